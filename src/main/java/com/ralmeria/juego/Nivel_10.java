@@ -1,0 +1,256 @@
+package com.ralmeria.juego;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.ralmeria.assets.Assets;
+import com.ralmeria.main.AdHandler;
+import com.ralmeria.marcadores.BalasActor;
+import com.ralmeria.marcadores.MarcadorActor;
+import com.ralmeria.marcadores.PuntuacionActor;
+import com.ralmeria.models.Braco;
+import com.ralmeria.models.Fondo;
+import com.ralmeria.models.Tren;
+import com.ralmeria.mtx.AbstractScreen;
+import com.ralmeria.mtx.IScreen;
+import com.ralmeria.mtx.models.base.EmptyAbstractActor;
+import com.ralmeria.mtx.models.base.Text;
+import com.ralmeria.mtx.settings.AppSettings;
+import com.ralmeria.piezas.Pipaloma2_n10;
+
+/**
+ * Intro for level 10. It plays the same scripted reload scene as the other intros, but it saves
+ * only the shot count before switching to the level's scene.
+ */
+public class Nivel_10 extends AbstractScreen implements IScreen {
+
+    private AdHandler adHandler;
+    private BitmapFont font;
+    private Text text;
+    private MarcadorActor marcador;
+
+    private BalasActor balas;
+    private Preferences prefes, prefes5;
+
+    private PuntuacionActor puntuacion;
+
+    Sound cargar;
+
+    Fondo fondo;
+    Braco braco1;
+    Tren tiradoranda;
+
+    EmptyAbstractActor negro;
+    AlphaAction alpha, alpha2;
+
+    /**
+     * Setup order matters. setUpScreenElements creates the font and sound used later. The
+     * runnables read balas, prefes5 and adHandler, which are assigned further down. That works
+     * because stage actions run only once the stage acts, after construction.
+     */
+    public Nivel_10(Game game, String name, AdHandler adHandler) {
+        super(game, name);
+
+        setUpScreenElements();
+        setUpPaloma();
+        setUpMenu();
+        setUpInfoPanel();
+        setUpActors();
+        setUpTouchListeners();
+
+        this.adHandler = adHandler;
+
+
+    }
+
+
+    private void setUpTouchListeners() {
+
+
+
+    }
+
+    @Override
+    public void setUpScreenElements() {
+
+
+
+        // Added first, so it is drawn beneath every later actor.
+        negro = new EmptyAbstractActor(1300.0f, 690.0f, true);
+
+        negro.setTextureRegion(Assets.img_negro,true);
+        // Multiplying by 0 pins the overlay to the origin whatever the ratios are.
+        negro.setPosition(1300.0f*AppSettings.getWorldPositionXRatio()*0,
+                690.0f*AppSettings.getWorldPositionYRatio()*0);
+        // Alpha 0 with zero duration makes the overlay transparent on its first act.
+        alpha = new AlphaAction();
+        alpha.setAlpha(0);
+        alpha.setDuration(0);
+        negro.addAction(alpha);
+
+
+
+        getStage().addActor(negro);
+
+
+        cargar = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        cargar.setLooping(0, true);
+
+
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"), false);
+
+        // For example, a world size ratio of 2 gives a scale of 1.3.
+        font.setScale((AppSettings.getWorldSizeRatio()) * 0.65f);
+
+    }
+
+    private void setUpPaloma() {
+
+        fondo = new Fondo(2400.0f, 600.0f, true);
+        // Centred on x = 1200 scaled units. With a ratio of 1 and a width of 2400, the left edge
+        // is at 0.
+        fondo.setPosition((1200.0f * AppSettings.getWorldPositionXRatio()) - fondo.getWidth() / 2.0f,
+                (0.0f * AppSettings.getWorldPositionYRatio()));
+        fondo.setTextureRegion(Assets.img_fondo, true);
+
+
+        getStage().addActor(fondo);
+
+
+        braco1 = new Braco(130, 85, true);
+        // Half the size is subtracted, so the given point is the sprite's centre.
+        braco1.setPosition(200.0f * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2.0f,
+                110.0f * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2.0f);
+        braco1.setAnimation(Assets.anim_sentado2, true, true);
+
+
+        tiradoranda = new Tren(162, 200, true);
+        tiradoranda.setPosition(90.0f * AppSettings.getWorldPositionXRatio() - tiradoranda.getWidth() / 2.0f,
+                155.0f * AppSettings.getWorldPositionYRatio() - tiradoranda.getHeight() / 2.0f);
+        tiradoranda.setAnimation(Assets.anim_descansa2, true, true);
+
+        // Reload animation, then save the shot count and move on to the level's scene
+        tiradoranda.addAction(
+                Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
+                    // Fires at 1.9 s. The shots arrive at 4.2 s and the screen switch at 6.1 s,
+                    // because each delay counts from the previous runnable.
+                    public void run() {
+
+                        cargar.play();
+                        tiradoranda.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa, true, false);
+
+                        tiradoranda.addAction(
+
+                                Actions.sequence(Actions.delay(2.3f), Actions.run(new Runnable() {
+                                    public void run() {
+
+                                        // Takes the shot counter from 0 to 3.
+                                        balas.balas = balas.balas + 1;
+                                        balas.balas = balas.balas + 1;
+                                        balas.balas = balas.balas + 1;
+
+
+                                        braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
+
+                                        braco1.addAction(
+
+
+                                                Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
+                                                    public void run() {
+
+
+                                                        // Only tiros_cazadora is written here. Whatever
+                                                        // puntos_cazadora and fallos_cazadora already hold
+                                                        // stays unchanged. The flush runs before the next
+                                                        // screen is built.
+                                                        prefes5.putLong("tiros_cazadora", balas.balas);
+                                                        prefes5.flush();
+
+
+                                                        getGame().setScreen(new Pipaloma2_n10(getGame(), "", adHandler));
+
+														// Runs after the switch. The chain is one-shot, so
+														// the sound is never played again here.
+														cargar.stop();
+                                                        cargar.dispose();
+                                                    }
+                                                }))
+
+                                        );
+
+
+                                    }
+                                }))
+
+                        );
+
+                    }
+                }))
+        );
+
+
+        // Draw order follows add order: fondo, then tiradoranda, then braco1 on top.
+        getStage().addActor(tiradoranda);
+
+
+        getStage().addActor(braco1);
+
+    }
+
+
+    @Override
+    public void setUpMenu() {
+
+        text = new Text(font, 0.0f, 0.0f, false);
+        text.setPosition(
+                (220.0f * AppSettings.getWorldPositionXRatio() - text.getWidth() / 2.0f),
+                (477.0f * AppSettings.getWorldPositionYRatio() - text.getHeight() / 2.0f));
+        text.setText(
+                "Consigue 18 Ptos");
+
+        getStage().addActor(text);
+
+        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion.setPosition(10.0f * AppSettings.getWorldPositionXRatio(),
+                540.0f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2.0f);
+        // This level has no misses counter. Only score, marker and shots are shown.
+        puntuacion.puntos = 0;
+
+        getStage().addActor(puntuacion);
+
+
+
+        marcador = new MarcadorActor(new BitmapFont());
+        marcador.setPosition((35.0f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2.0f), (482.0f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2.0f));
+        // Level number shown by the marker.
+        marcador.nivel = 10;
+
+        getStage().addActor(marcador);
+
+        balas = new BalasActor(new BitmapFont());
+        balas.setPosition(10.0f * AppSettings.getWorldPositionXRatio(), 75.0f * AppSettings.getWorldPositionYRatio());
+        balas.balas = 0;
+
+        getStage().addActor(balas);
+
+        prefes = Gdx.app.getPreferences("nivel_cazadora");
+
+        prefes5 = Gdx.app.getPreferences("tiros_cazadora");
+
+    }
+
+    private void setUpActors() {
+
+    }
+
+    @Override
+    public void setUpInfoPanel() {
+
+    }
+
+}

@@ -1,0 +1,229 @@
+package com.ralmeria.juego;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.ralmeria.assets.Assets;
+import com.ralmeria.main.AdHandler;
+import com.ralmeria.marcadores.BalasActor;
+import com.ralmeria.marcadores.FallosActor;
+import com.ralmeria.marcadores.MarcadorActor;
+import com.ralmeria.marcadores.PuntuacionActor;
+import com.ralmeria.models.Braco;
+import com.ralmeria.models.Fondo;
+import com.ralmeria.models.Tren;
+import com.ralmeria.mtx.AbstractScreen;
+import com.ralmeria.mtx.IScreen;
+import com.ralmeria.mtx.models.base.EmptyAbstractActor;
+import com.ralmeria.mtx.models.base.Text;
+import com.ralmeria.mtx.settings.AppSettings;
+import com.ralmeria.piezas2.Pipaloma_n15;
+
+/**
+ * Intro screen for level 15. It runs a timed loading sequence, grants three shots, stores the
+ * counters and then hands over to Pipaloma_n15. Nothing on this screen reacts to touch.
+ */
+public class Nivel_15 extends AbstractScreen implements IScreen {
+
+	
+	EmptyAbstractActor negro;
+	AlphaAction alpha;
+	AlphaAction alpha2;
+	
+    Fondo fondo;
+    Braco braco1;
+    Tren tiradoranda;
+   
+    private MarcadorActor marcador;
+	private PuntuacionActor puntuacion;
+	private BitmapFont font;
+	private Text text;
+	private BalasActor balas;
+	private FallosActor fallos;
+	
+	Sound cargar;
+	private AdHandler adHandler;
+	private Preferences prefes, prefes2, prefes3, prefes5;
+	
+	
+	/**
+	 * Order matters. setUpScreenElements runs first because the delayed runnables queued in
+	 * setUpPaloma use cargar, and setUpMenu builds its text from font. balas, puntuacion, fallos
+	 * and the preferences are created afterwards in setUpMenu, which is fine because they are only
+	 * read once the first 1.9 s delay has passed.
+	 */
+	public Nivel_15(Game game, String screenName, AdHandler adHandler) {
+		super(game, screenName);
+		setUpScreenElements();
+      	setUpPaloma();
+		setUpMenu();
+		setUpInfoPanel();
+		setUpActors();
+		setUpTouchListeners();
+		// adHandler is assigned last. It is only read when the final runnable builds the next
+		// screen, about 6.1 s later.
+		this.adHandler = adHandler;
+	}
+	
+	private void setUpTouchListeners() {
+     
+	}
+	  @Override
+	  	public void setUpScreenElements() {
+		  negro = new EmptyAbstractActor(1300f,690f,true);
+			negro.setTextureRegion(Assets.img_negro,true);
+			negro.setPosition(0f * AppSettings.getWorldPositionXRatio(), 0f * AppSettings.getWorldPositionYRatio());
+
+			// A zero-duration AlphaAction makes the black overlay fully transparent on the first
+			// act. It is added before every other actor, so everything else draws over it.
+			alpha = new AlphaAction();
+	          alpha.setAlpha(0f);
+	          alpha.setDuration(0);
+	          negro.addAction(alpha);
+	          getStage().addActor(negro);
+	    
+	       
+			cargar = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+			cargar.setLooping(0, true);
+	    //font 
+	       font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+	        // The font scale follows the world size ratio, so text keeps its proportion on any
+	        // screen size.
+	        font.setScale(0.65f * AppSettings.getWorldSizeRatio());
+	  	}
+
+	private void setUpPaloma() {
+		 fondo = new Fondo(2400f,600f,true);
+	      // Centres the 2400-wide background on x = 1200 scaled. With a ratio of 1 its left edge
+	      // lands at 1200 - 1200 = 0.
+	      fondo.setPosition(1200f * AppSettings.getWorldPositionXRatio() -fondo.getWidth()/2, 0f *AppSettings.getWorldPositionYRatio());
+	    	fondo.setTextureRegion(Assets.img_fondo,true);
+			getStage().addActor(fondo);
+			braco1 = new Braco(130f,85f,true);
+			// Centred on (200, 110). With a ratio of 1 the corner sits at (135, 67.5).
+			braco1.setPosition(200f * AppSettings.getWorldPositionXRatio() -braco1.getWidth()/2, 110f *AppSettings.getWorldPositionYRatio() -braco1.getHeight()/2);
+			braco1.setAnimation(Assets.anim_sentado2,true,true);
+			
+			tiradoranda = new Tren(162f,200f,true);
+			tiradoranda.setPosition(90f * AppSettings.getWorldPositionXRatio() -tiradoranda.getWidth()/2,155f *AppSettings.getWorldPositionYRatio() -tiradoranda.getHeight()/2);
+			tiradoranda.setAnimation(Assets.anim_descansa2,true,true);
+			// Timeline: after 1.9 s the load sound and animation start. After 2.3 s more, three
+			// shots are added. After 1.9 s more, the totals are saved and the screen changes,
+			// about 6.1 s in all.
+			tiradoranda.addAction(Actions.sequence(Actions.delay(1.9f), 
+					Actions.run(new Runnable() {
+						public void run() {
+											    	cargar.play();
+			    	
+			    	tiradoranda.setAnimationMomentary(Assets.anim_carga,true,Assets.anim_descansa,true,false);
+			    tiradoranda.addAction(Actions.sequence(Actions.delay(2.3f),
+			    		Actions.run(new Runnable() {
+							public void run() {
+								
+							    	// Three increments from the starting 0 set in setUpMenu leave
+							    	// balas at 3. That is the value saved as tiros_cazadora.
+							    	balas.balas += 1;
+							    	balas.balas += 1;
+							    	balas.balas += 1;
+					       
+								    	braco1.setAnimationMomentary(Assets.anim_sale,true,Assets.anim_busca,false,false);
+										braco1.addAction(Actions.sequence(Actions.delay(1.9f), 
+										Actions.run(new Runnable() {
+										 public void run() {
+									    	// Each total goes into its own preferences file under
+									    	// a key of the same name. flush writes it out before
+									    	// the screen is replaced.
+									    	prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+									        prefes2.flush();
+									        
+									        prefes3.putLong("fallos_cazadora", fallos.falladas);
+									        prefes3.flush();
+									        
+									        prefes5.putLong("tiros_cazadora", balas.balas);
+									        prefes5.flush();
+									     // The sound is stopped and disposed only after the next
+									     // screen is set. Nothing on this screen plays it again.
+									     getGame().setScreen(new Pipaloma_n15(getGame(),"", adHandler));
+									     cargar.stop();
+					    	  				cargar.dispose();
+									     	}
+									 	})));
+									
+										}
+								 	})));
+	      
+									
+						}})));
+		
+			getStage().addActor(tiradoranda);
+			// braco1 is added after tiradoranda, so it draws on top of it.
+			getStage().addActor(braco1);
+			
+		
+	}
+
+	@Override
+	public void setUpMenu() {
+		
+		    text = new Text(font, 0,0,false);
+	        text.setPosition(220f * AppSettings.getWorldPositionXRatio()-text.getWidth()/2,477f *AppSettings.getWorldPositionYRatio()-text.getHeight()/2);
+	        text.setText("Consigue 40 Ptos");
+	        getStage().addActor(text);
+			
+			// Points, misses and shots are reset to 0 every time this level is built.
+			puntuacion = new PuntuacionActor(new BitmapFont());
+			puntuacion.setPosition(10f*AppSettings.getWorldPositionXRatio(), 540f*AppSettings.getWorldPositionYRatio() -puntuacion.getHeight()/2);
+			puntuacion.puntos = 0;
+		
+			getStage().addActor(puntuacion);
+			
+			fallos = new FallosActor(new BitmapFont());
+			fallos.setPosition(200f*AppSettings.getWorldPositionXRatio(), 540f*AppSettings.getWorldPositionYRatio() -fallos.getHeight()/2);
+			fallos.falladas = 0;
+		
+			getStage().addActor(fallos);
+			
+		    marcador = new MarcadorActor(new BitmapFont());
+		    marcador.setPosition(35f*AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 482f*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
+		    marcador.nivel = 15;
+			getStage().addActor(marcador);
+
+			balas = new BalasActor(new BitmapFont());
+			balas.setPosition(10f*AppSettings.getWorldPositionXRatio(), 75f*AppSettings.getWorldPositionYRatio());
+			balas.balas = 0;
+		
+			getStage().addActor(balas);
+			// recuperamos el nivel
+			prefes = Gdx.app.getPreferences("nivel_cazadora");
+			
+			
+			// puntos;
+			prefes2 = Gdx.app.getPreferences("puntos_cazadora");
+			// fallos;
+			prefes3 = Gdx.app.getPreferences("fallos_cazadora");
+			
+			// tiros;
+			prefes5 = Gdx.app.getPreferences("tiros_cazadora");
+
+	}
+
+	private void setUpActors() {
+		
+		
+		
+	}
+
+	@Override
+	public void setUpInfoPanel() {	
+	
+	}
+
+	
+
+
+	
+}

@@ -1,0 +1,216 @@
+package com.ralmeria.juego;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.ralmeria.assets.Assets;
+import com.ralmeria.main.AdHandler;
+import com.ralmeria.marcadores.BalasActor;
+import com.ralmeria.marcadores.FallosActor;
+import com.ralmeria.marcadores.MarcadorActor;
+import com.ralmeria.marcadores.PuntuacionActor;
+import com.ralmeria.models.Braco;
+import com.ralmeria.models.Fondo;
+import com.ralmeria.models.Tren;
+import com.ralmeria.mtx.AbstractScreen;
+import com.ralmeria.mtx.IScreen;
+import com.ralmeria.mtx.models.base.EmptyAbstractActor;
+import com.ralmeria.mtx.models.base.Text;
+import com.ralmeria.mtx.settings.AppSettings;
+import com.ralmeria.piezas3.Piganso2_n23;
+
+/**
+ * Intro screen for level 23. The shooter loads and three shots are added. The counters are then
+ * saved and the game moves to Piganso2_n23, about 6.1 s after the stage starts acting (1.9 + 2.3 +
+ * 1.9 s).
+ */
+public class Nivel_23 extends AbstractScreen implements IScreen {
+	Fondo fondo;
+	BitmapFont font;
+	Sound cargar;
+	Braco braco1;
+	Tren  tiradoranda;
+	EmptyAbstractActor negro;
+	AlphaAction alpha,alpha2;
+	private MarcadorActor marcador;
+	private BalasActor balas;
+	private Text text;
+	private Preferences prefes,prefes2,prefes3,prefes5;
+	private PuntuacionActor puntuacion;
+	private FallosActor fallos;
+	private AdHandler adHandler;
+	
+	public Nivel_23(Game game, String name,AdHandler adHandler) {
+		super(game, name);
+		// Order matters: setUpScreenElements creates the font that setUpMenu hands to Text. The
+		// actions scheduled in setUpPaloma use balas, puntuacion, fallos and the preferences
+		// created later in setUpMenu. That only works because the first runnable waits 1.9 s
+		// instead of running during construction.
+		setUpScreenElements();
+		setUpTouchListeners();
+		setUpPaloma();
+		setUpMenu();
+		setUpInfoPanel();
+		setUpActors();
+		// Assigned last, but adHandler is only read inside the final runnable, long after the
+		// constructor returns.
+		this.adHandler=adHandler;
+	}
+
+	private void setUpActors() {
+		
+	}
+
+
+	@Override
+	public void setUpScreenElements() {
+		//Pantalla en negro adelantada
+		
+		negro = new EmptyAbstractActor(1300, 690, true);
+		negro.setTextureRegion(Assets.img_negro,true);
+		negro.setPosition(AppSettings.getWorldPositionXRatio()*0,AppSettings.getWorldPositionYRatio()*0);
+		// A zero-duration AlphaAction sets the overlay's alpha to 0 on its first act, so it starts
+		// fully transparent.
+		alpha = new AlphaAction();
+		alpha.setAlpha(0.0f);
+		alpha.setDuration(0.0f);
+		negro.addAction(alpha);
+		// Added before every other actor, so everything added later draws on top of it.
+		getStage().addActor(negro);
+		
+		cargar= Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		cargar.setLooping(0,true);
+		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		font.setScale(AppSettings.getWorldSizeRatio()*0.65f);
+	}
+	
+	private void setUpTouchListeners() {
+
+	}
+
+	private void setUpPaloma() {
+		fondo = new Fondo(2400, 600, true);
+		// Centres the 2400-wide background on x=1200. With a ratio of 1 its left edge lands at
+		// 1200 - 1200 = 0.
+		fondo.setPosition(1200*AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2,
+				0*AppSettings.getWorldPositionYRatio() );
+		fondo.setTextureRegion(Assets.img_fondo, true);
+		getStage().addActor(fondo);
+		
+		
+		//braco del usuario
+		braco1 = new Braco(130, 85, true);
+		braco1.setPosition(AppSettings.getWorldPositionXRatio()*   200-braco1.getWidth()/2, 110*AppSettings.getWorldPositionYRatio() - braco1.getHeight()/2);
+		braco1.setAnimation(Assets.anim_sentado2, true, true);
+		
+		tiradoranda = new Tren(162, 200, true);
+		tiradoranda.setPosition(90*AppSettings.getWorldPositionXRatio()-tiradoranda.getWidth()/2, 155*AppSettings.getWorldPositionYRatio() - tiradoranda.getHeight()/2);
+		tiradoranda.setAnimation(Assets.anim_descansa2, true, true);
+		// Carga el arma, suma tres balas, el braco sale y se pasa a la siguiente pieza
+		tiradoranda.addAction(
+				Actions.sequence(
+						Actions.delay(1.9f),
+						Actions.run(
+								new Runnable(){
+									@Override
+									public void run(){
+										cargar.play();
+										tiradoranda.setAnimationMomentary(Assets.anim_carga,true,Assets.anim_descansa,true,false);
+								// Nested, so the 2.3 s wait counts from when loading starts, not
+								// from screen creation.
+								tiradoranda.addAction(
+										Actions.sequence(
+												Actions.delay(2.3f),			
+												Actions.run(
+														new Runnable(){
+															@Override
+															public void run(){
+															// balas starts at 0 in setUpMenu, so these three
+															// increments leave 3 to be saved below.
+															balas.balas +=1;
+															balas.balas +=1;
+															balas.balas +=1;
+								braco1.setAnimationMomentary(Assets.anim_sale,true,Assets.anim_busca,false,false); 
+								braco1.addAction(
+										Actions.sequence(
+												Actions.delay(1.9f),			
+												Actions.run(
+														new Runnable(){
+															@Override
+															public void run(){
+																// Flushed before the next screen is constructed on
+																// the setScreen line, so its constructor can already
+																// read these values. Each counter lives in its own
+																// preferences file, named like its key.
+																prefes2.putLong("puntos_cazadora",puntuacion.puntos);
+																prefes2.flush();
+																prefes3.putLong("fallos_cazadora",fallos.falladas);
+																prefes3.flush();
+																prefes5.putLong("tiros_cazadora",balas.balas);
+																prefes5.flush();
+																getGame().setScreen(new Piganso2_n23(getGame(),"",adHandler));
+																// Stopped and disposed only after its last use;
+																// nothing here plays cargar again.
+																cargar.stop();
+																cargar.dispose();
+															}
+															}
+													)
+												));
+															}
+												}
+												)
+												));
+									}
+								}
+								)
+						));
+		
+		// tiradoranda is added before braco1, so braco1 draws over it.
+		getStage().addActor(tiradoranda);
+		getStage().addActor(braco1);	
+				
+	}
+
+	@Override
+	public void setUpInfoPanel() {
+
+	}
+	@Override
+	public void setUpMenu() {
+		text = new Text(font, 0, 0, false);
+		text.setPosition(220*AppSettings.getWorldPositionXRatio() - text.getWidth()/2, 477*AppSettings.getWorldPositionYRatio() - text.getHeight()/2);
+		text.setText("Consigue 45 Ptos");
+		getStage().addActor(text);
+
+		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*10 , AppSettings.getWorldPositionYRatio()*540-puntuacion.getHeight()/2);
+		puntuacion.puntos=0;
+		getStage().addActor(puntuacion);
+		
+		fallos = new FallosActor(new BitmapFont());
+		fallos.setPosition(200*AppSettings.getWorldPositionXRatio() , AppSettings.getWorldPositionYRatio()*540-fallos.getHeight()/2);
+		fallos.falladas=0;
+		getStage().addActor(fallos);
+		
+		marcador = new MarcadorActor(new BitmapFont());
+		marcador.setPosition(35*AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 482*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
+		marcador.nivel=23;
+		getStage().addActor(marcador);
+		
+		balas = new BalasActor(new BitmapFont());
+		balas.setPosition(AppSettings.getWorldPositionXRatio()*10 , 75*AppSettings.getWorldPositionYRatio());
+		balas.balas=0;
+		getStage().addActor(balas);
+		prefes  = Gdx.app.getPreferences("nivel_cazadora");
+		prefes2  = Gdx.app.getPreferences("puntos_cazadora");
+		prefes3  = Gdx.app.getPreferences("fallos_cazadora");
+		prefes5  = Gdx.app.getPreferences("tiros_cazadora");
+	}
+
+}

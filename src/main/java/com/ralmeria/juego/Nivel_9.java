@@ -1,0 +1,321 @@
+package com.ralmeria.juego;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.ralmeria.assets.Assets;
+import com.ralmeria.main.AdHandler;
+import com.ralmeria.marcadores.BalasActor;
+import com.ralmeria.marcadores.FallosActor;
+import com.ralmeria.marcadores.MarcadorActor;
+import com.ralmeria.marcadores.PuntuacionActor;
+import com.ralmeria.models.Braco;
+import com.ralmeria.models.Fondo;
+import com.ralmeria.models.Tren;
+import com.ralmeria.mtx.AbstractScreen;
+import com.ralmeria.mtx.IScreen;
+import com.ralmeria.mtx.models.base.EmptyAbstractActor;
+import com.ralmeria.mtx.models.base.Text;
+import com.ralmeria.mtx.settings.AppSettings;
+import com.ralmeria.piezas.Pilago_n9;
+
+/**
+ * Level 9 intro screen. A timed script loads three bullets, then saves points, misses and bullet
+ * count to preferences and switches to Pilago_n9. The goal text asks for 35 points.
+ */
+public class Nivel_9 extends AbstractScreen implements IScreen {
+
+
+	
+	private BitmapFont font;
+	private Text text;
+	
+	EmptyAbstractActor negro;
+	
+	private Preferences prefes, prefes2, prefes3,prefes5;
+	
+	Sound cargar;
+	
+	private MarcadorActor marcador;
+	private PuntuacionActor puntuacion;
+	private FallosActor fallos;
+	private BalasActor balas;
+	
+	Fondo fondo;
+	Braco braco1;
+	Tren tiradoranda;
+
+	AlphaAction  alpha, alpha2;
+
+	private AdHandler adHandler;
+	
+	/**
+	 * The scripted actions read balas, puntuacion, fallos, the preferences and adHandler only
+	 * after their first 1.9 s delay. Assigning adHandler after the setup calls therefore still
+	 * sets it before it is used.
+	 */
+	public Nivel_9(Game game, String screenName, AdHandler adhandle) {
+		super(game, screenName);
+
+		setUpScreenElements();
+		setUpPaloma();
+		setUpMenu();
+		setUpInfoPanel();
+		setUpActors();
+		setUpTouchListeners();
+		adHandler = adhandle;
+
+	}
+
+	private void setUpTouchListeners() {
+
+
+	}
+
+
+	public void setUpScreenElements() {
+		
+	
+		
+		// Full-screen black overlay. An alpha action with zero duration makes it fully transparent
+		// on the first stage update.
+		negro = new EmptyAbstractActor(1300.0f,
+				690.0f, true);
+		negro.setTextureRegion(Assets.img_negro, true);
+		negro.setPosition(AppSettings.getWorldPositionXRatio() * 0,
+				AppSettings.getWorldPositionYRatio() * 0);
+		alpha = new AlphaAction();
+		alpha.setAlpha(0.0f);
+		alpha.setDuration(0.0f);
+		negro.addAction(alpha);
+		this.getStage().addActor(negro);
+		
+		
+		
+		
+		cargar = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		cargar.setLooping(0, true);
+		
+		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),  
+                Gdx.files.internal("data/font3.png"), false); 
+	font.setScale(0.65f * AppSettings.getWorldSizeRatio());
+	
+	
+		
+	}
+
+
+	private void setUpPaloma() {
+		
+		
+		fondo = new Fondo(2400.0f,
+				600.0f , true);
+		// Each position subtracts half the actor's size, so the scaled coordinates give the
+		// actor's centre. The background is centred at x = 1200 scaled.
+		fondo.setPosition(1200.0f
+				* AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2,
+				0.0f
+				* AppSettings.getWorldPositionYRatio());
+		fondo.setTextureRegion(Assets.img_fondo, true);
+		this.getStage().addActor(fondo);
+		
+		
+		
+		
+		
+		
+		
+		braco1 = new Braco(130.0f, 85.0f, true);
+		braco1.setPosition(AppSettings.getWorldPositionXRatio() * 200
+				- braco1.getWidth() / 2,
+				AppSettings.getWorldPositionYRatio() * 110f
+						- braco1.getHeight() / 2);
+		braco1.setAnimation(Assets.anim_sentado2, true, true);
+	
+		
+		
+		
+		tiradoranda = new Tren((float) 162, (float) 200,
+				true);
+		tiradoranda.setPosition(AppSettings.getWorldPositionXRatio() * 90
+				- tiradoranda.getWidth() / 2,
+				AppSettings.getWorldPositionYRatio() * 155f
+						- tiradoranda.getHeight() / 2);
+		tiradoranda.setAnimation(Assets.anim_descansa2,
+				true, true);
+	
+		
+		
+		
+		
+		
+		
+		
+		
+		
+		
+		
+		
+		// Timeline from the first stage update: loading starts at 1.9 s, bullets are added at 4.2
+		// s, and the screen changes at 6.1 s.
+		tiradoranda.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run( new Runnable(){
+			@Override
+			public void run () {
+
+
+				cargar.play();
+				tiradoranda.setAnimationMomentary(
+						Assets.anim_carga, true, Assets.anim_descansa, true, false);	
+				tiradoranda.addAction(Actions.sequence(Actions.delay(2.3f), Actions.run( new Runnable(){
+					@Override
+					public void run(){
+
+						
+						// Starting from the 0 set in setUpMenu, these three increments leave the
+						// count at 3.
+						balas.balas = balas.balas + 1;
+						balas.balas = balas.balas + 1;
+						balas.balas = balas.balas + 1;
+						
+						braco1.setAnimationMomentary(Assets.anim_sale,
+								true, Assets.anim_busca, false, false);	
+						
+						braco1.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run( new Runnable(){
+							@Override
+							public void run(){
+
+								
+								
+								// Points, misses and bullets go to three separate preference
+								// files, each under a key of the same name. All three are flushed
+								// before the next screen is constructed.
+								prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+								prefes2.flush();
+								
+								prefes3.putLong("fallos_cazadora", fallos.falladas);
+								prefes3.flush();
+							
+								prefes5.putLong("tiros_cazadora", balas.balas);
+								prefes5.flush();
+							
+								Nivel_9.this.getGame().setScreen(new Pilago_n9(Nivel_9.this.getGame(), "", adHandler));
+
+								
+								// The sound is released here and must not be played again by this
+								// screen.
+								cargar.stop();
+								cargar.dispose();
+									
+							}
+						})));	
+						
+									
+					}
+				})));		
+						
+						
+						
+
+						
+			}
+		})));		
+		
+		
+
+		
+		
+		
+		this.getStage().addActor(tiradoranda);
+		this.getStage().addActor(braco1);
+
+
+	
+		
+		
+		
+
+	}
+
+	public void setUpMenu() {
+
+		
+		
+		
+		
+		
+		
+		
+		
+		text = new Text(font,0,0, false);
+		text.setPosition(AppSettings.getWorldPositionXRatio() * 220
+				- text.getWidth() / 2, (AppSettings
+				.getWorldPositionYRatio() * 477f)
+				- text.getHeight() / 2);
+		text.setText("Consigue 35 Ptos");	
+		this.getStage().addActor(text);
+		
+		
+		
+		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion.setPosition(AppSettings
+				.getWorldPositionXRatio() * 10,AppSettings
+						.getWorldPositionYRatio() * 540f
+				- puntuacion.getHeight() / 2);
+		puntuacion.puntos = 0;
+		
+		this.getStage().addActor(puntuacion);
+		
+		
+		
+		fallos = new FallosActor(new BitmapFont());
+		fallos.setPosition(AppSettings
+						.getWorldPositionXRatio() * 200, AppSettings
+				.getWorldPositionYRatio() * 540f - fallos.getHeight() / 2f);
+	
+		// Points and misses both start at 0. Those starting values are what gets saved unless
+		// something else changes the counters during the 6.1 s script.
+		fallos.falladas = 0;
+		this.getStage().addActor(fallos);
+		
+		
+		
+		
+		marcador = new MarcadorActor(new BitmapFont());
+		marcador.setPosition(AppSettings
+				.getWorldPositionXRatio() * 35 - marcador.getWidth() / 2, 482f
+				* AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
+		marcador.nivel = 9;
+		this.getStage().addActor(marcador);
+		
+		
+		balas = new BalasActor(new BitmapFont());
+		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10, 75
+				 * AppSettings.getWorldPositionYRatio());
+		balas.balas = 0;
+		this.getStage().addActor(balas);
+		
+		
+		prefes = Gdx.app.getPreferences("nivel_cazadora");
+		prefes2 = Gdx.app.getPreferences("puntos_cazadora");
+		prefes3 = Gdx.app.getPreferences("fallos_cazadora");
+		prefes5 = Gdx.app.getPreferences("tiros_cazadora");
+
+	}
+
+	private void setUpActors() {
+
+		
+	}
+
+	public void setUpInfoPanel() {
+	
+	}
+
+	
+
+
+}
