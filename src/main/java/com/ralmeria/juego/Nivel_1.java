@@ -110,7 +110,7 @@ public class Nivel_1 extends AbstractScreen implements IScreen {
                 Gdx.files.internal("data/font3.png"), false);
 
         // Text scale follows the world size ratio. For example, a ratio of 2 gives a scale of 1.3.
-        font.setScale((AppSettings.getWorldSizeRatio()) * 0.65f);
+        font.getData().setScale((AppSettings.getWorldSizeRatio()) * 0.65f);
 
     }
 

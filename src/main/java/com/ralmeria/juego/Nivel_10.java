@@ -105,7 +105,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen {
                 Gdx.files.internal("data/font3.png"), false);
 
         // For example, a world size ratio of 2 gives a scale of 1.3.
-        font.setScale((AppSettings.getWorldSizeRatio()) * 0.65f);
+        font.getData().setScale((AppSettings.getWorldSizeRatio()) * 0.65f);
 
     }
 

@@ -93,7 +93,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen {
 	       font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 	        // The font scale follows the world size ratio, so text keeps its proportion on any
 	        // screen size.
-	        font.setScale(0.65f * AppSettings.getWorldSizeRatio());
+	        font.getData().setScale(0.65f * AppSettings.getWorldSizeRatio());
 	  	}
 
 	private void setUpPaloma() {

@@ -65,7 +65,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen{
 		cargar.setLooping(0L, true);
         
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
-		font.setScale(0.65f*AppSettings.getWorldSizeRatio());
+		font.getData().setScale(0.65f*AppSettings.getWorldSizeRatio());
 
 	}
 

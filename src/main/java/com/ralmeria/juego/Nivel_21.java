@@ -100,7 +100,7 @@ public class Nivel_21 extends AbstractScreen implements IScreen {
 
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 				Gdx.files.internal("data/font3.png"), false);
-		font.setScale(0.650f * AppSettings.getWorldSizeRatio());
+		font.getData().setScale(0.650f * AppSettings.getWorldSizeRatio());
 
 	}
 

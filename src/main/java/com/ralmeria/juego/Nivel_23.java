@@ -86,7 +86,7 @@ public class Nivel_23 extends AbstractScreen implements IScreen {
 		cargar.setLooping(0,true);
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 				Gdx.files.internal("data/font3.png"), false);
-		font.setScale(AppSettings.getWorldSizeRatio()*0.65f);
+		font.getData().setScale(AppSettings.getWorldSizeRatio()*0.65f);
 	}
 	
 	private void setUpTouchListeners() {

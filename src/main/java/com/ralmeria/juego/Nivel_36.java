@@ -79,7 +79,7 @@ public class Nivel_36 extends AbstractScreen implements IScreen{
 		cargar.setLooping(0, true);
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 				Gdx.files.internal("data/font3.png"), false);
-		font.setScale(0.65f	* AppSettings.getWorldSizeRatio());
+		font.getData().setScale(0.65f	* AppSettings.getWorldSizeRatio());
 		
 	}
 

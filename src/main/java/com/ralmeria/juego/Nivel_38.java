@@ -87,7 +87,7 @@ public class Nivel_38 extends AbstractScreen implements IScreen {
         cargar.setLooping(0, true);
 
         font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
-        font.setScale(.65f * com.ralmeria.mtx.settings.AppSettings.getWorldSizeRatio());
+        font.getData().setScale(.65f * com.ralmeria.mtx.settings.AppSettings.getWorldSizeRatio());
     }
 
     private void setUpPaloma() {

@@ -75,7 +75,7 @@ public class Nivel_4 extends AbstractScreen implements IScreen
         cargar.setLooping(0, true);
         font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
         // Scale follows the world size ratio, so at ratio 1 the font draws at 65%.
-        font.setScale(0.65f*AppSettings.getWorldSizeRatio());
+        font.getData().setScale(0.65f*AppSettings.getWorldSizeRatio());
     }
     private void setUpPaloma() 
     {

@@ -72,7 +72,7 @@ public class Nivel_40 extends AbstractScreen implements IScreen
         cargar.setLooping(0, true);
         font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
         // At a world size ratio of 1 the font is drawn at 0.65 scale.
-        font.setScale(0.65f*AppSettings.getWorldSizeRatio());
+        font.getData().setScale(0.65f*AppSettings.getWorldSizeRatio());
     }
     private void setUpPaloma() 
     {

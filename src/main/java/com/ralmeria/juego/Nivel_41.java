@@ -75,7 +75,7 @@ public class Nivel_41 extends AbstractScreen implements IScreen
         cargar.setLooping(0, true);
         font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
         // Font scale is 0.65 times the world size ratio.
-        font.setScale(0.65f*AppSettings.getWorldSizeRatio());
+        font.getData().setScale(0.65f*AppSettings.getWorldSizeRatio());
     }
     private void setUpPaloma() 
     {

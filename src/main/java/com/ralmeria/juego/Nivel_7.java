@@ -94,7 +94,7 @@ public class Nivel_7 extends AbstractScreen implements IScreen {
        cargar = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         cargar.setLooping(0, true);
          font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
-        font.setScale(0.65f * AppSettings.getWorldSizeRatio());
+        font.getData().setScale(0.65f * AppSettings.getWorldSizeRatio());
     }
     
     private void setUpPaloma(){

@@ -102,7 +102,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 		
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),  
                 Gdx.files.internal("data/font3.png"), false); 
-	font.setScale(0.65f * AppSettings.getWorldSizeRatio());
+	font.getData().setScale(0.65f * AppSettings.getWorldSizeRatio());
 	
 	
 		

@@ -20,7 +20,20 @@ import com.ralmeria.mtx.AbstractScreen;
 import com.ralmeria.mtx.IScreen;
 import com.ralmeria.mtx.models.base.EmptyAbstractActor;
 import com.ralmeria.mtx.settings.AppSettings;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.juego.pantallas.Pantalla_puntos;
 
+/**
+ * Game screen that lays out boundary lines and the score, miss, shot and level counters, and
+ * restores the first three from saved preferences. Every position is a design coordinate
+ * multiplied by the world ratio for that axis.
+ *
+ * Shooting level: taps on the zone actors fire, a tap on cartucho or caja reloads, and a tap on
+ * zona8 resets the crosshair and bullet.
+ */
 public class Pinival_n39 extends AbstractScreen implements IScreen {
     Braco braco, braco1, bracofa, bracomu, bracoco;
     Fondo fondo, fondobis, fondo2, fondo2bis, plumas, polvo;
@@ -221,5 +234,721 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
         // Added last so the gunman is drawn above every piece and background.
         getStage().addActor(tiradoranda);
     }
+
+	
+
+	@Override
+	public void setUpMenu() {
+		
+		rayamuerta=new EmptyAbstractActor( 1500, 5 ,true);
+		rayamuerta.setTextureRegion( Assets.img_negro, false );
+		// Subtracting half the height centres the line on design y=200. With a ratio of 1 and
+		// height 5, y is 197.5.
+		rayamuerta.setPosition(-100* AppSettings.getWorldPositionXRatio(), 200*AppSettings.getWorldPositionYRatio()-rayamuerta.getHeight()/2);
+		this.getStage().addActor(rayamuerta);
+		
+		// This second line is centred 10 design units above rayamuerta, at y=210, so the two form
+		// a narrow band.
+		rayamuertaalta=new EmptyAbstractActor( 1500, 5 ,true);
+		rayamuertaalta.setTextureRegion( Assets.img_negro, false );
+		rayamuertaalta.setPosition(-100* AppSettings.getWorldPositionXRatio(), 210*AppSettings.getWorldPositionYRatio()-rayamuertaalta.getHeight()/2);
+		this.getStage().addActor(rayamuertaalta);
+		
+		rayaliebre=new EmptyAbstractActor( 5, 1200 ,true);
+		rayaliebre.setTextureRegion( Assets.img_negro, false );
+		// The right edge sits on design x=1500, and the line is centred on y=0 so half of it lies
+		// below zero. With a ratio of 1, width 5 and height 1200, the position is (1495, -600).
+		rayaliebre.setPosition(1500*AppSettings.getWorldPositionXRatio()-rayaliebre.getWidth(), 0*AppSettings.getWorldPositionYRatio()-rayaliebre.getHeight()/2);
+		this.getStage().addActor(rayaliebre);
+		
+		rayapieza=new EmptyAbstractActor( 5, 1200 ,true);
+		rayapieza.setTextureRegion( Assets.img_negro, false );
+		// Unlike the other lines, this one is anchored by its lower-left corner at the origin
+		// rather than centred.
+		rayapieza.setPosition(0*AppSettings.getWorldPositionXRatio(), 0*AppSettings.getWorldPositionYRatio());
+		this.getStage().addActor(rayapieza);
+		
+		// topefin is positioned but not added to the stage
+		topefin=new EmptyAbstractActor( 25, 25 ,true);
+		topefin.setTextureRegion( Assets.img_negro, false );
+		// This is centred on design y=70. With a ratio of 1 and height 25, y is 57.5.
+		topefin.setPosition(0*AppSettings.getWorldPositionXRatio(), 70*AppSettings.getWorldPositionYRatio()-topefin.getHeight()/2);
+		
+		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
+		// This zero is replaced further down by the stored value. That value is also 0 when
+		// nothing has been saved yet.
+		puntuacion.puntos=0;
+		this.getStage().addActor(puntuacion);
+		
+		fallos = new FallosActor(new BitmapFont());
+		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
+		fallos.falladas=0;
+		this.getStage().addActor(fallos);
+		
+		balas = new BalasActor(new BitmapFont());
+		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
+		balas.balas=0;
+		this.getStage().addActor(balas);
+		
+		marcador = new MarcadorActor(new BitmapFont());
+		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
+		// The level is always 1 here. It is not read from prefes, which is opened below but not
+		// read in this method.
+		marcador.nivel=1;
+		this.getStage().addActor(marcador);
+
+		// Each counter has its own preferences file, whose name matches the key read from it. The
+		// order matters: the actors must exist before their fields are filled. If no value is
+		// stored, getLong returns its 0 default, so a first run starts every counter at zero.
+		prefes=Gdx.app.getPreferences("nivel_cazadora");
+		prefes2=Gdx.app.getPreferences("puntos_cazadora");
+		puntuacion.puntos=prefes2.getLong("puntos_cazadora",  0);
+		prefes3=Gdx.app.getPreferences("fallos_cazadora");
+		fallos.falladas=prefes3.getLong("fallos_cazadora",  0);
+		prefes5=Gdx.app.getPreferences("tiros_cazadora");
+		balas.balas=prefes5.getLong("tiros_cazadora",  0);
+		
+	}
+
+	/**
+	 * Builds the game actors at fixed design coordinates such as (1300, 7300) or (8800, 3300).
+	 * None of them are added to the stage in this method. Actors of the same kind share a start
+	 * position, for example all the aba* actors start at (1300, 3300).
+	 */
+	private void setUpActors() {
+		
+		// These use false as the third constructor argument, whereas the boundary lines in
+		// setUpMenu use true.
+		bala=new EmptyAbstractActor( 35, 35 ,false);
+		pieza2=new EmptyAbstractActor( 35, 35 ,false);
+		topeperdiz=new EmptyAbstractActor( 35, 35 ,false);
+		pantalla=new EmptyAbstractActor( 35, 35 ,false);
+		pantalla2=new EmptyAbstractActor( 35, 35 ,false);
+		megagallo=new EmptyAbstractActor( 35, 35 ,false);
+		meganival=new EmptyAbstractActor( 35, 35 ,false);
+		meganival2=new EmptyAbstractActor( 35, 35 ,false);
+		meganivalcu=new EmptyAbstractActor( 35, 35 ,false);
+		megapalo=new EmptyAbstractActor( 35, 35 ,false);
+		tirador2 =new Tren( 135, 135 ,false);
+		tirador2.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
+		braco=new Braco( 135, 135 ,false);
+		braco.setPosition(5000 * AppSettings.getWorldPositionXRatio(), 5000 * AppSettings.getWorldPositionYRatio());
+		bracoco=new Braco( 135, 135 ,false);
+		bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		bracofa=new Braco( 135, 135 ,false);
+		bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		mira=new Tren( 135, 135 ,false);
+		mira.setPosition(4300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		gallo=new Tren( 135, 135 ,false);
+		gallo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		nival=new Tren( 135, 135 ,false);
+		nival.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		nival2=new Tren( 135, 135 ,false);
+		nival2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		nivalcu=new Tren( 135, 135 ,false);
+		nivalcu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		nivaliz=new Tren( 135, 135 ,false);
+		nivaliz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		nivaliz=new Tren( 135, 135 ,false);
+		nivaliz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		perdizvu=new Tren( 135, 135 ,false);
+		perdizvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		liebre=new Tren( 135, 135 ,false);
+		liebre.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		liebrebis=new Tren( 135, 135 ,false);
+		liebrebis.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		paloposa=new Pieza( 135, 135 ,false);
+		paloposa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		paloposaiz=new Pieza( 135, 135 ,false);
+		paloposaiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+		palosu=new Tren( 135, 135 ,false);
+		palosu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		palosubis=new Tren( 135, 135 ,false);
+		palosubis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		palosuiz=new Tren( 135, 135 ,false);
+		palosuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		palosuizbis=new Tren( 135, 135 ,false);
+		palosuizbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		pafrente=new Tren( 135, 135 ,false);
+		pafrente.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		pafrentebis=new Tren( 135, 135 ,false);
+		pafrentebis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		pafrente2=new Tren( 135, 135 ,false);
+		pafrente2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		pafrente2bis=new Tren( 135, 135 ,false);
+		pafrente2bis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		pafrente3=new Tren( 135, 135 ,false);
+		pafrente3.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 6300 * AppSettings.getWorldPositionYRatio());
+		abatidavu=new Tren( 135, 135 ,false);
+		abatidavu.setPosition(8800 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abasu=new Tren( 135, 135 ,false);
+		abasu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abasuiz=new Tren( 135, 135 ,false);
+		abasuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abasu3=new Tren( 135, 135 ,false);
+		abasu3.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abanival=new Tren( 135, 135 ,false);
+		abanival.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abanival2=new Tren( 135, 135 ,false);
+		abanival2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abanivalcu=new Tren( 135, 135 ,false);
+		abanivalcu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abanivaliz=new Tren( 135, 135 ,false);
+		abanivaliz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		abagallo=new Tren( 135, 135 ,false);
+		abagallo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		topepieza=new Tren( 135, 135 ,false);
+		topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		
+		
+	}
+
+	
+	
+
+	@Override
+	public void render(float delta) {
+	
+		// The base render runs first, so collisions are checked once per frame against the
+		// positions it leaves.
+		super.render(delta);
+		 checkCollision();
+		
+	}
+
+
+    /**
+     * Builds the reload and zone actors and wires their tap handlers. Nothing is added to the
+     * stage in this method itself; only the handlers add actors, when they run.
+     */
+    @Override
+    public void setUpInfoPanel() {
+
+        // The cartridge and the box share the same 162 by 200 size and the same centre at design
+        // point (260, 155). The cartridge adds one round and the box three.
+        cartucho = new EmptyAbstractActor(162.0f, 200.0f, true);
+        cartucho.setAnimation(Assets.anim_cartucho, true, true);
+        // Subtracting half the width and height makes the design point the actor's centre; with
+        // ratios of 1 the cartridge spans x 179 to 341 and y 55 to 255.
+        cartucho.setPosition(260 * AppSettings.getWorldPositionXRatio() - cartucho.getWidth() / 2, 155 * AppSettings.getWorldPositionYRatio() - cartucho.getHeight() / 2);
+        cartucho.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+
+
+                // bala, mira, the zones, tirador2, fondo, cargar and balas are read when the tap
+                // happens, not when the listener is built, so each must be assigned before the
+                // first tap.
+                bala.setTextureRegion(Assets.img_negro,false);
+                bala = new EmptyAbstractActor(5,5,false);
+                mira.remove();
+                // The cartridge leaves the stage at once, so a second tap cannot queue another
+                // reload; it comes back only through the check after the delay.
+                cartucho.remove();
+                cargar.play();
+
+                // Every zone but zona8 leaves the stage for the reload; zona8 stays live, so the
+                // crosshair and bullet can still be reset during the delay.
+                zona0.remove();
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+
+
+                // Black screens covering the scene while reloading
+                pantalla=new EmptyAbstractActor(1300.0f, 400.0f, true);
+                pantalla.setTextureRegion(Assets.img_negro,false);
+                pantalla.setPosition(AppSettings.getWorldPositionXRatio()*0,AppSettings.getWorldPositionYRatio()*380-pantalla.getHeight()/2);
+
+                pantalla2=new EmptyAbstractActor(700.0f, 700.0f, true);
+                pantalla2.setTextureRegion(Assets.img_negro,false);
+                pantalla2.setPosition(AppSettings.getWorldPositionXRatio()*700-pantalla2.getWidth()/2,AppSettings.getWorldPositionYRatio()*0);
+
+
+
+                getStage().addActor(pantalla);
+                getStage().addActor(pantalla2);
+
+
+
+                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+                // The reload finishes 2.6 s after the tap through an action on fondo, so it
+                // advances only while fondo is on the stage being acted. Until then no shot zone
+                // is on the stage, so nothing can be fired mid-reload.
+                fondo.addAction(Actions.sequence(Actions.delay(2.600f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        balas.balas += 1;
+
+
+                        bala = new EmptyAbstractActor(2,2, true);
+                        bala.setTextureRegion(Assets.img_negro,false);
+                        // Centred at x -10 and only 2 wide, the bullet spans -11 to -9 with ratios
+                        // of 1, fully left of x 0.
+                        bala.setPosition(AppSettings.getWorldPositionXRatio() * -10 - bala.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 230 - bala.getHeight() / 2);
+
+                        // The crosshair always respawns at design point (250, 250), wherever it
+                        // was before.
+                        mira = new Tren(35f,35f,true);
+                        mira.setAnimation(Assets.anim_mira, true,true);
+                        mira.setPosition(AppSettings.getWorldPositionXRatio() * 250 - mira.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 250 - mira.getHeight() / 2);
+                        getStage().addActor(mira);
+                        getStage().addActor(bala);
+
+                        getStage().addActor(balas);
+
+                        pantalla.setTextureRegion(Assets.img_negro,false);
+                        pantalla = new EmptyAbstractActor(2,2,false);
+
+                        pantalla2.setTextureRegion(Assets.img_negro,false);
+                        pantalla2 = new EmptyAbstractActor(2,2,false);
+
+
+                        // The zones are appended after mira, bala and balas, so they are last in
+                        // the stage's child list; libGDX draws later children on top and hit-tests
+                        // them first, which keeps the tap targets above the new crosshair and
+                        // counter.
+                        getStage().addActor(zona0);
+                        getStage().addActor(zona1);
+                        getStage().addActor(zona2);
+                        getStage().addActor(zona3);
+                        getStage().addActor(zona4);
+                        getStage().addActor(zona5);
+                        getStage().addActor(zona6);
+                        getStage().addActor(zona7);
+                        // zona9 is added after zona0 and lies inside zona0's area: both start at x
+                        // 0 with the same height and centre. Taps in its 80-wide strip reach
+                        // zona9, and the rest of zona0's 150 width reaches zona0.
+                        getStage().addActor(zona9);
+
+                        // The count was raised just above, so the cartridge returns only when this
+                        // reload leaves exactly two rounds; any other count keeps it off the
+                        // stage.
+                        if (balas.balas == 2) {
+                            getStage().addActor(cartucho);
+                        }
+
+                    }
+                })));
+                // Adding an actor that already has a parent moves it to the end of the child list,
+                // so this brings the counter to the front without making a copy.
+                getStage().addActor(balas);
+
+
+            }
+        });
+
+
+        caja = new EmptyAbstractActor(162.0f, 200.0f, true);
+        caja.setAnimation(Assets.anim_caja, true, true);
+        caja.setPosition(260 * AppSettings.getWorldPositionXRatio() - caja.getWidth() / 2, 155 * AppSettings.getWorldPositionYRatio() - caja.getHeight() / 2);
+        caja.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+
+
+                // Removing the box first stops a second tap from queueing another 2.6 s refill.
+                caja.remove();
+                cargar.play();
+                zona0.remove();
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+
+                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+                fondo.addAction(Actions.sequence(Actions.delay(2.600f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        // Three rounds per box. Unlike the cartridge, the box is never put back on
+                        // the stage here, so it refills only once.
+                        balas.balas += 1;
+                        balas.balas += 1;
+                        balas.balas += 1;
+
+                        bala = new EmptyAbstractActor(2,2, true);
+                        bala.setTextureRegion(Assets.img_negro,false);
+                        bala.setPosition(AppSettings.getWorldPositionXRatio() * -10 - bala.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 230 - bala.getHeight() / 2);
+
+                        mira = new Tren(35f,35f,true);
+                        mira.setAnimation(Assets.anim_mira, true,true);
+                        mira.setPosition(AppSettings.getWorldPositionXRatio() * 250 - mira.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 250 - mira.getHeight() / 2);
+                        getStage().addActor(mira);
+                        getStage().addActor(bala);
+
+                        getStage().addActor(balas);
+
+                        pantalla.setTextureRegion(Assets.img_negro,false);
+                        pantalla = new EmptyAbstractActor(2,2,false);
+
+                        pantalla2.setTextureRegion(Assets.img_negro,false);
+                        pantalla2 = new EmptyAbstractActor(2,2,false);
+
+                        getStage().addActor(zona0);
+                        getStage().addActor(zona1);
+                        getStage().addActor(zona2);
+                        getStage().addActor(zona3);
+                        getStage().addActor(zona4);
+                        getStage().addActor(zona5);
+                        getStage().addActor(zona6);
+                        getStage().addActor(zona7);
+                        getStage().addActor(zona9);
+                    }
+                })));
+                getStage().addActor(balas);
+
+
+            }
+        });
+
+
+        zona0 = new EmptyAbstractActor(150.0f, 300.0f, true);
+        zona0.setTextureRegion(Assets.img_negro,false);
+
+
+        zona1 = new EmptyAbstractActor(365.0f, 150.0f, true);
+        zona1.setTextureRegion(Assets.img_negro,false);
+
+        zona2 = new EmptyAbstractActor(365.0f, 135.0f, true);
+        zona2.setTextureRegion(Assets.img_negro,false);
+
+
+        zona3 = new EmptyAbstractActor(600.0f, 150.0f, true);
+        zona3.setTextureRegion(Assets.img_negro,false);
+
+
+        zona4 = new EmptyAbstractActor(600.0f, 135.0f, true);
+        zona4.setTextureRegion(Assets.img_negro,false);
+
+
+        zona5 = new EmptyAbstractActor(1000.0f, 130.0f, true);
+        zona5.setTextureRegion(Assets.img_negro,false);
+
+
+        zona6 = new EmptyAbstractActor(270.0f, 120.0f, true);
+        zona6.setTextureRegion(Assets.img_negro,false);
+
+
+        zona7 = new EmptyAbstractActor(400.0f, 120.0f, true);
+        zona7.setTextureRegion(Assets.img_negro,false);
+
+
+        zona8 = new EmptyAbstractActor(160.0f, 250.0f, true);
+        zona8.setTextureRegion(Assets.img_negro,false);
+
+        zona9 = new EmptyAbstractActor(80.0f, 300.0f, true);
+        zona9.setTextureRegion(Assets.img_negro,false);
+
+
+
+        zona0.setPosition(AppSettings.getWorldPositionXRatio()*0, AppSettings.getWorldPositionYRatio() * 400 - zona0.getHeight() / 2);
+        zona0.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                // zona0's handler removes every zone but zona8 after firing, so one tap fires one
+                // shot and the zones stay off until a reload adds them back. balas.balas is not
+                // changed here.
+                tirador2.setAnimationMomentary(Assets.anim_tira0, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        // With ratios of 1, zona1 covers x 177.5 to 542.5 and y 415 to 565; zona2 sits below it at
+        // the same x, from y 277.5 to 412.5.
+        zona1.setPosition(AppSettings.getWorldPositionXRatio() * 360 - zona1.getWidth()/2, AppSettings.getWorldPositionYRatio() * 490 - zona1.getHeight()/2);
+        zona1.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira1, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        zona2.setPosition(AppSettings.getWorldPositionXRatio() * 360 - zona2.getWidth()/2, AppSettings.getWorldPositionYRatio() * 345 - zona2.getHeight()/2);
+        zona2.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira2, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        zona3.setPosition(AppSettings.getWorldPositionXRatio() * 875 - zona3.getWidth()/2, AppSettings.getWorldPositionYRatio() * 490 - zona3.getHeight()/2);
+        zona3.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona0.remove();
+
+            }
+        });
+
+        zona4.setPosition(AppSettings.getWorldPositionXRatio() * 875 - zona4.getWidth()/2, AppSettings.getWorldPositionYRatio() * 345 - zona4.getHeight()/2);
+        zona4.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira4, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        zona5.setPosition(AppSettings.getWorldPositionXRatio() * 700 - zona5.getWidth()/2, AppSettings.getWorldPositionYRatio() * 210 - zona5.getHeight()/2);
+        zona5.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira5, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        // zona6 and zona7 take y 25 as their bottom edge rather than their centre, so they rise
+        // upward from it.
+        zona6.setPosition(AppSettings.getWorldPositionXRatio() * 450 - zona6.getWidth()/2, AppSettings.getWorldPositionYRatio() * 25);
+        zona6.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira6, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        zona7.setPosition(AppSettings.getWorldPositionXRatio() * 810 - zona7.getWidth()/2, AppSettings.getWorldPositionYRatio() * 25);
+        zona7.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira7, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        zona9.setPosition(AppSettings.getWorldPositionXRatio() * 0, AppSettings.getWorldPositionYRatio() * 400 - zona9.getHeight() / 2);
+        zona9.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+
+                tirador2.setAnimationMomentary(Assets.anim_tira9, true, Assets.anim_apunta,true,false);
+                disparo.play(1.0f);
+
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                zona0.remove();
+
+            }
+        });
+
+        // zona8 fills the 160 by 250 corner at the origin, and no shot or reload here removes it.
+        zona8.setPosition(AppSettings.getWorldPositionXRatio() * 0, AppSettings.getWorldPositionYRatio() * 0);
+        zona8.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button){
+                super.touchDown(event, x, y, pointer, button);
+
+                // Take the old crosshair off the stage before replacing the field, or it stays
+                // there with no reference left to remove it.
+                mira.remove();
+                mira = new Tren(35f,35f,true);
+                mira.setAnimation(Assets.anim_mira, true,true);
+                mira.setPosition(AppSettings.getWorldPositionXRatio() * 250 - mira.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 250 - mira.getHeight() / 2);
+                getStage().addActor(mira);
+
+
+                // Place a new bullet next to the shooter
+                bala.setTextureRegion(Assets.img_negro,false);
+                bala = new EmptyAbstractActor(2,2,false);
+                bala = new EmptyAbstractActor(2,2, true);
+                bala.setTextureRegion(Assets.img_negro,false);
+                // The bullet is placed by offset from the shooter's current corner, 10 right and
+                // 140 up, so it follows tirador2 wherever it stands.
+                bala.setY(tirador2.getY()+140);
+                bala.setX(tirador2.getX()+10);
+
+
+                getStage().addActor(bala);
+            }
+        });
+
+    }
+
+	
+	/** Construye la respuesta a los eventos tactiles sobre los actores */
+	private void setUpTouchListeners() 
+	{
+		// The listener sits on the stage, so a touch anywhere counts and x, y are stage
+		// coordinates.
+		getStage().addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) 
+			{
+				super.touchDown(event, x, y, pointer, button);
+				float destX=x;
+			    float destY=y;
+				MoveTo(destX,destY,0);
+				mira.addAction(Actions.moveTo(destX, destY, .01f));
+				// The bullet takes 0.05 s against the sight's 0.01 s, so it reaches the touch
+				// point just after the sight.
+				bala.addAction(Actions.moveTo(destX, destY, .05f));
+			}
+			
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) 
+			{
+				super.touchUp(event, x, y, pointer, button);			
+				// The score is checked on every release, so the level ends on the first release at
+				// 50 points or more.
+				if(puntuacion.puntos>= 50)
+				{
+					// Flushing writes level 39 to storage at once.
+					prefes.putLong("nivel_cazadora",39);
+					prefes.flush();
+					// After a 2 s wait, negro fades from transparent to opaque over 1.5 s; the
+					// screen changes only once it is opaque.
+					negro.addAction(Actions.sequence(Actions.delay(2f),Actions.sequence(Actions.alpha(0f),
+							Actions.fadeIn(1.5f),Actions.run(new Runnable() {
+				        	public void run() {
+								getGame().setScreen(new Pantalla_puntos(getGame(),"",adHandler));
+								disparo.stop();
+								disparo.dispose();
+								aleteo.stop();
+								aleteo.dispose();
+								achu.stop();
+								achu.dispose();
+								ladrido.stop();
+								ladrido.dispose();
+								quejido.stop();
+								quejido.dispose();
+								cargar.stop();
+								cargar.dispose();
+								aleteo2.stop();
+								aleteo2.dispose();
+					}}))));
+					// Added last, negro draws above every other actor.
+					getStage().addActor(negro);
+				}
+			}						
+			
+		});
+	}
+
+	/** Sin accion asociada: siempre devuelve null */
+	private MoveToAction MoveTo(float destX, float destY, float f)
+	{
+		return null;
+	}
 
 }

@@ -21,10 +21,18 @@ import com.ralmeria.mtx.AbstractScreen;
 import com.ralmeria.mtx.IScreen;
 import com.ralmeria.mtx.models.base.EmptyAbstractActor;
 import com.ralmeria.mtx.settings.AppSettings;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 
 /**
  * Game screen: sets up the sound effects and the background, obstacle and
  * animated actors of the scene.
+ *
+ * Shooting screen. Touching a zona fires a shot and takes the zones off the stage. Touching
+ * cartucho or caja reloads: the zones are removed, and after a delay balas is raised, mira and
+ * bala are rebuilt, and the zones return.
  */
 public class Piganso2_p extends AbstractScreen implements IScreen {
 
@@ -71,6 +79,9 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 
   Tren tiradoranda;
 
+  /**
+   * Touch zones. Each one plays its own anim_tiraN on tirador2 when touched.
+   */
   EmptyAbstractActor zona0;
   EmptyAbstractActor zona1;
   EmptyAbstractActor zona2;
@@ -131,6 +142,9 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
   Tren abatidasube;
   Tren abatidaiz2;
   Tren abatido2;
+  /**
+   * Set both actors before the first touch; the listener uses them without checks.
+   */
   Tren mira;
   Tren tiradorachu;
 
@@ -142,10 +156,15 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 
   private AdHandler adHandler;
 
+  //Fallos de falladas
   private Preferences prefes3;
+  //Maxima puntuacion
   private Preferences prefes6;
+  //Puntos de Cazadora
   private Preferences prefes2;
+  //Balas utilizadas
   private Preferences prefes5;
+  //Pieza salvada para lograr uan nueva vida
   private Preferences prefes4;
 
   Sound disparo;
@@ -355,5 +374,789 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
     getStage().addActor(braco1);
 
   }
+
+    /**
+     * Builds the fixed lines and the score markers, then fills the markers from the stored
+     * preferences; the loading has to come after the markers exist.
+     */
+    @Override
+    public void setUpMenu() {
+
+
+	// Positions are world values times the screen ratios, while sizes are fixed; subtracting half
+	// the height centres the 3-high line on y = 300, so with ratio 1 it starts at y 298.5.
+	rayamatorral = new EmptyAbstractActor(1000.0f, 3.0f, true);
+	rayamatorral.setTextureRegion(Assets.img_negro, false);
+	rayamatorral.setPosition(0.0F * AppSettings.getWorldPositionXRatio(),
+		300.0F * AppSettings.getWorldPositionYRatio()- rayamatorral.getHeight()/2);
+	getStage().addActor(rayamatorral);
+
+	rayamuertabaja = new EmptyAbstractActor(1500.0f, 5.0f, true);
+	rayamuertabaja.setTextureRegion(Assets.img_negro, false);
+	rayamuertabaja.setPosition(
+		- 100.0F	* AppSettings.getWorldPositionXRatio(),
+		140.0F * AppSettings.getWorldPositionYRatio() - rayamuertabaja.getHeight() / 2);
+		getStage().addActor(rayamuertabaja);
+
+	rayamuertaalta = new EmptyAbstractActor(1900.0f, 5.0f, true);
+	rayamuertaalta.setTextureRegion(Assets.img_negro, false);
+	rayamuertaalta.setPosition(
+		- 100.0F * AppSettings.getWorldPositionXRatio(),
+		210.0F * AppSettings.getWorldPositionYRatio()- rayamuertaalta.getHeight() / 2);
+	getStage().addActor(rayamuertaalta);
+
+
+	rayapieza = new EmptyAbstractActor(5.0f, 1200.0f, true);
+	rayapieza.setTextureRegion(Assets.img_negro, false);
+	rayapieza.setPosition(0.0F * AppSettings.getWorldPositionXRatio(),
+		0.0F * AppSettings.getWorldPositionYRatio());
+	getStage().addActor(rayapieza);//NO QUITARLA
+
+	// Subtracting half the width centres the line on x = 900; with ratio 1 its left edge is at
+	// 897.5.
+	pieza2 = new EmptyAbstractActor(5.0f, 620.0f, true);
+	pieza2.setTextureRegion(Assets.img_negro, false);
+	pieza2.setPosition(
+		900.0F * AppSettings.getWorldPositionXRatio()-pieza2.getWidth()/2,
+		0.0F * AppSettings.getWorldPositionYRatio());
+	getStage().addActor(pieza2);//NO QUITARLA
+
+
+	// Bottom stop centred on y = 70; with ratio 1 and height 25 its bottom edge is at 57.5.
+	topefin = new EmptyAbstractActor(25.0f, 25.0f, true);
+	topefin.setTextureRegion(Assets.img_negro, false);
+	topefin.setPosition( 0.0f* AppSettings.getWorldPositionXRatio(),
+		70.0f*AppSettings.getWorldPositionYRatio() -topefin.getHeight()/2);
+
+	//------------------------MARCADORES----------------------
+
+	puntuacion = new PuntuacionActor(new BitmapFont());
+	// Centres the score on (10, 540); with ratio 1 and a width of 40 its left edge would be at
+	// -10.
+	puntuacion.setPosition(
+		10.0F * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
+		540.0F * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
+		// This 0 is only the value until the stored score is loaded further down; the same holds
+		// for fallos, balas and Record.
+		puntuacion.puntos = 0;
+	getStage().addActor(puntuacion);
+	//con esta asignamos valor inicial a las puntos
+
+
+	fallos = new FallosActor(new BitmapFont());
+	fallos.setPosition(
+		210.0F * AppSettings.getWorldPositionXRatio()- fallos.getWidth() / 2,
+		540.0F * AppSettings.getWorldPositionYRatio()- fallos.getHeight() / 2);
+		fallos.falladas = 0;
+	getStage().addActor(fallos);
+	//con esta asignamos valor inicial a los fallos
+
+
+	balas = new BalasActor(new BitmapFont());
+	balas.setPosition(
+		10.0F * AppSettings.getWorldPositionXRatio()- balas.getWidth() / 2,
+		75.0F * AppSettings.getWorldPositionYRatio()- balas.getHeight() / 2);
+		balas.balas = 0;
+	getStage().addActor(balas);
+	//con esta asignamos valor inicial a los balas
+
+	Record = new MaximaActor(new BitmapFont());
+	// Unlike the other markers, the record and the piece counter are placed by their corner, not
+	// their centre.
+	Record.setPosition(10.0F * AppSettings.getWorldPositionXRatio(),
+		3450.0F * AppSettings.getWorldPositionYRatio());
+		Record.puntos = 0;
+	getStage().addActor(Record);//Ponemos el record
+
+	Pieza = new PiezaActor(new BitmapFont());
+	Pieza.setPosition(1600.0F* AppSettings.getWorldPositionXRatio(),
+		985.0F * AppSettings.getWorldPositionYRatio());
+		Pieza.pieza = 0;
+	getStage().addActor(Pieza);//Ponemos la puntuacion de salvarse
+
+
+	//Puntuacion de la pieza
+	prefes4= Gdx.app.getPreferences("pieza_cazadora");//cargamos la pieza
+
+
+	//Cargamos las puntuaciones
+	prefes2 = Gdx.app.getPreferences("puntos_cazadora");//cargamos las puntos
+	// The value read here replaces the 0 set above, so a saved score survives a restart; with no
+	// stored entry getLong returns the default 0L and play starts from zero.
+	puntuacion.puntos = prefes2.getLong("puntos_cazadora", 0L);
+	//con esta cargamos el dato al crear de nuevo la aoplicion.
+
+
+	prefes3 = Gdx.app.getPreferences("fallos_cazadora");//cargamos los fallos
+	// Each counter lives in its own Preferences store whose name matches its key, so the store
+	// name and the key must change together or the old value is no longer found.
+	fallos.falladas = prefes3.getLong("fallos_cazadora", 0L);
+	//con esta cargamos el dato al crear de nuevo la aoplicion.
+
+	prefes5 = Gdx.app.getPreferences("tiros_cazadora");//cargamos los tiros
+	// The shot count is restored the same way, falling back to 0L when nothing is stored yet.
+	balas.balas = prefes5.getLong("tiros_cazadora", 0L);
+	//con esta cargamos el dato al crear de nuevo la aoplicion.
+
+	prefes6 = Gdx.app.getPreferences("record_cazadora");//cargamos el record actual
+	// The record is loaded as a long like the other counters; a missing entry gives 0.
+	Record.puntos = prefes6.getLong("record_cazadora", 0L);
+	//con esta cargamos el dato al crear de nuevo la aoplicion.
+
+
+
+    }
+
+    /**
+     * Creates the moving actors; none of them is added to the stage here, so each only shows once
+     * it is added elsewhere.
+     */
+    private void setUpActors() {
+
+	bala = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+	topeperdiz = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+
+
+
+	lineabraco = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+	pantalla = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+	pantalla2 = new EmptyAbstractActor(35.0F, 35.0F, false);
+
+
+	//posicion del punto de cruce entre la pieza con el raton
+	lineabraco2 = new Pieza(135.0F, 135.0F, false);//línea del braco y linea de raton
+	lineabraco2.setPosition(
+		2300.0F * AppSettings.getWorldPositionXRatio(),
+		2300.0F * AppSettings.getWorldPositionYRatio());
+
+	//posicion del tirador2 desde el raton con el braco
+	tirador2 = new Tren(135.0F, 135.0F, false);//línea del braco y linea de raton
+	tirador2.setPosition(
+		2300.0F * AppSettings.getWorldPositionXRatio(),
+		2300.0F * AppSettings.getWorldPositionYRatio());
+
+	//posicion del braco
+	braco = new Braco(135.0F, 135.0F, false);//línea del braco y linea de raton
+	// The three Braco start at the same point, (5000, 5000) scaled by the screen ratios.
+	braco.setPosition(
+		5000.0F * AppSettings.getWorldPositionXRatio(),
+		5000.0F * AppSettings.getWorldPositionYRatio());
+	bracoco = new Braco(135.0F, 135.0F, false);//línea del braco y linea de raton
+	bracoco.setPosition(
+		5000.0F * AppSettings.getWorldPositionXRatio(),
+		5000.0F * AppSettings.getWorldPositionYRatio());
+	bracofa = new Braco(135.0F, 135.0F, false);//línea del braco y linea de raton
+	bracofa.setPosition(
+		5000.0F * AppSettings.getWorldPositionXRatio(),
+		5000.0F * AppSettings.getWorldPositionYRatio());
+
+	//posicion de las miras.
+	mira = new Tren(135.0F, 135.0F, false);
+	mira.setPosition(
+		4300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	//posicion de la perdiz con cambio varieble
+	perdizvuiz = new Tren(135.0F, 135.0F, false);
+	perdizvuiz.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		7300.0F * AppSettings.getWorldPositionYRatio());
+
+	perdizvuiz2 = new Tren(135.0F, 135.0F, false);
+	perdizvuiz2.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		7300.0F * AppSettings.getWorldPositionYRatio());
+
+	perdizvuizbis = new Tren(135.0F, 135.0F, false);
+	perdizvuizbis.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		7300.0F * AppSettings.getWorldPositionYRatio());
+
+
+	perdizvuiz2bis = new Tren(135.0F, 135.0F, false);
+	perdizvuiz2bis.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		7300.0F * AppSettings.getWorldPositionYRatio());
+
+	perdizsubeiz = new Tren(135.0F,135.0F, false);
+	perdizsubeiz.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		7300.0F * AppSettings.getWorldPositionYRatio());
+
+	perdizvu = new Tren(135.0F,135.0F, false);
+	perdizvu.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		7300.0F * AppSettings.getWorldPositionYRatio());
+
+	//Imagen del pato sin disparar
+	patoiz = new Tren(135.0F,135.0F, false);
+	// Every duck image starts at (7300, 3300) scaled, and the partridges start at (1300, 7300)
+	// scaled.
+	patoiz.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+	patoiz2 = new Tren(135.0F,135.0F, false);
+	patoiz2.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+
+	//Imagen del pato sin disparar BIs+++++++++++++++
+	patoizbis = new Tren(135.0F,135.0F, false);
+	patoizbis.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	patoiz2bis = new Tren(135.0F,135.0F, false);
+	patoiz2bis.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	pato = new Tren(135.0F,135.0F, false);
+	pato.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+	pato2 = new Tren(135.0F,135.0F, false);
+	pato2.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+
+
+	gansobis = new Tren(135.0F,135.0F, false);
+	gansobis.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+	ganso2bis = new Tren(135.0F,135.0F, false);
+	ganso2bis.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	patobis = new Tren(135.0F,135.0F, false);
+	patobis.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+	pato2bis = new Tren(135.0F,135.0F, false);
+	pato2bis.setPosition(
+		7300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+	//PATOS DISP+++++++++++++++++++++++++++++++++
+
+	gansoiz = new Tren(135.0F,135.0F, false);
+	gansoiz.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		7300.0F * AppSettings.getWorldPositionYRatio());
+
+
+	//imagen de pato disparado
+	abatida = new Tren(135.0F,135.0F, false);
+	abatida.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abatidaiz = new Tren(135.0F,135.0F, false);
+	abatidaiz.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abatidasube = new Tren(135.0F,135.0F, false);
+	abatidasube.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abatidaiz2 = new Tren(135.0F,135.0F, false);
+	abatidaiz2.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abaganso = new Tren(135.0F,135.0F, false);
+	abaganso.setPosition(
+		8800.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abaganso2 = new Tren(135.0F,135.0F, false);
+	abaganso2.setPosition(
+		8800.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+	abagansoiz = new Tren(135.0F,135.0F, false);
+	abagansoiz.setPosition(
+		8800.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+
+
+	abapatoiz = new Tren(135.0F,135.0F, false);
+	abapatoiz.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abapatoiz2 = new Tren(135.0F,135.0F, false);
+	abapatoiz2.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abatido = new Tren(135.0F,135.0F, false);
+	abatido.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	abatido2 = new Tren(135.0F,135.0F, false);
+	abatido2.setPosition(
+		1300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+
+	topepieza = new Tren(135.0F, 135.0F, false);
+	topepieza.setPosition(
+		2300.0F * AppSettings.getWorldPositionXRatio(),
+		3300.0F * AppSettings.getWorldPositionYRatio());
+    }
+
+    @Override
+    public void render(float delta) {
+	// The base screen's render runs first, before this screen's own per-frame work.
+	super.render(delta);
+
+	// Collision checking runs once per frame, always after the base screen's render for that
+	// frame.
+	checkCollision();//NO QUITAR
+
+    }
+
+
+	/**
+	 * Places the cartridge, box and shooting-zone actors on the screen and
+	 * attaches their touch listeners.
+	 */
+	@Override
+	public void setUpInfoPanel() {
+
+
+		cartucho =  new EmptyAbstractActor(162, 200, true);
+		cartucho.setAnimation(Assets.anim_cartucho, true, true);
+		// Subtracting half the size centres the actor on the scaled point: with both ratios at 1,
+		// x = 260 - 162/2 = 179 and y = 155 - 200/2 = 55. caja uses the same centre and size, so
+		// the two sit in the same spot.
+		cartucho.setPosition(260 * AppSettings.getWorldPositionXRatio() - cartucho.getWidth() / 2, 155 * AppSettings.getWorldPositionYRatio() - cartucho.getHeight() / 2);
+		// The zona fields are read when the touch happens, not when the listener is built, so they
+		// must all be assigned before the first touch can arrive.
+		cartucho.addListener(new ActorGestureListener(){
+
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				bala.setTextureRegion(Assets.img_negro, false);
+				bala =  new EmptyAbstractActor(5, 5, false);
+				mira.remove();
+				cartucho.remove();
+				cargar.play();
+				zona0.remove();
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				// Black covers for the reload wait: pantalla spans from the left edge, centred at
+				// height 380. pantalla2 is centred at x = 700 and sits on the bottom edge.
+				pantalla =  new EmptyAbstractActor(1300, 400, true);
+				pantalla.setTextureRegion(Assets.img_negro, false);
+				pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+				pantalla2 =  new EmptyAbstractActor(700, 700, true);
+				pantalla2.setTextureRegion(Assets.img_negro, false);
+				pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+				getStage().addActor(pantalla);
+				getStage().addActor(pantalla2);
+				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+
+				// The reload runs as an action on fondo, so it fires only while fondo is acting on
+				// a stage, 2.6 seconds after the touch.
+				fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+					public void run () {
+						balas.balas++;
+						bala =  new EmptyAbstractActor(2, 2, true);
+						bala.setTextureRegion(Assets.img_negro, false);
+						bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+						mira = new Tren(35, 35, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);
+						getStage().addActor(bala);
+						// Added after mira and bala so the counter stays drawn on top of them.
+						getStage().addActor(balas);
+						pantalla.setTextureRegion(Assets.img_negro, false);
+						pantalla =  new EmptyAbstractActor(2, 2, false);
+						pantalla2.setTextureRegion(Assets.img_negro, false);
+						pantalla2 =  new EmptyAbstractActor(2, 2, false);
+						// Adding zona9 after zona0 puts it above zona0, so in the 80-wide strip
+						// where both start at x = 0 with the same centre height, zona9 receives
+						// the touch.
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona9);
+						// The cartridge is offered again only when the count is exactly 2 after
+						// this reload's increment.
+						if (balas.balas == 2) getStage().addActor(cartucho);
+
+					}
+				})));
+				// Adding balas again moves it to the end of the stage's children, so the counter
+				// is drawn above the black pantalla and pantalla2 just added.
+				getStage().addActor(balas);
+
+			}});
+
+
+
+		caja =  new EmptyAbstractActor(162, 200, true);
+		caja.setAnimation(Assets.anim_caja, true, true);
+		caja.setPosition(260 * AppSettings.getWorldPositionXRatio() - caja.getWidth() / 2, 155 * AppSettings.getWorldPositionYRatio() - caja.getHeight() / 2);
+
+		// The box reload adds three to balas instead of one and does not add the cartridge back.
+		caja.addListener(new ActorGestureListener(){
+
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+
+				// The zones come off the stage here and go back only in the delayed runnable, so
+				// no shot can be fired while reloading.
+				caja.remove();
+				cargar.play();
+				zona0.remove();
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+				fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+					public void run () {
+						balas.balas++;
+						balas.balas++;
+						balas.balas++;
+						bala =  new EmptyAbstractActor(2, 2, true);
+						bala.setTextureRegion(Assets.img_negro, false);
+						bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+						mira = new Tren(35, 35, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);
+						getStage().addActor(bala);
+						getStage().addActor(balas);
+						pantalla.setTextureRegion(Assets.img_negro, false);
+						pantalla =  new EmptyAbstractActor(2, 2, false);
+						pantalla2.setTextureRegion(Assets.img_negro, false);
+						pantalla2 =  new EmptyAbstractActor(2, 2, false);
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona9);
+					}
+				})));
+				getStage().addActor(balas);
+
+			}});
+
+
+		zona0 =  new EmptyAbstractActor(150, 300, true);
+		zona0.setTextureRegion(Assets.img_negro, false);
+
+
+		zona1 =  new EmptyAbstractActor(365, 150, true);
+		zona1.setTextureRegion(Assets.img_negro, false);
+
+		zona2 =  new EmptyAbstractActor(365, 135, true);
+		zona2.setTextureRegion(Assets.img_negro, false);
+
+
+		zona3 =  new EmptyAbstractActor(600, 150, true);
+		zona3.setTextureRegion(Assets.img_negro, false);
+
+		zona4 =  new EmptyAbstractActor(600, 135, true);
+		zona4.setTextureRegion(Assets.img_negro, false);
+
+		zona5 =  new EmptyAbstractActor(1000, 130, true);
+		zona5.setTextureRegion(Assets.img_negro, false);
+
+		zona6 =  new EmptyAbstractActor(270, 120, true);
+		zona6.setTextureRegion(Assets.img_negro, false);
+
+		zona7 =  new EmptyAbstractActor(400, 120, true);
+		zona7.setTextureRegion(Assets.img_negro, false);
+
+		zona8 =  new EmptyAbstractActor(160, 250, true);
+		zona8.setTextureRegion(Assets.img_negro, false);
+
+		zona9 =  new EmptyAbstractActor(80, 300, true);
+		zona9.setTextureRegion(Assets.img_negro, false);
+
+
+
+		zona0.setPosition(0 * AppSettings.getWorldPositionXRatio(), 400 * AppSettings.getWorldPositionYRatio() - zona0.getHeight() / 2);
+		zona0.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+				// With every zone removed after this call, only one shot can be fired per reload
+				// until the runnable adds the zones back.
+				tirador2.setAnimationMomentary(Assets.anim_tira0,true,Assets.anim_apunta,true,false);
+
+				// Full volume.
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}
+		});
+
+
+		zona1.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona1.getWidth() / 2, 490 * AppSettings.getWorldPositionYRatio() - zona1.getHeight() / 2);
+		zona1.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira1,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}
+
+		});
+
+		zona2.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona2.getWidth() / 2, 345 * AppSettings.getWorldPositionYRatio() - zona2.getHeight() / 2);
+		zona2.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira2,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}
+
+		});
+
+
+		zona3.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona3.getWidth() / 2, 490 * AppSettings.getWorldPositionYRatio() - zona3.getHeight() / 2);
+		zona3.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira3,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona0.remove();
+			}});
+
+		zona4.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona4.getWidth() / 2, 345 * AppSettings.getWorldPositionYRatio() - zona4.getHeight() / 2);
+		zona4.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira4,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}});
+
+		zona5.setPosition(700 * AppSettings.getWorldPositionXRatio() - zona5.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - zona5.getHeight() / 2);
+		zona5.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira5,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}
+
+		});
+
+		// The y has no half-height offset, so the bottom edge of zona6, not its centre, is at 25.
+		// zona7 is placed the same way.
+		zona6.setPosition(450 * AppSettings.getWorldPositionXRatio() - zona6.getWidth() / 2, 25 * AppSettings.getWorldPositionYRatio());
+		zona6.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira6,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}
+		});
+
+		zona7.setPosition(810 * AppSettings.getWorldPositionXRatio() - zona7.getWidth() / 2, 25 * AppSettings.getWorldPositionYRatio());
+		zona7.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira7,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}
+		});
+
+		zona9.setPosition(0 * AppSettings.getWorldPositionXRatio(), 400 * AppSettings.getWorldPositionYRatio() - zona9.getHeight() / 2);
+		zona9.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira9,true,Assets.anim_apunta,true,false);
+
+				disparo.play(1);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+
+			}});
+
+		// A 160 x 250 area anchored at the world origin.
+		zona8.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+		zona8.addListener(new ActorGestureListener(){
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				mira.remove();
+				// mira is rebuilt at the same fixed point as in the reload runnables, centred at
+				// (250, 250) before scaling.
+				mira = new Tren(35, 35, true);
+				mira.setAnimation(Assets.anim_mira, true, true);
+				mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+				getStage().addActor(mira);
+				bala.setTextureRegion(Assets.img_negro, false);
+				bala =  new EmptyAbstractActor(2, 2, false);
+				bala =  new EmptyAbstractActor(2, 2, true);
+				bala.setTextureRegion(Assets.img_negro, false);
+				// bala is placed relative to tirador2, 10 to the right and 140 above its position,
+				// so it follows wherever tirador2 is.
+				bala.setY(tirador2.getY()+140);
+				bala.setX(tirador2.getX()+10);
+				getStage().addActor(bala);
+
+			}
+
+		});
+	}
+
+    /*
+    * Capturamos el input directamente sobre el escenario
+    *
+    * */
+
+    private void setUpTouchListeners() {
+
+        // On the stage, touches anywhere are caught, in stage coordinates.
+        getStage().addListener(new ActorGestureListener() {
+        	
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+            	super.touchDown(event, x, y, pointer, button); 
+            	
+                float destX = x;
+                float destY = y;
+                
+                MoveTo(destX, destY,0);
+               
+                mira.addAction (Actions.moveTo (destX, destY, 0.01f));
+                // The bullet takes 0.05 s against the sight's 0.01 s, so it reaches the touched
+                // point after the sight.
+                bala.addAction (Actions.moveTo (destX, destY, 0.05f));
+            }
+    
+        });
+    }
+
+    
+    private MoveToAction MoveTo(float x, float y,float duration) {
+        return null;
+    }
 
 }

@@ -22,11 +22,20 @@ import com.ralmeria.mtx.AbstractScreen;
 import com.ralmeria.mtx.IScreen;
 import com.ralmeria.mtx.models.base.EmptyAbstractActor;
 import com.ralmeria.mtx.settings.AppSettings;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
 /**
  * Screen that builds its scenery, the scrolling background, the dog and hunter animations, the
  * sounds and the score counters. Counters are restored from Preferences when the screen is
  * constructed.
+ *
+ * Screen whose actors are plain fields, visible to the rest of the package, and are replaced each
+ * time setUpActors runs.
+ *
+ * Shooting screen: a tap on a zone plays one shot, and a tap on the cartucho or the caja reloads.
+ * A reload hides the targets and adds to the balas count after a 2.6 s delay.
  */
 public class Pimata_p extends AbstractScreen implements IScreen {
 
@@ -48,6 +57,7 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 	
 	Braco braco,braco1,bracoco,bracomu,bracofa;
 	
+	// SOUNDS
 	Sound aleteo,aleteo2,disparo,cargar,quejido,achu,patos;
 	
 	private Preferences prefes2,prefes3,prefes4,prefes5,prefes6;	
@@ -297,5 +307,526 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 		balas.balas=prefes5.getLong("tiros_cazadora",0);
 		prefes6 = Gdx.app.getPreferences("record_cazadora");
 		Record.puntos=prefes6.getLong("record_cazadora",0);
+	}
+
+    // Creates the actors of this screen and sets their start positions, scaled to the world size.
+    private void setUpActors() {
+        // These five actors get no setPosition call here, unlike every other actor in this method.
+        bala = new EmptyAbstractActor(35, 35, false);
+        topeperdiz = new EmptyAbstractActor(35, 35, false);
+        lineabraco = new EmptyAbstractActor(35, 35, false);
+        pantalla = new EmptyAbstractActor(35, 35, false);
+        pantalla2 = new EmptyAbstractActor(35, 35, false);
+
+        tirador2 = new Tren( 135, 135, false);
+        // Positions are given in a fixed design space and multiplied by the world ratios, so with
+        // an X ratio of 0.5 the 2300 here becomes 1150; a ratio change moves every actor
+        // proportionally.
+        tirador2.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
+
+        braco = new Braco( 135, 135, false);
+        braco.setPosition(5000 * AppSettings.getWorldPositionXRatio(), 5000 * AppSettings.getWorldPositionYRatio());
+        bracofa = new Braco(135, 135, false);
+        bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        bracoco = new Braco(135, 135, false);
+        // bracoco starts exactly on top of bracofa.
+        bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+
+        mira = new Tren(135, 135, false);
+        mira.setPosition(4300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        perdiz = new Tren(135, 135, false);
+        // perdiz, perdizbis, perdiz2, peon, peon2 and the peonvu and perdizvuiz groups all start
+        // at the same point, 1300 by 7300 before scaling, so they overlap until something moves
+        // them.
+        perdiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        perdizbis = new Tren(135, 135, false);
+        perdizbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        perdiz2 = new Tren(135, 135, false);
+        perdiz2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        peon = new Fondo(135, 135, false);
+        peon.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        peon2 = new Fondo(135, 135, false);
+        peon2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+
+        perdizvuiz = new Tren(135, 135, false);
+        perdizvuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        perdizvuizbis = new Tren(135, 135, false);
+        perdizvuizbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+
+        peonvu = new Tren(135, 135, false);
+        peonvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        peonvubis = new Tren(135, 135, false);
+        peonvubis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        peonvu2 = new Tren(135, 135, false);
+        peonvu2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        peonvu2bis = new Tren(135, 135, false);
+        peonvu2bis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+
+        conejo = new Tren(135, 135, false);
+        // conejo, conejo0, liebre and ganso share one start point at 7300 by 3300.
+        conejo.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        conejo0 = new Tren(135, 135, false);
+        conejo0.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        liebre = new Tren(135, 135, false);
+        liebre.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        ganso = new Tren(135, 135, false);
+        ganso.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+
+        pato3iz = new Tren(135, 135, false);
+        pato3iz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+
+        abatida = new Tren(135, 135, false);
+        abatida.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        abatida2 = new Tren(135, 135, false);
+        abatida2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        peonaba = new Tren(135, 135, false);
+        // The four actors from here down share the start point 8800 by 3300.
+        peonaba.setPosition(8800 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        peonaba2 = new Tren(135, 135, false);
+        peonaba2.setPosition(8800 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        abatido3iz = new Tren(135, 135, false);
+        abatido3iz.setPosition(8800 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        abaganso = new Tren(135, 135, false);
+        abaganso.setPosition(8800 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+
+        topepieza = new Tren(135, 135, false);
+        topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+
+        perdizmuvu = new Fondo(135, 135, false);
+        perdizmuvu.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+
+        rayapeon = new Fondo(135, 135, false);
+        rayapeon.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+
+        peonmu = new Fondo(135, 135, false);
+        peonmu.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        peonmu2 = new Fondo(135, 135, false);
+        peonmu2.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+
+        matorral3 = new Pieza(135, 135, false);
+        // matorral3 has the largest coordinates in this method, 12300 by 9300, so with ratio 0.1
+        // it lands at 1230 by 930.
+        matorral3.setPosition(12300 * AppSettings.getWorldPositionXRatio(), 9300 * AppSettings.getWorldPositionYRatio());
+
+    }
+
+    /**
+     * Each frame runs the parent render first and the collision check second; keep that order when
+     * adding steps.
+     */
+    @Override
+    public void render(float delta) {
+        super.render(delta);
+        // Collision checking runs after super.render(delta) in every frame, so it works with
+        // whatever state super.render leaves behind.
+        checkCollision();
+    }
+
+	@Override
+	public void setUpInfoPanel() {
+
+		// Cartucho and caja share the same size and spot, so whichever is on the stage takes the
+		// tap there.
+		cartucho = new EmptyAbstractActor(162, 200, true);
+		cartucho.setAnimation(Assets.anim_cartucho, true, true);
+		// Design coordinates are scaled by the world ratio, then offset by half the size to centre
+		// the actor. At ratio 1 the x is 260 - 162/2 = 179.
+		cartucho.setPosition(260 * AppSettings.getWorldPositionXRatio() - cartucho.getWidth() / 2, 155 * AppSettings.getWorldPositionYRatio() - cartucho.getHeight() / 2);
+		cartucho.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				// The old bala is painted with img_negro before the field is pointed at a new
+				// actor. The old one stays on the stage unless removed elsewhere.
+				bala.setTextureRegion(Assets.img_negro, false);
+				bala = new EmptyAbstractActor(5, 5, false);
+				// Mira, cartucho and the zones leave the stage during the reload, so taps in the
+				// 2.6 s wait cannot fire a shot. The delayed run adds them back.
+				mira.remove();
+				cartucho.remove();
+				cargar.play();
+				zona0.remove();
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				// Black cover over the upper band. At ratio 1 it spans y 180..580 (380 minus and
+				// plus half of 400).
+				pantalla = new EmptyAbstractActor(1300, 400, true);
+				pantalla.setTextureRegion(Assets.img_negro, false);
+				pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+				// Second black cover, centred on x 700. At ratio 1 it spans x 350..1050 from y 0
+				// upwards.
+				pantalla2 = new EmptyAbstractActor(700, 700, true);
+				pantalla2.setTextureRegion(Assets.img_negro, false);
+				pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+				getStage().addActor(pantalla);
+				getStage().addActor(pantalla2);
+
+				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+				// The delay is an action on fondo, so it only advances while fondo receives act()
+				// calls.
+				fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						// Cartucho gives one bullet. Caja gives three.
+						balas.balas += 1;
+						bala = new EmptyAbstractActor(2, 2, true);
+						bala.setTextureRegion(Assets.img_negro, false);
+						bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+						mira = new Tren(35, 35, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);
+						getStage().addActor(bala);
+						getStage().addActor(balas);
+						pantalla.setTextureRegion(Assets.img_negro, false);
+						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.setTextureRegion(Assets.img_negro, false);
+						pantalla2 = new EmptyAbstractActor(2, 2, false);
+						// addActor on an actor already on the stage moves it to the end of the
+						// child list. The zones are therefore drawn and hit-tested above mira and
+						// bala.
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona9);
+
+						// Cartucho returns only when the count is exactly 2 after this reload. Any
+						// other count leaves it off the stage.
+						if (balas.balas == 2) {
+							getStage().addActor(cartucho);
+
+						}
+
+					}
+
+				})));
+				// Re-adding balas at once brings the counter to the front, above the black covers
+				// added just before.
+				getStage().addActor(balas);
+			}
+		});
+
+		caja = new EmptyAbstractActor(162, 200, true);
+		caja.setAnimation(Assets.anim_caja, true, true);
+		caja.setPosition(260 * AppSettings.getWorldPositionXRatio() - caja.getWidth() / 2, 155 * AppSettings.getWorldPositionYRatio() - caja.getHeight() / 2);
+		caja.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				caja.remove();
+				cargar.play();
+				zona0.remove();
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				
+
+				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+				// Same reload flow as the cartucho, but with three bullets and no check that
+				// brings the caja back.
+				fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						balas.balas += 1;
+						balas.balas += 1;
+						balas.balas += 1;
+						bala = new EmptyAbstractActor(2, 2, true);
+						bala.setTextureRegion(Assets.img_negro, false);
+						bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+						mira = new Tren(35, 35, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+						getStage().addActor(mira);
+						getStage().addActor(bala);
+						getStage().addActor(balas);
+						
+						pantalla.setTextureRegion(Assets.img_negro, false);
+						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.setTextureRegion(Assets.img_negro, false);
+						pantalla2 = new EmptyAbstractActor(2, 2, false);
+
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona9);
+
+					}
+
+				})));
+				getStage().addActor(balas);
+			}
+		});
+		// The zones are created after the listeners above, which only read these fields when a
+		// touch arrives.
+		zona0 = new EmptyAbstractActor(150, 300, true);
+		zona0.setTextureRegion(Assets.img_negro, false);
+		zona1 = new EmptyAbstractActor(365, 150, true);
+		zona1.setTextureRegion(Assets.img_negro, false);
+		zona2 = new EmptyAbstractActor(365, 135, true);
+		zona2.setTextureRegion(Assets.img_negro, false);
+		zona3 = new EmptyAbstractActor(600, 150, true);
+		zona3.setTextureRegion(Assets.img_negro, false);
+		zona4 = new EmptyAbstractActor(600, 135, true);
+		zona4.setTextureRegion(Assets.img_negro, false);
+		zona5 = new EmptyAbstractActor(1000, 130, true);
+		zona5.setTextureRegion(Assets.img_negro, false);
+		zona6 = new EmptyAbstractActor(270, 120, true);
+		zona6.setTextureRegion(Assets.img_negro, false);
+		zona7 = new EmptyAbstractActor(400, 120, true);
+		zona7.setTextureRegion(Assets.img_negro, false);
+		zona8 = new EmptyAbstractActor(160, 250, true);
+		zona8.setTextureRegion(Assets.img_negro, false);
+		zona9 = new EmptyAbstractActor(80, 300, true);
+		zona9.setTextureRegion(Assets.img_negro, false);
+
+		
+		// Zona0 and zona9 share the same centre line at x 0. Zona9 is 80 wide inside zona0's 150.
+		// After a reload zona9 is added later, so it takes taps in that shared strip.
+		zona0.setPosition(0 * AppSettings.getWorldPositionXRatio(), 400 * AppSettings.getWorldPositionYRatio() - zona0.getHeight() / 2);
+		zona0.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				// Each zone plays its own shot animation, then falls back to anim_apunta. Removing
+				// the zones allows one shot per load, until a reload adds them back.
+				tirador2.setAnimationMomentary(Assets.anim_tira0, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);	
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+			}
+		});
+
+		zona1.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona1.getWidth() / 2, 490 * AppSettings.getWorldPositionYRatio() - zona1.getHeight() / 2);
+		zona1.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira1, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+				
+			}
+		});
+
+		zona2.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona2.getWidth() / 2, 345 * AppSettings.getWorldPositionYRatio() - zona2.getHeight() / 2);
+		zona2.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira2, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();				
+			}
+		});
+
+		zona3.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona3.getWidth() / 2, 490 * AppSettings.getWorldPositionYRatio() - zona3.getHeight() / 2);
+		zona3.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona0.remove();
+				
+			}
+		});
+
+		zona4.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona4.getWidth() / 2, 345 * AppSettings.getWorldPositionYRatio() - zona4.getHeight() / 2);
+		zona4.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira4, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+				
+			}
+		});
+
+		zona5.setPosition(700 * AppSettings.getWorldPositionXRatio() - zona5.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - zona5.getHeight() / 2);
+		zona5.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira5, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+				
+			}
+		});
+		zona6.setPosition(450 * AppSettings.getWorldPositionXRatio() - zona6.getWidth() / 2, 25 * AppSettings.getWorldPositionYRatio());
+		zona6.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira6, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+				
+			}
+		});
+
+		zona7.setPosition(810 * AppSettings.getWorldPositionXRatio() - zona7.getWidth() / 2, 25 * AppSettings.getWorldPositionYRatio());
+		zona7.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira7, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+				
+			}
+		});
+
+		zona9.setPosition(0 * AppSettings.getWorldPositionXRatio(), 400 * AppSettings.getWorldPositionYRatio() - zona9.getHeight() / 2);
+		zona9.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(Assets.anim_tira9, true, Assets.anim_apunta, true, false);
+				disparo.play(1f);
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				zona0.remove();
+				
+			}
+		});		
+
+		// Zona8 sits at the origin and is never in the removal lists, so it stays active through
+		// shots.
+		zona8.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
+		zona8.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+				super.touchDown(event, x, y, pointer, button);
+				// The sight is rebuilt at its home point, 250,250 scaled.
+				mira.remove();
+				mira = new Tren(35, 35, true);
+				mira.setAnimation(Assets.anim_mira, true, true);
+				mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+				getStage().addActor(mira);
+				bala.setTextureRegion(Assets.img_negro, false);
+				bala = new EmptyAbstractActor(2, 2, false);
+				bala = new EmptyAbstractActor(2, 2, true);
+				bala.setTextureRegion(Assets.img_negro, false);
+				// The bullet restarts from the shooter's current position, offset by 10 in x and
+				// 140 in y.
+				bala.setY(tirador2.getY() + 140);
+				bala.setX(tirador2.getX() + 10);
+				getStage().addActor(bala);
+
+			}
+		});
+
+	}
+
+	// LISTEN TOUCH
+	private void setUpTouchListeners() {
+		// This listener sits on the stage, so it gets every touch in stage coordinates, including
+		// touches that also hit a zone.
+		getStage().addListener(new ActorGestureListener() {
+		
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				float destX = x;
+				float destY = y;
+				MoveTo(destX, destY, 0f);		
+				// The sight reaches the touch point in 0.01 s and the bullet in 0.05 s, so the
+				// bullet trails the sight.
+				mira.addAction(Actions.moveTo(destX, destY, .01f));
+				bala.addAction(Actions.moveTo(destX, destY, .05f));
+			
+			}
+
+			
+		});
+	}
+
+	
+
+	private MoveToAction MoveTo(float destX, float destY, float f) {
+		return null;
 	}
 }

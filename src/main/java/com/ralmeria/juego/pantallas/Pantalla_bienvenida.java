@@ -122,7 +122,7 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		// Scales the glyphs by the world size ratio so the text keeps its proportion on any screen
 		// size.
-		font.setScale(0.65f * AppSettings.getWorldSizeRatio());
+		font.getData().setScale(0.65f * AppSettings.getWorldSizeRatio());
 	}
 
 	@Override

@@ -135,7 +135,7 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
 		// The font scales with the world size ratio so the labels keep their proportion on
 		// different screen sizes.
-		font.setScale(0.65f * AppSettings.getWorldSizeRatio());
+		font.getData().setScale(0.65f * AppSettings.getWorldSizeRatio());
 
 
 

@@ -1,0 +1,98 @@
+package com.ralmeria;
+
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.ralmeria.assets.Assets;
+import com.ralmeria.mtx.AbstractScreen;
+
+/**
+ * Starts libGDX headless once for the tests, with a GL20 whose shader and program status
+ * queries answer success, so that stages, batches and textures can be made, and loads the
+ * assets. Also drives screens as the game would: frames, touches and the screen shown.
+ */
+public final class GdxTestSupport {
+
+	private static boolean started;
+
+	private GdxTestSupport() {
+	}
+
+	public static synchronized void start() {
+		if (started) {
+			return;
+		}
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		config.updatesPerSecond = -1;
+		new HeadlessApplication(new ApplicationAdapter() {
+		}, config);
+		GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] { GL20.class },
+				(proxy, method, args) -> {
+					String name = method.getName();
+					if (name.equals("glGetShaderiv") || name.equals("glGetProgramiv")) {
+						int pname = (Integer) args[1];
+						boolean ok = pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS;
+						((IntBuffer) args[2]).put(0, ok ? 1 : 0);
+						return null;
+					}
+					if (name.equals("glCreateShader") || name.equals("glCreateProgram")) {
+						return 1;
+					}
+					Class<?> type = method.getReturnType();
+					if (type == String.class) {
+						return "";
+					}
+					if (type == int.class) {
+						return 0;
+					}
+					if (type == boolean.class) {
+						return false;
+					}
+					if (type == float.class) {
+						return 0f;
+					}
+					return null;
+				});
+		Gdx.gl = gl;
+		Gdx.gl20 = gl;
+		Assets.loadAll();
+		started = true;
+	}
+
+	/** A game whose first screen is the one given; the screen is shown as the game shows it. */
+	public static Game gameShowing(Screen screen) {
+		start();
+		Game game = new Game() {
+			@Override
+			public void create() {
+			}
+		};
+		game.setScreen(screen);
+		return game;
+	}
+
+	/** Renders the game's screen for the given seconds, a sixtieth of a second a frame. */
+	public static void play(Game game, float seconds) {
+		for (float t = 0; t < seconds; t += 1 / 60f) {
+			game.getScreen().render(1 / 60f);
+		}
+	}
+
+	/** A touch down and up at the world point (x, y) of the screen's stage, as a player taps. */
+	public static void tap(AbstractScreen screen, float x, float y) {
+		Stage stage = screen.getStage();
+		stage.getViewport().update(1000, 600, true);
+		int sx = Math.round(x);
+		int sy = 600 - Math.round(y);
+		stage.touchDown(sx, sy, 0, 0);
+		stage.touchUp(sx, sy, 0, 0);
+	}
+}
