@@ -2,11 +2,11 @@ package com.ralmeria;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.UUID;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
@@ -16,8 +16,8 @@ import com.ralmeria.mtx.AbstractScreen;
 
 /**
  * Starts libGDX headless once for the tests, with a GL20 whose shader and program status
- * queries answer success, so that stages, batches and textures can be made, and loads the
- * assets. Also drives screens as the game would: frames, touches and the screen shown.
+ * queries answer success, so that stages, batches and textures can be made, keeps the
+ * preferences in a fresh folder, and loads the assets. Also drives screens as the game would: frames, touches and the screen shown.
  */
 public final class GdxTestSupport {
 
@@ -32,6 +32,7 @@ public final class GdxTestSupport {
 		}
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
+		config.preferencesDirectory = ".prefs/cazadora-test-" + UUID.randomUUID();
 		new HeadlessApplication(new ApplicationAdapter() {
 		}, config);
 		GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] { GL20.class },
@@ -67,16 +68,14 @@ public final class GdxTestSupport {
 		started = true;
 	}
 
-	/** A game whose first screen is the one given; the screen is shown as the game shows it. */
-	public static Game gameShowing(Screen screen) {
+	/** A game with no screen yet; screens given to setScreen are shown as the game shows them. */
+	public static Game newGame() {
 		start();
-		Game game = new Game() {
+		return new Game() {
 			@Override
 			public void create() {
 			}
 		};
-		game.setScreen(screen);
-		return game;
 	}
 
 	/** Renders the game's screen for the given seconds, a sixtieth of a second a frame. */
