@@ -1,7 +1,10 @@
 package com.ralmeria;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import com.badlogic.gdx.ApplicationAdapter;
@@ -9,13 +12,17 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.ralmeria.assets.Assets;
 import com.ralmeria.mtx.AbstractScreen;
 
 /**
- * Starts libGDX headless once for the tests, with a GL20 whose shader and program status
+ * Starts libGDX headless once for the tests, on a 1000 x 600 screen, with a GL20 whose shader and program status
  * queries answer success, so that stages, batches and textures can be made, keeps the
  * preferences in a fresh folder, and loads the assets. Also drives screens as the game would: frames, touches and the screen shown.
  */
@@ -62,6 +69,17 @@ public final class GdxTestSupport {
 					}
 					return null;
 				});
+		Gdx.graphics = new MockGraphics() {
+			@Override
+			public int getWidth() {
+				return 1000;
+			}
+
+			@Override
+			public int getHeight() {
+				return 600;
+			}
+		};
 		Gdx.gl = gl;
 		Gdx.gl20 = gl;
 		Assets.loadAll();
@@ -93,5 +111,41 @@ public final class GdxTestSupport {
 		int sy = 600 - Math.round(y);
 		stage.touchDown(sx, sy, 0, 0);
 		stage.touchUp(sx, sy, 0, 0);
+	}
+
+	/** A tap on the middle of the actor. */
+	public static void tapOn(AbstractScreen screen, Actor actor) {
+		Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		tap(screen, middle.x, middle.y);
+	}
+
+	/** The actors of the given type on the screen's stage, in drawing order. */
+	public static <T extends Actor> List<T> find(AbstractScreen screen, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Actor actor : screen.getStage().getActors()) {
+			if (type.isInstance(actor)) {
+				found.add(type.cast(actor));
+			}
+			if (actor instanceof Group) {
+				for (Actor child : ((Group) actor).getChildren()) {
+					if (type.isInstance(child)) {
+						found.add(type.cast(child));
+					}
+				}
+			}
+		}
+		return found;
+	}
+
+	/** The value of a field of the screen, whatever its access. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object owner, String name) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

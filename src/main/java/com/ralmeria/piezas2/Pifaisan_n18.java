@@ -24,6 +24,8 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
+import com.ralmeria.juego.Nivel_18;
+import com.ralmeria.mtx.CollisionDetector;
 
 /**
  * Screen for this level: a scrolling background with a bird, bush, dog and shooter, a score and
@@ -414,6 +416,826 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 		// positions.
 		super.render(delta);
 		checkCollision();
+	}
+
+	/**
+	 * Plays the pass. Each branch tests two actors and, when they overlap, plays one step and
+	 * replaces the actors it used by parked ones, so it cannot fire twice. The dog reaching pifai
+	 * flushes the first pheasants; it then runs on to rayaliebre, comes back to point again and
+	 * searches towards pieza2. It fetches the partridge that fell on rayamuerta (topeperdiz) or
+	 * comes back empty, and at topefin braco1 puts topepieza on the end line. The end of the pass
+	 * and a shot on the dog both lead back to Nivel_18. A hit costs a shot and scores 1, or 2 on a
+	 * bird that flies on after its mate was hit (the bis actors); a miss only costs the shot.
+	 */
+	private void checkCollision() {
+
+		// A hit or a miss sets this, and the next shot is armed at the end of this method.
+		boolean tiro = false;
+
+		// End of the pass: the dog sits, the shooter reloads one shot when he has fewer than
+		// three, and 4.5 s later the level starts again.
+		if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
+			topepieza.remove();
+			rayapieza.remove();
+			tirador2.setAnimation(Assets.anim_descansa2, true, true);
+			braco1.setAnimationMomentary(Assets.anim_sentado, true, Assets.anim_sentado2, false, false);
+			if (balas.balas <= 2L) {
+				cargar.play();
+				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+				balas.balas = balas.balas + 1L;
+			}
+			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(new Runnable() { public void run() {
+				getGame().setScreen(new Nivel_18(getGame(), "", adHandler));
+				disparo.stop();
+				disparo.dispose();
+				aleteo.stop();
+				aleteo.dispose();
+				achu.stop();
+				achu.dispose();
+				ladrido.stop();
+				ladrido.dispose();
+				quejido.stop();
+				quejido.dispose();
+				cargar.stop();
+				cargar.dispose();
+				aleteo2.stop();
+				aleteo2.dispose();
+			}})));
+			topepieza = new Tren(135f, 135f, false);
+			topepieza.setPosition(11300f * AppSettings.getWorldPositionXRatio(), 3300f * AppSettings.getWorldPositionYRatio());
+			rayapieza = new EmptyAbstractActor(2f, 2f, false);
+		}
+
+		// The dog reaches the hidden pheasant: the ground stops, the dog points and the shooter
+		// stops. 3.8 s later tiradorachu waits for a tap; the tap flushes three pheasants and its
+		// release arms the first shot.
+		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, pifai)) {
+			pifai.remove();
+			pifai2.remove();
+			tiradoranda.remove();
+			braco1.remove();
+			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+
+			piperdiz2bis = new Pieza(49f, 20f, true);
+			piperdiz2bis.setPosition(pifai2.getX(), pifai2.getY());
+			piperdiz2bis.setAnimation(Assets.anim_pifaisan2, true, false);
+			getStage().addActor(piperdiz2bis);
+
+			braco = new Braco(130f, 85f, true);
+			braco.setPosition(braco1.getX(), braco1.getY());
+			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
+			braco.addAction(Actions.moveTo(250f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
+					180f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 0.9f));
+			getStage().addActor(braco);
+
+			tirador2 = new Tren(162f, 200f, true);
+			tirador2.setPosition(tiradoranda.getX(), tiradoranda.getY());
+			tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
+			tirador2.addAction(Actions.sequence(Actions.moveBy(20f, 10f, 0.8f), Actions.delay(3f), Actions.run(new Runnable() { public void run() {
+				tiradorachu = new Tren(162f, 200f, true);
+				tiradorachu.setPosition(tirador2.getX(), tirador2.getY());
+				tiradorachu.setAnimation(Assets.anim_para2, true, true);
+				tiradorachu.addListener(new ActorGestureListener(){
+					public void touchDown(InputEvent event, float x, float y,int pointer, int button){
+						super.touchDown(event, x, y, pointer, button);
+						tiradorachu.remove();
+						piperdiz2bis.remove();
+						achu.play();
+						tirador2.setAnimationMomentary(Assets.anim_achuapunta, true, Assets.anim_apuntando2, false, false);
+						braco.setAnimationMomentary(Assets.anim_levanta, true, Assets.anim_levanta2, false, false);
+						// The dog springs in 2.1 s and the pheasants rise as it lands: faisaniz to
+						// the left, faisan to the right, and faisan2 a moment later behind them.
+						braco.addAction(Actions.sequence(Actions.delay(2.1f), Actions.moveTo(370f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
+								260f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 1.3f), Actions.run(new Runnable() { public void run() {
+							aleteo.play();
+							aleteo2.play();
+							faisaniz = new Tren(76f, 70f, true);
+							faisaniz.setPosition(440f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 255f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
+							faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+							faisaniz.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio(), 600f * AppSettings.getWorldPositionYRatio(), 3.2f)));
+							getStage().addActor(faisaniz);
+							faisan = new Tren(76f, 70f, true);
+							faisan.setPosition(480f * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
+							faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+							faisan.addAction(Actions.sequence(Actions.delay(0.7f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 800f * AppSettings.getWorldPositionYRatio(), 4.5f)));
+							getStage().addActor(faisan);
+							faisan2 = new Tren(76f, 70f, true);
+							faisan2.setPosition(560f * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2f, 245f * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2f);
+							faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+							faisan2.addAction(Actions.sequence(Actions.delay(1.5f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 750f * AppSettings.getWorldPositionYRatio(), 3.7f)));
+							getStage().addActor(faisan2);
+							getStage().addActor(mata);
+							// The zones go back on top of the birds, so a tap on a bird still fires.
+							getStage().addActor(zona0);
+							getStage().addActor(zona1);
+							getStage().addActor(zona2);
+							getStage().addActor(zona3);
+							getStage().addActor(zona4);
+							getStage().addActor(zona5);
+							getStage().addActor(zona6);
+							getStage().addActor(zona7);
+							getStage().addActor(zona9);
+							braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_gira2, false, false);
+							// 6.5 s later the dog runs on to the right edge with the ground: a hare,
+							// two pheasants and a partridge break out ahead of it.
+							braco.addAction(Actions.sequence(Actions.delay(6.5f), Actions.run(new Runnable() { public void run() {
+								aleteo.play();
+								ladrido.play();
+								fondo.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
+								fondo2.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
+								mata.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
+								tirador2.setAnimation(Assets.anim_anda, true, true);
+								liebre = new Tren(95f, 80f, true);
+								liebre.setPosition(460f * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 260f * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f);
+								liebre.setAnimationMomentary(Assets.anim_liesale2, true, Assets.anim_liebre2, true, true);
+								liebre.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(1250f * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f,
+										10f * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f, 3.6f)));
+								getStage().addActor(liebre);
+								faisaniz.remove();
+								faisaniz = new Tren(76f, 70f, true);
+								faisaniz.setPosition(520f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 245f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
+								faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+								faisaniz.addAction(Actions.sequence(Actions.delay(1.2f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio(), 600f * AppSettings.getWorldPositionYRatio(), 3.2f)));
+								getStage().addActor(faisaniz);
+								faisan.remove();
+								faisan = new Tren(76f, 70f, true);
+								faisan.setPosition(480f * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 245f * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
+								faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+								faisan.addAction(Actions.sequence(Actions.delay(1.2f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 800f * AppSettings.getWorldPositionYRatio(), 4.1f)));
+								getStage().addActor(faisan);
+								perdiz.remove();
+								perdiz = new Tren(70f, 70f, true);
+								perdiz.setPosition(470f * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 220f * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
+								perdiz.setAnimationMomentary(Assets.anim_perdizsube1, true, Assets.anim_perdizsube, true, true);
+								perdiz.addAction(Actions.sequence(Actions.delay(1f), Actions.moveBy(350f, 390f, 2.9f)));
+								getStage().addActor(perdiz);
+								getStage().addActor(zona0);
+								getStage().addActor(zona1);
+								getStage().addActor(zona2);
+								getStage().addActor(zona3);
+								getStage().addActor(zona4);
+								getStage().addActor(zona5);
+								getStage().addActor(zona6);
+								getStage().addActor(zona7);
+								getStage().addActor(zona9);
+								braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_corre2, true, true);
+								braco.addAction(Actions.moveTo(1250f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
+										20f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 6.2f));
+							}})));
+						}})));
+					}
+					public void touchUp(InputEvent event, float x, float y,int pointer, int button){
+						super.touchUp(event, x, y, pointer, button);
+						mira = new Tren(35f, 35f, true);
+						mira.setAnimation(Assets.anim_mira, true, true);
+						mira.setPosition(250f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+						getStage().addActor(mira);
+						bala = new EmptyAbstractActor(2f, 2f, true);
+						bala.setTextureRegion(Assets.img_negro, false);
+						bala.setPosition(-10f * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230f * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
+						getStage().addActor(bala);
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona9);
+					}
+				});
+				getStage().addActor(tiradorachu);
+				getStage().addActor(balas);
+			}})));
+			getStage().addActor(tirador2);
+			getStage().addActor(balas);
+
+			braco1 = new Braco(0f, 0f, false);
+			braco1.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 4000f * AppSettings.getWorldPositionYRatio());
+			pifai = new Pieza(0f, 0f, false);
+			pifai.setPosition(13300f * AppSettings.getWorldPositionXRatio(), 2300f * AppSettings.getWorldPositionYRatio());
+		}
+
+		// The dog reaches the right edge: the ground stops and the dog comes back to point at
+		// (330, 200). 2.5 s after the stop a pheasant and two partridges break out ahead of it;
+		// 3.6 s after it points the last pheasants and a partridge rise, and the dog searches on
+		// towards the pieza2 line at x 900.
+		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)) {
+			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
+			fondo.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() { public void run() {
+				aleteo.play();
+				faisaniz.remove();
+				faisaniz = new Tren(76f, 70f, true);
+				faisaniz.setPosition(880f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 145f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
+				faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+				faisaniz.addAction(Actions.sequence(Actions.moveBy(17f, 0f, 0.3f), Actions.moveBy(-850f, 700f, 3.3f)));
+				getStage().addActor(faisaniz);
+				perdiz2.remove();
+				perdiz2 = new Tren(70f, 70f, true);
+				perdiz2.setPosition(920f * AppSettings.getWorldPositionXRatio() - perdiz2.getWidth() / 2f, 105f * AppSettings.getWorldPositionYRatio() - perdiz2.getHeight() / 2f);
+				perdiz2.setAnimationMomentary(Assets.anim_perdizsube1iz, true, Assets.anim_perdizsubeiz, true, true);
+				perdiz2.addAction(Actions.sequence(Actions.moveBy(-15f, -20f, 0.3f), Actions.moveBy(-320f, 290f, 2.1f), Actions.moveBy(-600f, 300f, 2.5f)));
+				getStage().addActor(perdiz2);
+				perdiz.remove();
+				perdiz = new Tren(60f, 57f, true);
+				perdiz.setPosition(960f * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 120f * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
+				perdiz.setAnimationMomentary(Assets.anim_perdizsube1iz, true, Assets.anim_perdizvuiz, true, true);
+				perdiz.addAction(Actions.sequence(Actions.delay(0.6f), Actions.moveBy(-1100f, 450f, 3.6f)));
+				getStage().addActor(perdiz);
+				getStage().addActor(zona0);
+				getStage().addActor(zona1);
+				getStage().addActor(zona2);
+				getStage().addActor(zona3);
+				getStage().addActor(zona4);
+				getStage().addActor(zona5);
+				getStage().addActor(zona6);
+				getStage().addActor(zona7);
+				getStage().addActor(zona9);
+			}})));
+			braco.clearActions();
+			braco.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_correiz, true, true);
+			braco.addAction(Actions.sequence(Actions.moveBy(40f, 0f, 1.9f), Actions.moveTo(330f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
+					200f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 3.2f), Actions.run(new Runnable() { public void run() {
+				braco.setAnimationMomentary(Assets.anim_muestraiz, true, Assets.anim_muestraiz3, false, false);
+				braco.addAction(Actions.sequence(Actions.delay(3.6f), Actions.run(new Runnable() { public void run() {
+					aleteo.play();
+					aleteo2.play();
+					fondo.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
+					fondo2.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
+					mata.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
+					tirador2.setAnimation(Assets.anim_anda, true, true);
+					faisan.remove();
+					faisan = new Tren(76f, 70f, true);
+					faisan.setPosition(470f * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 215f * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
+					faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+					faisan.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 800f * AppSettings.getWorldPositionYRatio(), 4.1f)));
+					getStage().addActor(faisan);
+					faisaniz.remove();
+					faisaniz = new Tren(76f, 70f, true);
+					faisaniz.setPosition(620f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 200f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
+					faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+					faisaniz.addAction(Actions.sequence(Actions.delay(0.6f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio(), 600f * AppSettings.getWorldPositionYRatio(), 3.5f)));
+					getStage().addActor(faisaniz);
+					faisan2.remove();
+					faisan2 = new Tren(76f, 70f, true);
+					faisan2.setPosition(700f * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2f, 210f * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2f);
+					faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+					faisan2.addAction(Actions.sequence(Actions.delay(1.4f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 750f * AppSettings.getWorldPositionYRatio(), 3.7f)));
+					getStage().addActor(faisan2);
+					perdizvu = new Tren(60f, 60f, true);
+					perdizvu.setPosition(500f * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() / 2f, 190f * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight() / 2f);
+					perdizvu.setAnimationMomentary(Assets.anim_perdizvu1, true, Assets.anim_perdizvu, true, true);
+					perdizvu.addAction(Actions.sequence(Actions.moveBy(-17f, 0f, 0.3f), Actions.moveBy(750f, 450f, 3.9f)));
+					getStage().addActor(perdizvu);
+					getStage().addActor(mata);
+					// A 5-wide line whose right edge is at x 900: the dog finding nothing turns
+					// back there.
+					pieza2 = new EmptyAbstractActor(5f, 720f, true);
+					pieza2.setTextureRegion(Assets.img_negro, false);
+					pieza2.setPosition(900f * AppSettings.getWorldPositionXRatio() - pieza2.getWidth(), 0f * AppSettings.getWorldPositionYRatio());
+					getStage().addActor(pieza2);
+					getStage().addActor(zona0);
+					getStage().addActor(zona1);
+					getStage().addActor(zona2);
+					getStage().addActor(zona3);
+					getStage().addActor(zona4);
+					getStage().addActor(zona5);
+					getStage().addActor(zona6);
+					getStage().addActor(zona7);
+					getStage().addActor(zona9);
+					braco.setAnimationMomentary(Assets.anim_giraiz, true, Assets.anim_busca2, true, true);
+					braco.addAction(Actions.moveTo(1000f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
+							200f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 7f));
+				}})));
+			}})));
+			rayaliebre = new EmptyAbstractActor(2f, 2f, false);
+		}
+
+		// The dog reaches the fallen partridge (topeperdiz) and brings it back as bracoco, or finds
+		// nothing by pieza2 and comes back empty as bracofa. The ground stops, and a last covey and
+		// a hare break out while it returns to topefin.
+		boolean cobra = CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz);
+		if (cobra || CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
+			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			tirador2.setAnimation(Assets.anim_descansa2, true, true);
+			braco.remove();
+			Braco vuelve;
+			if (cobra) {
+				perdizmu.remove();
+				bracoco = new Braco(130f, 85f, true);
+				bracoco.setAnimationMomentary(Assets.anim_cobra, true, Assets.anim_trae, true, true);
+				vuelve = bracoco;
+			} else {
+				bracofa = new Braco(130f, 85f, true);
+				bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, true, true);
+				vuelve = bracofa;
+			}
+			vuelve.setPosition(braco.getX(), braco.getY());
+			vuelve.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(0f * AppSettings.getWorldPositionXRatio(), 45f * AppSettings.getWorldPositionYRatio(), 4.9f)));
+			getStage().addActor(vuelve);
+			aleteo.play();
+			aleteo2.play();
+			perdiz2.remove();
+			perdiz2 = new Tren(70f, 70f, true);
+			perdiz2.setPosition(850f * AppSettings.getWorldPositionXRatio() - perdiz2.getWidth() / 2f, 160f * AppSettings.getWorldPositionYRatio() - perdiz2.getHeight() / 2f);
+			perdiz2.setAnimationMomentary(Assets.anim_perdizvu1iz, true, Assets.anim_perdizvuiz, true, true);
+			perdiz2.addAction(Actions.sequence(Actions.delay(1.5f), Actions.moveBy(-950f, 490f, 3.9f)));
+			getStage().addActor(perdiz2);
+			perdiz.remove();
+			perdiz = new Tren(60f, 57f, true);
+			perdiz.setPosition(-150f * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
+			perdiz.setAnimation(Assets.anim_perdizvu2, true, true);
+			perdiz.addAction(Actions.sequence(Actions.delay(2.3f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 490f * AppSettings.getWorldPositionYRatio(), 4f)));
+			getStage().addActor(perdiz);
+			liebreiz = new Tren(100f, 57f, true);
+			liebreiz.setPosition(950f * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f);
+			liebreiz.setAnimationMomentary(Assets.anim_liebresaleiz, true, Assets.anim_liebreiz, true, true);
+			liebreiz.addAction(Actions.sequence(Actions.delay(0.5f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f,
+					275f * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f, 2.5f)));
+			getStage().addActor(liebreiz);
+			getStage().addActor(zona0);
+			getStage().addActor(zona1);
+			getStage().addActor(zona2);
+			getStage().addActor(zona3);
+			getStage().addActor(zona4);
+			getStage().addActor(zona5);
+			getStage().addActor(zona6);
+			getStage().addActor(zona7);
+			getStage().addActor(zona9);
+			braco = new Braco(80f, 80f, false);
+			braco.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			topeperdiz = new EmptyAbstractActor(2f, 2f, false);
+			pieza2 = new EmptyAbstractActor(2f, 2f, false);
+		}
+
+		// The dog back at topefin becomes braco1, which walks to its seat and puts topepieza on
+		// the end line. Shooting is over: bala, mira, the zones and the reloads leave.
+		Braco vuelto = bracofa;
+		if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)) {
+			vuelto = bracoco;
+		}
+		if (CollisionDetector.getActorsCollisionFromRectangles(vuelto, topefin)) {
+			vuelto.remove();
+			tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
+			braco1 = new Braco(130f, 85f, true);
+			braco1.setPosition(vuelto.getX(), vuelto.getY());
+			braco1.setAnimationMomentary(Assets.anim_llega, true, Assets.anim_llega2, false, false);
+			braco1.addAction(Actions.sequence(Actions.moveBy(-40f, -10f, 1.9f), Actions.moveTo(145f * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2f,
+					100f * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2f, 1.8f), Actions.run(new Runnable() { public void run() {
+				topepieza = new Tren(25f, 25f, true);
+				topepieza.setTextureRegion(Assets.img_negro, false);
+				topepieza.setPosition(0f * AppSettings.getWorldPositionXRatio(), 70f * AppSettings.getWorldPositionYRatio() - topepieza.getHeight() / 2f);
+				getStage().addActor(topepieza);
+			}})));
+			getStage().addActor(braco1);
+			getStage().addActor(balas);
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			mira.remove();
+			cartucho.remove();
+			caja.remove();
+			zona0.remove();
+			zona1.remove();
+			zona2.remove();
+			zona3.remove();
+			zona4.remove();
+			zona5.remove();
+			zona6.remove();
+			zona7.remove();
+			zona9.remove();
+			bracofa = new Braco(80f, 80f, false);
+			bracofa.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bracoco = new Braco(80f, 80f, false);
+			bracoco.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		}
+
+		// A shot on the dog, whatever it is doing, ends the attempt: it yelps and turns over, the
+		// ground stops and negro fades in over 7 s before Nivel_18 starts again.
+		Braco herido = braco;
+		if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
+			herido = bracofa;
+		}
+		if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
+			herido = bracoco;
+		}
+		if (CollisionDetector.getActorsCollisionFromRectangles(herido, bala)) {
+			quejido.play();
+			herido.remove();
+			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			bracomu = new Braco(130f, 85f, true);
+			bracomu.setPosition(herido.getX(), herido.getY());
+			bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
+			getStage().addActor(bracomu);
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			mira.remove();
+			braco = new Braco(80f, 80f, false);
+			braco.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bracofa = new Braco(80f, 80f, false);
+			bracofa.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bracoco = new Braco(80f, 80f, false);
+			bracoco.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			alpha2 = new AlphaAction();
+			alpha2.setAlpha(1f);
+			alpha2.setDuration(7f);
+			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() { public void run() {
+				getGame().setScreen(new Nivel_18(getGame(), "", adHandler));
+				disparo.stop();
+				disparo.dispose();
+				aleteo.stop();
+				aleteo.dispose();
+				achu.stop();
+				achu.dispose();
+				ladrido.stop();
+				ladrido.dispose();
+				quejido.stop();
+				quejido.dispose();
+				cargar.stop();
+				cargar.dispose();
+				aleteo2.stop();
+				aleteo2.dispose();
+			}})));
+			getStage().addActor(negro);
+		}
+
+		// A hit on faisan scores 1: abatido falls, and faisaniz flies on as faisanizbis.
+		if (CollisionDetector.getActorsCollisionFromRectangles(faisan, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 1L;
+			aleteo.stop();
+			faisan.remove();
+			faisaniz.remove();
+			abatido = new Tren(74f, 68f, true);
+			abatido.setAnimation(Assets.anim_faisancae, true, false);
+			abatido.setPosition(faisan.getX(), faisan.getY() + 5f);
+			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
+			abatido.velocidad.y = -150f;
+			getStage().addActor(abatido);
+			faisanizbis.remove();
+			faisanizbis = new Tren(76f, 70f, true);
+			faisanizbis.setPosition(faisaniz.getX(), faisaniz.getY());
+			faisanizbis.setAnimation(Assets.anim_faisaniz, true, true);
+			faisanizbis.addAction(Actions.moveBy(-950f, 500f, 3.5f));
+			getStage().addActor(faisanizbis);
+			faisan = new Tren(80f, 80f, false);
+			faisan.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			faisaniz = new Tren(80f, 80f, false);
+			faisaniz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on faisaniz scores 1: abatidoiz falls, and faisan flies on as faisanbis.
+		if (CollisionDetector.getActorsCollisionFromRectangles(faisaniz, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 1L;
+			aleteo.stop();
+			faisaniz.remove();
+			faisan.remove();
+			abatidoiz = new Tren(68f, 62f, true);
+			abatidoiz.setAnimation(Assets.anim_faisancaeiz, true, false);
+			abatidoiz.setPosition(faisaniz.getX() - 5f, faisaniz.getY());
+			abatidoiz.addAction(Actions.moveBy(-150f, -300f, 2f));
+			abatidoiz.velocidad.y = -150f;
+			getStage().addActor(abatidoiz);
+			faisanbis.remove();
+			faisanbis = new Tren(76f, 70f, true);
+			faisanbis.setPosition(faisan.getX(), faisan.getY());
+			faisanbis.setAnimation(Assets.anim_faisan, true, true);
+			faisanbis.addAction(Actions.moveBy(750f, 700f, 5.2f));
+			getStage().addActor(faisanbis);
+			faisaniz = new Tren(80f, 80f, false);
+			faisaniz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			faisan = new Tren(80f, 80f, false);
+			faisan.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on faisan2 scores 1 and drops abatido.
+		if (CollisionDetector.getActorsCollisionFromRectangles(faisan2, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 1L;
+			aleteo.stop();
+			faisan2.remove();
+			abatido = new Tren(74f, 68f, true);
+			abatido.setAnimation(Assets.anim_faisancae, true, false);
+			abatido.setPosition(faisan2.getX(), faisan2.getY() + 5f);
+			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
+			abatido.velocidad.y = -150f;
+			getStage().addActor(abatido);
+			faisan2 = new Tren(80f, 80f, false);
+			faisan2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on faisanbis or faisanizbis, the second bird of a pair, scores 2, and faisan2 flies
+		// on as faisan2bis.
+		if (CollisionDetector.getActorsCollisionFromRectangles(faisanbis, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 2L;
+			faisanbis.remove();
+			faisan2.remove();
+			abatido = new Tren(74f, 68f, true);
+			abatido.setAnimation(Assets.anim_faisancae, true, false);
+			abatido.setPosition(faisanbis.getX(), faisanbis.getY() + 5f);
+			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
+			abatido.velocidad.y = -150f;
+			getStage().addActor(abatido);
+			faisan2bis.remove();
+			faisan2bis = new Tren(76f, 70f, true);
+			faisan2bis.setPosition(faisan2.getX(), faisan2.getY());
+			faisan2bis.setAnimation(Assets.anim_faisan, true, true);
+			faisan2bis.addAction(Actions.moveBy(750f, 600f, 5.2f));
+			getStage().addActor(faisan2bis);
+			faisanbis = new Tren(80f, 80f, false);
+			faisanbis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			faisan2 = new Tren(80f, 80f, false);
+			faisan2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(faisanizbis, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 2L;
+			faisanizbis.remove();
+			faisan2.remove();
+			abatidoiz = new Tren(68f, 62f, true);
+			abatidoiz.setAnimation(Assets.anim_faisancaeiz, true, false);
+			abatidoiz.setPosition(faisanizbis.getX() - 5f, faisanizbis.getY());
+			abatidoiz.addAction(Actions.moveBy(-150f, -300f, 2f));
+			abatidoiz.velocidad.y = -150f;
+			getStage().addActor(abatidoiz);
+			faisan2bis.remove();
+			faisan2bis = new Tren(76f, 70f, true);
+			faisan2bis.setPosition(faisan2.getX(), faisan2.getY());
+			faisan2bis.setAnimation(Assets.anim_faisan, true, true);
+			faisan2bis.addAction(Actions.moveBy(750f, 650f, 5.2f));
+			getStage().addActor(faisan2bis);
+			faisanizbis = new Tren(80f, 80f, false);
+			faisanizbis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			faisan2 = new Tren(80f, 80f, false);
+			faisan2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on faisan2bis scores 2 and drops abatido.
+		if (CollisionDetector.getActorsCollisionFromRectangles(faisan2bis, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 2L;
+			aleteo.stop();
+			faisan2bis.remove();
+			abatido = new Tren(74f, 68f, true);
+			abatido.setAnimation(Assets.anim_faisancae, true, false);
+			abatido.setPosition(faisan2bis.getX(), faisan2bis.getY() + 5f);
+			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
+			abatido.velocidad.y = -150f;
+			getStage().addActor(abatido);
+			faisan2bis = new Tren(80f, 80f, false);
+			faisan2bis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on perdiz scores 1 and drops abatida.
+		if (CollisionDetector.getActorsCollisionFromRectangles(perdiz, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 1L;
+			perdiz.remove();
+			abatida = new Tren(60f, 60f, true);
+			abatida.setAnimation(Assets.anim_perdizcae, true, false);
+			abatida.setPosition(perdiz.getX(), perdiz.getY() + 15f);
+			abatida.addAction(Actions.moveBy(50f, -300f, 2f));
+			abatida.velocidad.y = -150f;
+			getStage().addActor(abatida);
+			perdiz = new Tren(80f, 80f, false);
+			perdiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on perdiz2 scores 1: abatida2 falls, and perdiz flies on as perdizbis.
+		if (CollisionDetector.getActorsCollisionFromRectangles(perdiz2, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 1L;
+			perdiz2.remove();
+			perdiz.remove();
+			abatida2 = new Tren(60f, 60f, true);
+			abatida2.setAnimation(Assets.anim_perdizcae, true, false);
+			abatida2.setPosition(perdiz2.getX(), perdiz2.getY() + 15f);
+			abatida2.addAction(Actions.moveBy(-50f, -300f, 2f));
+			abatida2.velocidad.y = -150f;
+			getStage().addActor(abatida2);
+			perdizbis.remove();
+			perdizbis = new Tren(60f, 57f, true);
+			perdizbis.setPosition(perdiz.getX(), perdiz.getY());
+			perdizbis.setAnimation(Assets.anim_perdizvu2, true, true);
+			perdizbis.addAction(Actions.moveBy(750f, 490f, 4.5f));
+			getStage().addActor(perdizbis);
+			perdiz2 = new Tren(80f, 80f, false);
+			perdiz2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			perdiz = new Tren(80f, 80f, false);
+			perdiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on perdizbis scores 2 and drops abatida.
+		if (CollisionDetector.getActorsCollisionFromRectangles(perdizbis, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 2L;
+			perdizbis.remove();
+			abatida = new Tren(60f, 60f, true);
+			abatida.setAnimation(Assets.anim_perdizcae, true, false);
+			abatida.setPosition(perdizbis.getX(), perdizbis.getY() + 15f);
+			abatida.addAction(Actions.moveBy(50f, -300f, 2f));
+			abatida.velocidad.y = -150f;
+			getStage().addActor(abatida);
+			perdizbis = new Tren(80f, 80f, false);
+			perdizbis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on perdizvu scores 1 and drops abatidavu, which the dog will fetch, so pieza2 is
+		// taken away.
+		if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 1L;
+			aleteo2.stop();
+			perdizvu.remove();
+			pieza2.remove();
+			abatidavu = new Tren(60f, 60f, true);
+			abatidavu.setAnimation(Assets.anim_perdizcae, true, false);
+			abatidavu.setPosition(perdizvu.getX() + 10f, perdizvu.getY());
+			abatidavu.addAction(Actions.moveBy(200f, -300f, 2f));
+			abatidavu.velocidad.y = -150f;
+			getStage().addActor(abatidavu);
+			perdizvu = new Tren(80f, 80f, false);
+			perdizvu.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			pieza2 = new EmptyAbstractActor(2f, 2f, false);
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on liebre scores 2: it leaps in a puff of dust and runs on as liebrebis.
+		if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 2L;
+			liebre.remove();
+			liebrebis = new Tren(100f, 85f, true);
+			liebrebis.setPosition(liebre.getX(), liebre.getY());
+			liebrebis.setAnimationMomentary(Assets.anim_liesalta, true, Assets.anim_liebre2, true, true);
+			liebrebis.addAction(Actions.sequence(Actions.moveBy(20f, 10f, 1f), Actions.moveTo(1250f * AppSettings.getWorldPositionXRatio() - liebrebis.getWidth() / 2f,
+					10f * AppSettings.getWorldPositionYRatio() - liebrebis.getHeight() / 2f, 3.5f)));
+			getStage().addActor(liebrebis);
+			polvo = new Fondo(48f, 50f, true);
+			polvo.setAnimation(Assets.anim_polvo, true, false);
+			polvo.setPosition(liebre.getX(), liebre.getY() - 15f);
+			polvo.addAction(Actions.parallel(Actions.moveBy(-20f, 20f, 2.2f), Actions.scaleTo(1.2f, 1.2f, 0.8f)));
+			getStage().addActor(polvo);
+			liebre = new Tren(80f, 80f, false);
+			liebre.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A hit on liebreiz scores 1 and leaves liebremuiz where it fell.
+		if (CollisionDetector.getActorsCollisionFromRectangles(liebreiz, bala)) {
+			balas.balas = balas.balas - 1L;
+			puntuacion.puntos = puntuacion.puntos + 1L;
+			liebreiz.remove();
+			liebremuiz = new EmptyAbstractActor(92f, 52f, true);
+			liebremuiz.setPosition(liebreiz.getX() - 20f, liebreiz.getY());
+			liebremuiz.setAnimationMomentary(Assets.anim_liebremuiz, true, Assets.anim_liebremu2, false, false);
+			getStage().addActor(liebremuiz);
+			liebreiz = new Tren(80f, 80f, false);
+			liebreiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// A falling pheasant meeting rayamuertaalta leaves faisanmu lying there.
+		if (CollisionDetector.getActorsCollisionFromRectangles(abatido, rayamuertaalta)) {
+			abatido.remove();
+			faisanmu = new EmptyAbstractActor(74f, 68f, true);
+			faisanmu.setAnimation(Assets.anim_faisanmu, true, false);
+			faisanmu.setPosition(abatido.getX(), abatido.getY() + 10f);
+			getStage().addActor(faisanmu);
+			abatido = new Tren(80f, 80f, false);
+			abatido.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(abatidoiz, rayamuertaalta)) {
+			abatidoiz.remove();
+			faisanmu = new EmptyAbstractActor(70f, 64f, true);
+			faisanmu.setAnimation(Assets.anim_faisanmuiz, true, false);
+			faisanmu.setPosition(abatidoiz.getX(), abatidoiz.getY() + 10f);
+			getStage().addActor(faisanmu);
+			abatidoiz = new Tren(80f, 80f, false);
+			abatidoiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		}
+
+		// A falling partridge meeting rayamuertaalta leaves perdizmu2 lying there.
+		if (CollisionDetector.getActorsCollisionFromRectangles(abatida, rayamuertaalta)) {
+			abatida.remove();
+			perdizmu2 = new EmptyAbstractActor(50f, 50f, true);
+			perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
+			perdizmu2.setPosition(abatida.getX(), abatida.getY() + 10f);
+			getStage().addActor(perdizmu2);
+			abatida = new Tren(80f, 80f, false);
+			abatida.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(abatida2, rayamuertaalta)) {
+			abatida2.remove();
+			perdizmu2 = new EmptyAbstractActor(50f, 50f, true);
+			perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
+			perdizmu2.setPosition(abatida2.getX(), abatida2.getY() + 10f);
+			getStage().addActor(perdizmu2);
+			abatida2 = new Tren(80f, 80f, false);
+			abatida2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		}
+
+		// The partridge the dog fetches lands on rayamuerta as perdizmu; topeperdiz is put beside
+		// it and the searching dog is sent there.
+		if (CollisionDetector.getActorsCollisionFromRectangles(abatidavu, rayamuerta)) {
+			abatidavu.remove();
+			perdizmu = new EmptyAbstractActor(40f, 40f, true);
+			perdizmu.setAnimation(Assets.anim_perdizmuerta, true, false);
+			perdizmu.setPosition(abatidavu.getX(), rayamuerta.getY());
+			getStage().addActor(perdizmu);
+			topeperdiz = new EmptyAbstractActor(25f, 325f, true);
+			topeperdiz.setTextureRegion(Assets.img_negro, false);
+			topeperdiz.setPosition(perdizmu.getX() + 32f, perdizmu.getY() - 120f);
+			getStage().addActor(topeperdiz);
+			braco.clearActions();
+			braco.setAnimationMomentary(Assets.anim_rastrea, true, Assets.anim_rastrea2, true, true);
+			braco.addAction(Actions.moveTo(topeperdiz.getX() - braco.getWidth() / 2f, braco.getY(), 2f));
+			abatidavu = new Tren(80f, 80f, false);
+			abatidavu.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		}
+
+		// bala reaching mira without meeting a bird is a miss: it costs the shot and the sight
+		// shows it.
+		if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
+			balas.balas = balas.balas - 1L;
+			mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, true, true);
+			bala.remove();
+			bala = new EmptyAbstractActor(2f, 2f, false);
+			tiro = true;
+		}
+
+		// After a hit or a miss a new bala waits at its start point and the zones come back on top.
+		// With no shots left the sight goes and the box is shown; with one or two, the cartridge.
+		if (tiro && balas.balas > 0L) {
+			bala = new EmptyAbstractActor(2f, 2f, true);
+			bala.setTextureRegion(Assets.img_negro, false);
+			bala.setPosition(-10f * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230f * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
+			getStage().addActor(bala);
+			getStage().addActor(zona0);
+			getStage().addActor(zona1);
+			getStage().addActor(zona2);
+			getStage().addActor(zona3);
+			getStage().addActor(zona4);
+			getStage().addActor(zona5);
+			getStage().addActor(zona6);
+			getStage().addActor(zona7);
+			getStage().addActor(zona9);
+		}
+		if (tiro && balas.balas == 0L) {
+			mira.remove();
+			cartucho.remove();
+			getStage().addActor(caja);
+		}
+		if (tiro && (balas.balas == 1L || balas.balas == 2L)) {
+			getStage().addActor(cartucho);
+		}
 	}
 
 	

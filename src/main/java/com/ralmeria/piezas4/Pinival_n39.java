@@ -25,6 +25,8 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
+import com.ralmeria.juego.Nivel_39;
+import com.ralmeria.mtx.CollisionDetector;
 
 /**
  * Game screen that lays out boundary lines and the score, miss, shot and level counters, and
@@ -415,6 +417,650 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 		super.render(delta);
 		 checkCollision();
 		
+	}
+
+	/**
+	 * Plays the scene by polling pairs of actors once per frame. braco1 reaching rayafai stops the
+	 * scroll and a touch on the waiting shooter raises the birds; bala on a bird is a hit and bala
+	 * on mira alone a miss; bala on braco or too many misses go back to Nivel_39; a fallen bird is
+	 * fetched by the dog, and rayapieza meeting topepieza leaves for Pimata2_n39. A handled actor
+	 * is swapped for a parked one, so no branch fires twice.
+	 */
+	private void checkCollision() {
+		// Set by the hit and miss branches; the spent shot is settled once, at the end.
+		boolean tiroGastado = false;
+
+		// The dog reaches the hidden piece: the scroll stops, the dog sits and the shooter waits.
+		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayafai)) {
+			tiradoranda.remove();
+			braco1.remove();
+			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			rocas.startMoving(getStage().getWidth(), rndSpeed, true);
+			pinival.startMoving(getStage().getWidth(), rndSpeed, true);
+			pinival2.startMoving(getStage().getWidth(), rndSpeed, true);
+			pinivalcu.startMoving(getStage().getWidth(), rndSpeed, true);
+			pigallo.startMoving(getStage().getWidth(), rndSpeed, true);
+			pinivaliz.startMoving(getStage().getWidth(), rndSpeed, true);
+
+			braco = new Braco(130, 85, true);
+			braco.setY(braco1.getY());
+			braco.setX(braco1.getX());
+			braco.setAnimation(Assets.anim_busca, true, true);
+			braco.setAnimationMomentary(Assets.anim_sentado, true, Assets.anim_sentado2, false, false);
+			braco.addAction(Actions.moveTo(230 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
+					135 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 1.9f));
+			getStage().addActor(braco);
+
+			tirador2 = new Tren(162, 200, true);
+			tirador2.setY(tiradoranda.getY());
+			tirador2.setX(tiradoranda.getX());
+			tirador2.setAnimation(Assets.anim_anda, true, true);
+			tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
+			// 3 s later tiradorachu stands over the shooter; touching it raises the birds.
+			tirador2.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					tiradorachu = new Tren(162, 200, true);
+					tiradorachu.setY(tirador2.getY());
+					tiradorachu.setX(tirador2.getX());
+					tiradorachu.setAnimation(Assets.anim_para2, true, true);
+					tiradorachu.addListener(new ActorGestureListener() {
+						@Override
+						public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+							super.touchDown(event, x, y, pointer, button);
+							// Removed at once, so the birds are raised only once.
+							tiradorachu.remove();
+							achu.play();
+							tirador2.setAnimationMomentary(Assets.anim_apuntando, true, Assets.anim_apuntando2, false, false);
+
+							// The perched birds stir, then each takes off after its own delay.
+							// The fliers go in just above the rocks, under the shot zones, so
+							// taps on them still reach the zones.
+							pinival2.setAnimation(Assets.anim_nival2, true, true);
+							pinival2.addAction(Actions.sequence(Actions.delay(3.4f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									pinival2.remove();
+									aleteo.play();
+									nival2 = new Tren(53, 68, true);
+									nival2.setY(pinival2.getY());
+									nival2.setX(pinival2.getX());
+									nival2.setAnimation(Assets.anim_nival2vu, true, true);
+									nival2.addAction(Actions.moveTo(1230 * AppSettings.getWorldPositionXRatio() - nival2.getWidth() / 2,
+											435 * AppSettings.getWorldPositionYRatio() - nival2.getHeight() / 2, 2.1f));
+									getStage().getRoot().addActorAfter(rocas, nival2);
+								}
+							})));
+
+							pinival.setAnimation(Assets.anim_nival, true, true);
+							pinival.addAction(Actions.sequence(Actions.delay(3.8f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									pinival.remove();
+									aleteo2.play();
+									nival = new Tren(60, 75, true);
+									nival.setY(pinival.getY());
+									nival.setX(pinival.getX());
+									nival.setAnimation(Assets.anim_nivalvu, true, true);
+									nival.addAction(Actions.moveTo(1230 * AppSettings.getWorldPositionXRatio() - nival.getWidth() / 2,
+											535 * AppSettings.getWorldPositionYRatio() - nival.getHeight() / 2, 2.2f));
+									getStage().getRoot().addActorAfter(rocas, nival);
+								}
+							})));
+
+							pinivalcu.setAnimation(Assets.anim_nivalcu, true, true);
+							pinivalcu.addAction(Actions.sequence(Actions.delay(4.7f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									pinivalcu.remove();
+									aleteo.play();
+									nivalcu = new Tren(72, 72, true);
+									nivalcu.setY(pinivalcu.getY());
+									nivalcu.setX(pinivalcu.getX());
+									nivalcu.setAnimation(Assets.anim_nivalcuvu, true, true);
+									nivalcu.addAction(Actions.sequence(
+											Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - nivalcu.getWidth() / 2,
+													345 * AppSettings.getWorldPositionYRatio() - nivalcu.getHeight() / 2, 0.8f),
+											Actions.parallel(Actions.moveTo(-130 * AppSettings.getWorldPositionXRatio() - nivalcu.getWidth() / 2,
+													500 * AppSettings.getWorldPositionYRatio() - nivalcu.getHeight() / 2, 2.1f),
+													Actions.scaleTo(.7f, .7f, 1.8f))));
+									getStage().getRoot().addActorAfter(rocas, nivalcu);
+								}
+							})));
+
+							pinivaliz.setAnimation(Assets.anim_nivaliz, true, true);
+							pinivaliz.addAction(Actions.sequence(Actions.delay(5.3f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									pinivaliz.remove();
+									aleteo2.play();
+									nivaliz = new Tren(60, 75, true);
+									nivaliz.setY(pinivaliz.getY());
+									nivaliz.setX(pinivaliz.getX());
+									nivaliz.setAnimation(Assets.anim_nivalvuiz, true, true);
+									nivaliz.addAction(Actions.moveTo(-130 * AppSettings.getWorldPositionXRatio() - nivaliz.getWidth() / 2,
+											470 * AppSettings.getWorldPositionYRatio() - nivaliz.getHeight() / 2, 2.4f));
+									getStage().getRoot().addActorAfter(rocas, nivaliz);
+								}
+							})));
+
+							pigallo.setAnimation(Assets.anim_gallo, true, true);
+							pigallo.addAction(Actions.sequence(Actions.delay(6f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									pigallo.remove();
+									aleteo.play();
+									gallo = new Tren(60, 55, true);
+									gallo.setY(pigallo.getY());
+									gallo.setX(pigallo.getX());
+									gallo.setAnimation(Assets.anim_gallovu, true, true);
+									gallo.addAction(Actions.moveTo(1230 * AppSettings.getWorldPositionXRatio() - gallo.getWidth() / 2,
+											480 * AppSettings.getWorldPositionYRatio() - gallo.getHeight() / 2, 2.6f));
+									getStage().getRoot().addActorAfter(rocas, gallo);
+								}
+							})));
+
+							// pieza2 is the far end of the dog's search, past which nothing is
+							// fetched.
+							pieza2 = new EmptyAbstractActor(5, 620, true);
+							pieza2.setTextureRegion(Assets.img_negro, false);
+							pieza2.setPosition(950 * AppSettings.getWorldPositionXRatio() - pieza2.getWidth() / 2,
+									0 * AppSettings.getWorldPositionYRatio());
+
+							// Once the last bird has gone, the dog searches to the right. The step
+							// is queued on braco, so it is lost if braco is shot first.
+							braco.addAction(Actions.sequence(Actions.delay(9.5f), Actions.run(new Runnable() {
+								@Override
+								public void run() {
+									ladrido.play();
+									braco.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_rastrea, true, true);
+									braco.addAction(Actions.moveTo(1230 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
+											220 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 7.2f));
+								}
+							})));
+						}
+
+						@Override
+						public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+							super.touchUp(event, x, y, pointer, button);
+
+							// The gun is ready: a bullet at the start point, the crosshair and the
+							// zones.
+							bala = new EmptyAbstractActor(2, 2, true);
+							bala.setTextureRegion(Assets.img_negro, false);
+							bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+									230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+							getStage().addActor(bala);
+							mira.remove();
+							mira = new Tren(35f, 35f, true);
+							mira.setAnimation(Assets.anim_mira, true, true);
+							mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+									250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+							getStage().addActor(mira);
+							getStage().addActor(zona8);
+							getStage().addActor(zona0);
+							getStage().addActor(zona1);
+							getStage().addActor(zona2);
+							getStage().addActor(zona3);
+							getStage().addActor(zona4);
+							getStage().addActor(zona5);
+							getStage().addActor(zona6);
+							getStage().addActor(zona7);
+							getStage().addActor(zona9);
+						}
+					});
+					getStage().addActor(tiradorachu);
+					getStage().addActor(balas);
+				}
+			})));
+			getStage().addActor(tirador2);
+			getStage().addActor(balas);
+
+			braco1 = new Braco(0, 0, false);
+			braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
+			rayafai = new Pieza(0, 0, false);
+			rayafai.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		}
+
+		// The dog meets the fallen bird: bracoco picks it up and brings it to topefin.
+		if (CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz)) {
+			braco.remove();
+			nivalmu.remove();
+			bracoco = new Braco(130, 85, true);
+			bracoco.setY(braco.getY());
+			bracoco.setX(braco.getX());
+			bracoco.setAnimation(Assets.anim_trae, true, true);
+			bracoco.setAnimationMomentary(Assets.anim_cobra, true, Assets.anim_trae, true, true);
+			bracoco.addAction(Actions.sequence(Actions.delay(1.3f), Actions.moveTo(0 * AppSettings.getWorldPositionXRatio(),
+					45 * AppSettings.getWorldPositionYRatio(), 5.2f)));
+			getStage().addActor(bracoco);
+			getStage().addActor(balas);
+			braco = new Braco(80, 80, false);
+			braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			topeperdiz.setTextureRegion(Assets.img_negro, false);
+			topeperdiz = new EmptyAbstractActor(2, 2, false);
+			pieza2.setTextureRegion(Assets.img_negro, false);
+			pieza2 = new EmptyAbstractActor(2, 2, false);
+		}
+
+		// The dog reaches pieza2 with nothing found and comes back empty.
+		if (CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
+			braco.remove();
+			bracoco = new Braco(130, 85, true);
+			bracoco.setY(braco.getY());
+			bracoco.setX(braco.getX());
+			bracoco.setAnimation(Assets.anim_corre3, true, true);
+			bracoco.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_corre3, true, true);
+			bracoco.addAction(Actions.moveTo(0 * AppSettings.getWorldPositionXRatio(), 45 * AppSettings.getWorldPositionYRatio(), 6.9f));
+			getStage().addActor(bracoco);
+			getStage().addActor(balas);
+			braco = new Braco(80, 80, false);
+			braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			pieza2.setTextureRegion(Assets.img_negro, false);
+			pieza2 = new EmptyAbstractActor(2, 2, false);
+		}
+
+		// The dog is back: shooting is over, braco1 walks to its place and then topepieza is set
+		// on rayapieza to close the pass.
+		if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)) {
+			bracoco.remove();
+			tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
+			braco1 = new Braco(130, 85, true);
+			braco1.setY(bracoco.getY());
+			braco1.setX(bracoco.getX());
+			braco1.setAnimation(Assets.anim_llega, true, true);
+			braco1.setAnimationMomentary(Assets.anim_llega, true, Assets.anim_llega2, false, false);
+			braco1.addAction(Actions.sequence(Actions.moveTo(145 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
+					100 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 1.8f), Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					topepieza = new Tren(25, 25, true);
+					topepieza.setTextureRegion(Assets.img_negro, false);
+					topepieza.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+							70 * AppSettings.getWorldPositionYRatio() - topepieza.getHeight() / 2);
+					getStage().addActor(topepieza);
+				}
+			})));
+			getStage().addActor(braco1);
+			getStage().addActor(balas);
+			bracoco = new Braco(80, 80, false);
+			bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			mira.remove();
+			cartucho.remove();
+			caja.remove();
+			zona0.remove();
+			zona1.remove();
+			zona2.remove();
+			zona3.remove();
+			zona4.remove();
+			zona5.remove();
+			zona6.remove();
+			zona7.remove();
+			zona9.remove();
+		}
+
+		// Shooting the dog: no shot is spent, negro fades in over 7 s and the level starts again.
+		if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)) {
+			quejido.play();
+			braco.remove();
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			bracomu = new Braco(130, 85, true);
+			bracomu.setY(braco.getY());
+			bracomu.setX(braco.getX());
+			bracomu.setAnimation(Assets.anim_llega, true, true);
+			bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
+			getStage().addActor(bracomu);
+			braco = new Braco(80, 80, false);
+			braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+
+			alpha2 = new AlphaAction();
+			alpha2.setAlpha(1f);
+			alpha2.setDuration(7f);
+			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+				public void run() {
+					getGame().setScreen(new Nivel_39(getGame(), "", adHandler));
+					disparo.stop();
+					disparo.dispose();
+					aleteo.stop();
+					aleteo.dispose();
+					achu.stop();
+					achu.dispose();
+					ladrido.stop();
+					ladrido.dispose();
+					quejido.stop();
+					quejido.dispose();
+					cargar.stop();
+					cargar.dispose();
+					aleteo2.stop();
+					aleteo2.dispose();
+				}
+			})));
+			// negro comes in front of every actor while it fades in.
+			negro.toFront();
+		}
+
+		// Hits: a point, and the bird is replaced by its falling actor.
+		if (CollisionDetector.getActorsCollisionFromRectangles(nival, bala)) {
+			nival.remove();
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			abanival = new Tren(48, 48, true);
+			abanival.setAnimation(Assets.anim_nivalcae, true, false);
+			abanival.setY(nival.getY());
+			abanival.setX(nival.getX() + 10);
+			abanival.addAction(Actions.moveBy(200, -300, 2.5f));
+			abanival.velocidad.y = -150;
+			getStage().addActor(abanival);
+			nival = new Tren(80, 80, false);
+			nival.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			puntuacion.puntos += 1;
+			tiroGastado = true;
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(nival2, bala)) {
+			nival2.remove();
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			abanival2 = new Tren(48, 48, true);
+			abanival2.setAnimation(Assets.anim_nivalcae, true, false);
+			abanival2.setY(nival2.getY());
+			abanival2.setX(nival2.getX() + 10);
+			abanival2.addAction(Actions.moveBy(200, -300, 2.5f));
+			abanival2.velocidad.y = -150;
+			getStage().addActor(abanival2);
+			nival2 = new Tren(80, 80, false);
+			nival2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			puntuacion.puntos += 1;
+			tiroGastado = true;
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(nivalcu, bala)) {
+			nivalcu.remove();
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			abanivalcu = new Tren(40, 40, true);
+			abanivalcu.setAnimation(Assets.anim_nivalcae2, true, false);
+			abanivalcu.setY(nivalcu.getY());
+			abanivalcu.setX(nivalcu.getX());
+			abanivalcu.addAction(Actions.moveBy(-50, -300, 2.5f));
+			abanivalcu.velocidad.y = -150;
+			getStage().addActor(abanivalcu);
+			nivalcu = new Tren(80, 80, false);
+			nivalcu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			puntuacion.puntos += 1;
+			tiroGastado = true;
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(nivaliz, bala)) {
+			nivaliz.remove();
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			abanivaliz = new Tren(48, 48, true);
+			abanivaliz.setAnimation(Assets.anim_nivalcae, true, false);
+			abanivaliz.setY(nivaliz.getY());
+			abanivaliz.setX(nivaliz.getX());
+			abanivaliz.addAction(Actions.moveBy(-200, -300, 2.5f));
+			abanivaliz.velocidad.y = -150;
+			getStage().addActor(abanivaliz);
+			nivaliz = new Tren(80, 80, false);
+			nivaliz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			puntuacion.puntos += 1;
+			tiroGastado = true;
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(gallo, bala)) {
+			gallo.remove();
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			abagallo = new Tren(50, 50, true);
+			abagallo.setAnimation(Assets.anim_gallo3, true, false);
+			abagallo.setY(gallo.getY());
+			abagallo.setX(gallo.getX());
+			abagallo.addAction(Actions.moveBy(150, -300, 2.5f));
+			abagallo.velocidad.y = -150;
+			getStage().addActor(abagallo);
+			gallo = new Tren(80, 80, false);
+			gallo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			puntuacion.puntos += 1;
+			tiroGastado = true;
+		}
+
+		// A falling bird that meets rayamuerta lies there as nivalmu, and topeperdiz, a tall
+		// marker beside it, is what the searching dog runs into. Only the last one is fetched.
+		if (CollisionDetector.getActorsCollisionFromRectangles(abanival, rayamuerta)) {
+			abanival.remove();
+			nivalmu = new EmptyAbstractActor(47, 47, true);
+			nivalmu.setAnimation(Assets.anim_nivalmu, true, false);
+			nivalmu.setY(abanival.getY());
+			nivalmu.setX(abanival.getX());
+			getStage().getRoot().addActorAfter(rocas, nivalmu);
+			topeperdiz = new EmptyAbstractActor(25, 925, true);
+			topeperdiz.setTextureRegion(Assets.img_negro, false);
+			topeperdiz.setY(abanival.getY() - 120);
+			topeperdiz.setX(abanival.getX() + 32);
+			abanival = new Tren(80, 80, false);
+			abanival.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(abanival2, rayamuerta)) {
+			abanival2.remove();
+			nivalmu = new EmptyAbstractActor(47, 47, true);
+			nivalmu.setAnimation(Assets.anim_nivalmu, true, false);
+			nivalmu.setY(abanival2.getY());
+			nivalmu.setX(abanival2.getX());
+			getStage().getRoot().addActorAfter(rocas, nivalmu);
+			topeperdiz = new EmptyAbstractActor(25, 925, true);
+			topeperdiz.setTextureRegion(Assets.img_negro, false);
+			topeperdiz.setY(abanival2.getY() - 120);
+			topeperdiz.setX(abanival2.getX() + 32);
+			abanival2 = new Tren(80, 80, false);
+			abanival2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(abanivalcu, rayamuerta)) {
+			abanivalcu.remove();
+			nivalmu = new EmptyAbstractActor(47, 47, true);
+			nivalmu.setAnimation(Assets.anim_nivalmu, true, false);
+			nivalmu.setY(abanivalcu.getY());
+			nivalmu.setX(abanivalcu.getX());
+			getStage().getRoot().addActorAfter(rocas, nivalmu);
+			topeperdiz = new EmptyAbstractActor(25, 925, true);
+			topeperdiz.setTextureRegion(Assets.img_negro, false);
+			topeperdiz.setY(abanivalcu.getY() - 120);
+			topeperdiz.setX(abanivalcu.getX() + 32);
+			abanivalcu = new Tren(80, 80, false);
+			abanivalcu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		}
+
+		if (CollisionDetector.getActorsCollisionFromRectangles(abanivaliz, rayamuerta)) {
+			abanivaliz.remove();
+			nivalmu = new EmptyAbstractActor(47, 47, true);
+			nivalmu.setAnimation(Assets.anim_nivalmu, true, false);
+			nivalmu.setY(abanivaliz.getY());
+			nivalmu.setX(abanivaliz.getX());
+			getStage().getRoot().addActorAfter(rocas, nivalmu);
+			topeperdiz = new EmptyAbstractActor(25, 925, true);
+			topeperdiz.setTextureRegion(Assets.img_negro, false);
+			topeperdiz.setY(abanivaliz.getY() - 120);
+			topeperdiz.setX(abanivaliz.getX() + 32);
+			abanivaliz = new Tren(80, 80, false);
+			abanivaliz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		}
+
+		// The gallo has no lying figure of its own: the falling one stops where it lands and is
+		// the one fetched.
+		if (CollisionDetector.getActorsCollisionFromRectangles(abagallo, rayamuerta)) {
+			abagallo.clearActions();
+			abagallo.velocidad.y = 0;
+			nivalmu = abagallo;
+			topeperdiz = new EmptyAbstractActor(25, 925, true);
+			topeperdiz.setTextureRegion(Assets.img_negro, false);
+			topeperdiz.setY(abagallo.getY() - 120);
+			topeperdiz.setX(abagallo.getX() + 32);
+			abagallo = new Tren(80, 80, false);
+			abagallo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		}
+
+		// End of the pass: the shooter loads one more when two or fewer are left, then points and
+		// misses are stored and Pimata2_n39 plays the level's other scene.
+		if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
+			topepieza.remove();
+			rayapieza.remove();
+			float espera = 2.1f;
+			if (balas.balas <= 2) {
+				cargar.play();
+				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+				balas.balas += 1;
+				espera = 3.6f;
+			}
+			braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
+			braco1.addAction(Actions.sequence(Actions.delay(espera), Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+					prefes2.flush();
+					prefes3.putLong("fallos_cazadora", fallos.falladas);
+					prefes3.flush();
+					getGame().setScreen(new Pimata2_n39(getGame(), "", adHandler));
+					disparo.stop();
+					disparo.dispose();
+					aleteo.stop();
+					aleteo.dispose();
+					achu.stop();
+					achu.dispose();
+					ladrido.stop();
+					ladrido.dispose();
+					quejido.stop();
+					quejido.dispose();
+					cargar.stop();
+					cargar.dispose();
+					aleteo2.stop();
+					aleteo2.dispose();
+				}
+			})));
+			topepieza = new Tren(135, 135, false);
+			topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+			rayapieza = new EmptyAbstractActor(2, 2, false);
+		}
+
+		// mira on the shooter puts the crosshair and the bullet back at their start.
+		if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
+			mira.remove();
+			mira = new Tren(35f, 35f, true);
+			mira.setAnimation(Assets.anim_mira, true, true);
+			mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+					250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+			getStage().addActor(mira);
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, true);
+			bala.setTextureRegion(Assets.img_negro, false);
+			bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+					230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+			getStage().addActor(bala);
+		}
+
+		// A miss: bala reaches mira without touching a bird. Five misses end the level.
+		if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
+			mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			fallos.falladas += 1;
+			tiroGastado = true;
+			if (fallos.falladas >= 5) {
+				alpha2 = new AlphaAction();
+				alpha2.setAlpha(1f);
+				alpha2.setDuration(6f);
+				negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+					public void run() {
+						getGame().setScreen(new Nivel_39(getGame(), "", adHandler));
+						disparo.stop();
+						disparo.dispose();
+						aleteo.stop();
+						aleteo.dispose();
+						achu.stop();
+						achu.dispose();
+						ladrido.stop();
+						ladrido.dispose();
+						quejido.stop();
+						quejido.dispose();
+						cargar.stop();
+						cargar.dispose();
+						aleteo2.stop();
+						aleteo2.dispose();
+					}
+				})));
+				// negro comes in front of every actor while it fades in.
+				negro.toFront();
+			}
+		}
+
+		// A spent shot: one cartridge less, a new bullet, and the zones back on top for the next
+		// tap. An empty gun covers the scene and leaves only the box; one or two left bring back
+		// the cartridge.
+		if (tiroGastado) {
+			balas.balas -= 1;
+			bala = new EmptyAbstractActor(2, 2, true);
+			bala.setTextureRegion(Assets.img_negro, false);
+			bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+					230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+			getStage().addActor(bala);
+			zona0.remove();
+			zona1.remove();
+			zona2.remove();
+			zona3.remove();
+			zona4.remove();
+			zona5.remove();
+			zona6.remove();
+			zona7.remove();
+			zona9.remove();
+			getStage().addActor(zona0);
+			getStage().addActor(zona1);
+			getStage().addActor(zona2);
+			getStage().addActor(zona3);
+			getStage().addActor(zona4);
+			getStage().addActor(zona5);
+			getStage().addActor(zona6);
+			getStage().addActor(zona7);
+			getStage().addActor(zona9);
+			pantalla.remove();
+			pantalla2.remove();
+			getStage().addActor(pantalla);
+			getStage().addActor(pantalla2);
+			if (balas.balas == 0) {
+				zona0.remove();
+				zona1.remove();
+				zona2.remove();
+				zona3.remove();
+				zona4.remove();
+				zona5.remove();
+				zona6.remove();
+				zona7.remove();
+				zona9.remove();
+				pantalla = new EmptyAbstractActor(1300, 400, true);
+				pantalla.setTextureRegion(Assets.img_negro, false);
+				pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+						380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+				pantalla2 = new EmptyAbstractActor(700, 700, true);
+				pantalla2.setTextureRegion(Assets.img_negro, false);
+				pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
+						0 * AppSettings.getWorldPositionYRatio());
+				getStage().addActor(pantalla);
+				getStage().addActor(pantalla2);
+				bala.remove();
+				bala = new EmptyAbstractActor(5, 5, false);
+				mira.remove();
+				cartucho.remove();
+				getStage().addActor(caja);
+			}
+			if (balas.balas == 1 || balas.balas == 2) {
+				getStage().addActor(cartucho);
+			}
+		}
 	}
 
 

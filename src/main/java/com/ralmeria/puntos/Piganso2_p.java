@@ -25,6 +25,8 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.ralmeria.juego.pantallas.Pantalla_puntos;
+import com.ralmeria.mtx.CollisionDetector;
 
 /**
  * Game screen: sets up the sound effects and the background, obstacle and
@@ -724,6 +726,719 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 	// frame.
 	checkCollision();//NO QUITAR
 
+    }
+
+    /**
+     * Plays the pass after the scroll: braco1 finds pimata, the geese leave the pond, braco
+     * fetches (bracoco) or comes back empty (bracofa) while the ducks rise, and braco1 closes the
+     * pass with topepieza. Hits score, a shot on mira alone is a miss, seven misses end the run.
+     * A handled actor is parked, so no branch fires twice.
+     */
+    private void checkCollision() {
+	// Set by each shot below, so the zones and the reload are refreshed once after it.
+	boolean tiro = false;
+	// Set when braco starts back, so the ducks rise once.
+	boolean vuelta = false;
+
+	// braco1 reaches pimata: the scroll stops, braco points and the shooter walks up.
+	if (CollisionDetector.getActorsCollisionFromRectangles(braco1, pimata)) {
+		pimata.remove();
+		tiradoranda.remove();
+		tirador2.remove();
+		braco1.remove();
+		float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		charco.startMoving(getStage().getWidth(), rndSpeed, true);
+		encina.startMoving(getStage().getWidth(), rndSpeed, true);
+		encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+		ganso.startMoving(getStage().getWidth(), rndSpeed, true);
+		ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+		matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+		matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+
+		// braco takes over where braco1 stopped; braco1 is parked only below.
+		braco = new Braco(130, 85, true);
+		braco.setY(braco1.getY());
+		braco.setX(braco1.getX());
+		braco.setAnimation(Assets.anim_busca, true, true);
+		braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
+		braco.addAction(Actions.moveTo(250 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
+				140 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 0.9f));
+		getStage().addActor(braco);
+		getStage().addActor(encina);
+		getStage().addActor(encina2);
+
+		tirador2 = new Tren(162, 200, true);
+		tirador2.setY(tiradoranda.getY());
+		tirador2.setX(tiradoranda.getX());
+		tirador2.setAnimation(Assets.anim_anda, true, true);
+		tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
+		// After 3.8 s tiradorachu stands on tirador2: its tap sends the geese up and its
+		// release arms the first bala.
+		tirador2.addAction(Actions.sequence(Actions.moveBy(20, 0, 0.8f), Actions.delay(3), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				tiradorachu = new Tren(162, 200, true);
+				tiradorachu.setY(tirador2.getY());
+				tiradorachu.setX(tirador2.getX());
+				tiradorachu.setAnimation(Assets.anim_para2, true, true);
+				tiradorachu.addListener(new ActorGestureListener() {
+					@Override
+					public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+						super.touchDown(event, x, y, pointer, button);
+						tiradorachu.remove();
+						achu.play();
+						tirador2.setAnimationMomentary(Assets.anim_achucha, true, Assets.anim_achucha2, false, false);
+						tirador2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+							@Override
+							public void run() {
+								gansos.play();
+								tirador2.setAnimationMomentary(Assets.anim_apuntando, true, Assets.anim_apuntando2, false, false);
+								// gansobaja leaves to the left as gansoiz; ganso and ganso2
+								// climb to the right.
+								gansobaja.remove();
+								gansoiz = new Tren(100, 75, true);
+								gansoiz.setY(gansobaja.getY());
+								gansoiz.setX(gansobaja.getX());
+								gansoiz.setAnimation(Assets.anim_gansoiz2, true, true);
+								gansoiz.setAnimationMomentary(Assets.anim_gansoiz, true, Assets.anim_gansoiz2, true, true);
+								gansoiz.addAction(Actions.sequence(Actions.delay(0.9f), Actions.moveTo(100, 740, 4.2f)));
+								getStage().addActor(gansoiz);
+								gansobaja = new Pieza(0, 0, false);
+								gansobaja.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
+
+								ganso.setAnimationMomentary(Assets.anim_gansosa, true, Assets.anim_gansosu, true, true);
+								ganso.addAction(Actions.sequence(Actions.delay(0.9f),
+										Actions.moveTo(1050 * AppSettings.getWorldPositionXRatio() - ganso.getWidth() / 2,
+												740 * AppSettings.getWorldPositionYRatio() - ganso.getHeight() / 2, 2.9f)));
+								ganso2.setAnimationMomentary(Assets.anim_gansosa2, true, Assets.anim_gansosu2, true, true);
+								ganso2.addAction(Actions.sequence(Actions.delay(0.8f),
+										Actions.moveTo(900 * AppSettings.getWorldPositionXRatio() - ganso2.getWidth() / 2,
+												740 * AppSettings.getWorldPositionYRatio() - ganso2.getHeight() / 2, 3.1f)));
+								getStage().addActor(encina);
+								getStage().addActor(encina2);
+								getStage().addActor(braco);
+
+								// 2.5 s later braco searches on to the right, towards pieza2 or
+								// a fallen goose's topeperdiz.
+								braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_busca5, true, true);
+								braco.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
+									@Override
+									public void run() {
+										float rndSpeed2 = 70 * AppSettings.getWorldPositionXRatio();
+										braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+									}
+								})));
+
+								getStage().addActor(zona0);
+								getStage().addActor(zona1);
+								getStage().addActor(zona2);
+								getStage().addActor(zona3);
+								getStage().addActor(zona4);
+								getStage().addActor(zona5);
+								getStage().addActor(zona6);
+								getStage().addActor(zona7);
+								getStage().addActor(zona9);
+								getStage().addActor(pantalla);
+								getStage().addActor(pantalla2);
+							}
+						})));
+					}
+
+					@Override
+					public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+						super.touchUp(event, x, y, pointer, button);
+						bala = new EmptyAbstractActor(2, 2, true);
+						bala.setTextureRegion(Assets.img_negro, false);
+						bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+								230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+						getStage().addActor(bala);
+						getStage().addActor(mira);
+						getStage().addActor(zona0);
+						getStage().addActor(zona1);
+						getStage().addActor(zona2);
+						getStage().addActor(zona3);
+						getStage().addActor(zona4);
+						getStage().addActor(zona5);
+						getStage().addActor(zona6);
+						getStage().addActor(zona7);
+						getStage().addActor(zona9);
+						getStage().addActor(pantalla);
+						getStage().addActor(pantalla2);
+					}
+				});
+				getStage().addActor(tiradorachu);
+				getStage().addActor(balas);
+			}
+		})));
+		getStage().addActor(tirador2);
+		getStage().addActor(balas);
+
+		braco1 = new Braco(0, 0, false);
+		braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
+		pimata = new Pieza(0, 0, false);
+		pimata.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
+		zona0.remove();
+		zona1.remove();
+		zona2.remove();
+		zona3.remove();
+		zona4.remove();
+		zona5.remove();
+		zona6.remove();
+		zona7.remove();
+		zona9.remove();
+	}
+
+	// gansobaja comes down on rayamatorral and walks to the pond.
+	if (CollisionDetector.getActorsCollisionFromRectangles(gansobaja, rayamatorral)) {
+		float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+		gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+		gansobaja.setAnimationMomentary(Assets.anim_gansobaja2, true, Assets.anim_gansobaja3, false, false);
+		gansobaja.addAction(Actions.moveTo(605 * AppSettings.getWorldPositionXRatio() - gansobaja.getWidth() / 2,
+				225 * AppSettings.getWorldPositionYRatio() - gansobaja.getHeight() / 2, 2.1f));
+		rayamatorral.remove();
+		rayamatorral = new EmptyAbstractActor(2, 2, false);
+	}
+
+	// braco reaches the fallen goose and brings it back as bracoco.
+	if (CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz)) {
+		topeperdiz.remove();
+		gansomu.remove();
+		braco.remove();
+		bracoco = new Braco(130, 85, true);
+		bracoco.setY(braco.getY());
+		bracoco.setX(braco.getX());
+		bracoco.setAnimation(Assets.anim_cobra, true, true);
+		bracoco.setAnimationMomentary(Assets.anim_cobra2, true, Assets.anim_trae, true, true);
+		// bracoco heads for the raw point (0, 45), where topefin waits.
+		bracoco.addAction(Actions.sequence(Actions.delay(1.3f), Actions.moveTo(0, 45, 6.9f)));
+		getStage().addActor(bracoco);
+		vuelta = true;
+		topeperdiz = new EmptyAbstractActor(2, 2, false);
+		braco = new Braco(80, 80, false);
+		braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+	}
+
+	// braco reaches pieza2 with nothing to fetch and runs back as bracofa.
+	if (CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
+		pieza2.remove();
+		braco.remove();
+		bracofa = new Braco(130, 85, true);
+		bracofa.setY(braco.getY());
+		bracofa.setX(braco.getX());
+		bracofa.setAnimation(Assets.anim_corre3, true, true);
+		bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, true, true);
+		bracofa.addAction(Actions.sequence(Actions.moveBy(45, 0, 1.8f), Actions.moveTo(0, 45, 6.9f)));
+		getStage().addActor(bracofa);
+		vuelta = true;
+		pieza2 = new EmptyAbstractActor(2, 2, false);
+		braco = new Braco(80, 80, false);
+		braco.setPosition(6300 * AppSettings.getWorldPositionXRatio(), 5900 * AppSettings.getWorldPositionYRatio());
+	}
+
+	// While the dog comes back, patoiz and patoiz2 rise from the pond to the left.
+	if (vuelta) {
+		patos.play();
+		patoiz = new Tren(65, 80, true);
+		patoiz.setPosition(charco.getX() + charco.getWidth() / 2 - patoiz.getWidth() / 2, charco.getY() + 40);
+		patoiz.setAnimation(Assets.anim_patoiz, true, true);
+		patoiz.addAction(Actions.sequence(Actions.delay(1.5f), Actions.moveBy(-950, 320, 5)));
+		getStage().addActor(patoiz);
+		patoiz2 = new Tren(80, 75, true);
+		patoiz2.setPosition(charco.getX() + charco.getWidth() / 2 - patoiz2.getWidth() / 2 + 60, charco.getY() + 30);
+		patoiz2.setAnimation(Assets.anim_pato2iz, true, true);
+		patoiz2.addAction(Actions.sequence(Actions.delay(1.9f), Actions.moveBy(-950, 390, 5)));
+		getStage().addActor(patoiz2);
+		getStage().addActor(encina);
+		getStage().addActor(encina2);
+
+		getStage().addActor(zona0);
+		getStage().addActor(zona1);
+		getStage().addActor(zona2);
+		getStage().addActor(zona3);
+		getStage().addActor(zona4);
+		getStage().addActor(zona5);
+		getStage().addActor(zona6);
+		getStage().addActor(zona7);
+		getStage().addActor(zona9);
+		getStage().addActor(pantalla);
+		getStage().addActor(pantalla2);
+	}
+
+	// The returning dog reaches topefin: the shots end, braco1 sits by the shooter and then
+	// lays topepieza, which closes the pass.
+	if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)
+			|| CollisionDetector.getActorsCollisionFromRectangles(bracofa, topefin)) {
+		Braco perro = CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin) ? bracoco : bracofa;
+		perro.remove();
+		tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
+		braco1 = new Braco(130, 85, true);
+		braco1.setY(perro.getY());
+		braco1.setX(perro.getX());
+		braco1.setAnimation(Assets.anim_llega, true, true);
+		braco1.setAnimationMomentary(Assets.anim_llega, true, Assets.anim_llega2, false, false);
+		braco1.addAction(Actions.sequence(Actions.moveBy(-40, -10, 1.9f), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				braco1.setAnimationMomentary(Assets.anim_inicia, true, Assets.anim_inicia2, false, false);
+				braco1.addAction(Actions.sequence(
+						Actions.moveTo(145 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
+								100 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 1.8f),
+						Actions.run(new Runnable() {
+							@Override
+							public void run() {
+								topepieza = new Tren(25, 25, true);
+								topepieza.setTextureRegion(Assets.img_negro, false);
+								topepieza.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+										70 * AppSettings.getWorldPositionYRatio() - topepieza.getHeight() / 2);
+								getStage().addActor(topepieza);
+							}
+						})));
+			}
+		})));
+		getStage().addActor(braco1);
+		getStage().addActor(balas);
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, false);
+		mira.remove();
+		bracoco = new Braco(80, 80, false);
+		bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		bracofa = new Braco(80, 80, false);
+		bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+	}
+
+	// bala on the dog: the record is kept and the screen fades back to Pantalla_puntos.
+	if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)
+			|| CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)
+			|| CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
+		quejido.play();
+		Braco perro = braco;
+		if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
+			perro = bracoco;
+		}
+		if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
+			perro = bracofa;
+		}
+		perro.remove();
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, false);
+		mira.remove();
+		cartucho.remove();
+		caja.remove();
+		cartucho = new EmptyAbstractActor(2, 2, false);
+		caja = new EmptyAbstractActor(2, 2, false);
+		bracomu = new Braco(130, 85, true);
+		bracomu.setY(perro.getY());
+		bracomu.setX(perro.getX());
+		bracomu.setAnimation(Assets.anim_llega, true, true);
+		bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
+		getStage().addActor(bracomu);
+		braco = new Braco(80, 80, false);
+		braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		bracoco = new Braco(80, 80, false);
+		bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		bracofa = new Braco(80, 80, false);
+		bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+
+		if (puntuacion.puntos >= Record.puntos) {
+			prefes6.putLong("record_cazadora", puntuacion.puntos);
+		}
+		prefes6.flush();
+		alpha2 = new AlphaAction();
+		alpha2.setAlpha(1f);
+		alpha2.setDuration(7f);
+		getStage().addActor(negro);
+		negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				getGame().setScreen(new Pantalla_puntos(getGame(), "", adHandler));
+				disparo.stop();
+				disparo.dispose();
+				cargar.stop();
+				cargar.dispose();
+				achu.stop();
+				achu.dispose();
+				quejido.stop();
+				quejido.dispose();
+				aleteo.stop();
+				aleteo.dispose();
+				aleteo2.stop();
+				aleteo2.dispose();
+				patos.stop();
+				patos.dispose();
+				gansos.stop();
+				gansos.dispose();
+			}
+		})));
+	}
+
+	// Hit on ganso: it falls ahead as abaganso, which lands on rayamuertabaja.
+	if (CollisionDetector.getActorsCollisionFromRectangles(ganso, bala)) {
+		balas.balas -= 1;
+		ganso.remove();
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+		abaganso = new Tren(75, 47, true);
+		abaganso.setAnimation(Assets.anim_gansocae, true, false);
+		abaganso.setY(ganso.getY());
+		abaganso.setX(ganso.getX() + 20);
+		abaganso.addAction(Actions.moveBy(100, -50, 3));
+		abaganso.velocidad.y = -150;
+		getStage().addActor(abaganso);
+		ganso = new Pieza(80, 80, false);
+		ganso.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		puntuacion.puntos += 1;
+		tiro = true;
+	}
+
+	// Hit on ganso2: it falls ahead as abaganso2, which lands on rayamuertabaja.
+	if (CollisionDetector.getActorsCollisionFromRectangles(ganso2, bala)) {
+		balas.balas -= 1;
+		ganso2.remove();
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+		abaganso2 = new Tren(75, 47, true);
+		abaganso2.setAnimation(Assets.anim_gansocae, true, false);
+		abaganso2.setY(ganso2.getY());
+		abaganso2.setX(ganso2.getX() + 20);
+		abaganso2.addAction(Actions.moveBy(100, -50, 3));
+		abaganso2.velocidad.y = -150;
+		getStage().addActor(abaganso2);
+		ganso2 = new Pieza(80, 80, false);
+		ganso2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		puntuacion.puntos += 1;
+		tiro = true;
+	}
+
+	// Hit on gansoiz: it falls back as abagansoiz, which lands on rayamuertaalta.
+	if (CollisionDetector.getActorsCollisionFromRectangles(gansoiz, bala)) {
+		balas.balas -= 1;
+		gansoiz.remove();
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+		abagansoiz = new Tren(75, 47, true);
+		abagansoiz.setAnimation(Assets.anim_gansocae, true, false);
+		abagansoiz.setY(gansoiz.getY());
+		abagansoiz.setX(gansoiz.getX());
+		abagansoiz.addAction(Actions.moveBy(-50, -50, 3));
+		abagansoiz.velocidad.y = -150;
+		getStage().addActor(abagansoiz);
+		gansoiz = new Tren(80, 80, false);
+		gansoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		puntuacion.puntos += 1;
+		tiro = true;
+	}
+
+	// Hit on patoiz: it falls left as abapatoiz, which lands on rayamuertaalta.
+	if (CollisionDetector.getActorsCollisionFromRectangles(patoiz, bala)) {
+		balas.balas -= 1;
+		patoiz.remove();
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+		abapatoiz = new Tren(50, 76, true);
+		abapatoiz.setAnimation(Assets.anim_patocaeiz, true, false);
+		abapatoiz.setY(patoiz.getY() + 5);
+		abapatoiz.setX(patoiz.getX());
+		abapatoiz.addAction(Actions.moveBy(-300, -200, 3));
+		abapatoiz.velocidad.y = -100;
+		getStage().addActor(abapatoiz);
+		patoiz = new Tren(80, 80, false);
+		patoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		puntuacion.puntos += 1;
+		tiro = true;
+	}
+
+	// Hit on patoiz2: it falls left as abapatoiz2, which lands on rayamuertaalta.
+	if (CollisionDetector.getActorsCollisionFromRectangles(patoiz2, bala)) {
+		balas.balas -= 1;
+		patoiz2.remove();
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+		abapatoiz2 = new Tren(50, 76, true);
+		abapatoiz2.setAnimation(Assets.anim_patocaeiz, true, false);
+		abapatoiz2.setY(patoiz2.getY() + 5);
+		abapatoiz2.setX(patoiz2.getX());
+		abapatoiz2.addAction(Actions.moveBy(-300, -200, 3));
+		abapatoiz2.velocidad.y = -100;
+		getStage().addActor(abapatoiz2);
+		patoiz2 = new Tren(80, 80, false);
+		patoiz2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		puntuacion.puntos += 1;
+		tiro = true;
+	}
+
+	// abaganso or abaganso2 lands: gansomu stays there and topeperdiz marks it for braco.
+	if (CollisionDetector.getActorsCollisionFromRectangles(abaganso, rayamuertabaja)
+			|| CollisionDetector.getActorsCollisionFromRectangles(abaganso2, rayamuertabaja)) {
+		Tren caido = CollisionDetector.getActorsCollisionFromRectangles(abaganso, rayamuertabaja) ? abaganso : abaganso2;
+		caido.remove();
+		gansomu = new EmptyAbstractActor(75, 50, true);
+		gansomu.setAnimation(Assets.anim_gansomu, true, false);
+		gansomu.setY(caido.getY());
+		gansomu.setX(caido.getX());
+		getStage().addActor(gansomu);
+		braco.setAnimation(Assets.anim_rastrea, true, true);
+		topeperdiz = new EmptyAbstractActor(5, 525, true);
+		topeperdiz.setTextureRegion(Assets.img_negro, false);
+		topeperdiz.setY(caido.getY() - 120);
+		topeperdiz.setX(caido.getX() + 32);
+		getStage().addActor(topeperdiz);
+		if (caido == abaganso) {
+			abaganso = new Tren(80, 80, false);
+			abaganso.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		} else {
+			abaganso2 = new Tren(80, 80, false);
+			abaganso2.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		}
+	}
+
+	// abagansoiz lands as a second gansomu.
+	if (CollisionDetector.getActorsCollisionFromRectangles(abagansoiz, rayamuertaalta)) {
+		abagansoiz.remove();
+		EmptyAbstractActor muerto = new EmptyAbstractActor(70, 45, true);
+		muerto.setAnimation(Assets.anim_gansomu, true, false);
+		muerto.setY(abagansoiz.getY());
+		muerto.setX(abagansoiz.getX());
+		getStage().addActor(muerto);
+		abagansoiz = new Tren(80, 80, false);
+		abagansoiz.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+	}
+
+	// abapatoiz lands as patomu.
+	if (CollisionDetector.getActorsCollisionFromRectangles(abapatoiz, rayamuertaalta)) {
+		abapatoiz.remove();
+		patomu = new EmptyAbstractActor(50, 50, true);
+		patomu.setAnimation(Assets.anim_patomu, true, false);
+		patomu.setY(abapatoiz.getY() + 5);
+		patomu.setX(abapatoiz.getX());
+		getStage().addActor(patomu);
+		abapatoiz = new Tren(80, 80, false);
+		abapatoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+	}
+
+	// abapatoiz2 lands as patomu2.
+	if (CollisionDetector.getActorsCollisionFromRectangles(abapatoiz2, rayamuertaalta)) {
+		abapatoiz2.remove();
+		patomu2 = new EmptyAbstractActor(50, 50, true);
+		patomu2.setAnimation(Assets.anim_patomu, true, false);
+		patomu2.setY(abapatoiz2.getY() + 5);
+		patomu2.setX(abapatoiz2.getX());
+		getStage().addActor(patomu2);
+		abapatoiz2 = new Tren(80, 80, false);
+		abapatoiz2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+	}
+
+	// rayapieza meets topepieza: the pass is over. With a full gun braco1 walks off at once;
+	// otherwise the shooter loads one cartridge first. Score and misses go on to Pipaloma_p.
+	if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
+		topepieza.remove();
+		rayapieza.remove();
+		if (balas.balas >= 3) {
+			tirador2.setAnimationMomentary(Assets.anim_descansa4, true, Assets.anim_descansa, true, false);
+			braco1.setAnimation(Assets.anim_busca2, true, true);
+			braco1.addAction(Actions.sequence(
+					Actions.moveTo(200 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
+							110 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 2.1f),
+					Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+							prefes2.flush();
+							prefes3.putLong("fallos_cazadora", fallos.falladas);
+							prefes3.flush();
+							getGame().setScreen(new Pipaloma_p(getGame(), "", adHandler));
+							disparo.stop();
+							disparo.dispose();
+							aleteo.stop();
+							aleteo.dispose();
+							aleteo2.stop();
+							aleteo2.dispose();
+							achu.stop();
+							achu.dispose();
+							patos.stop();
+							patos.dispose();
+							quejido.stop();
+							quejido.dispose();
+							cargar.stop();
+							cargar.dispose();
+							gansos.stop();
+							gansos.dispose();
+						}
+					})));
+		} else {
+			cargar.play();
+			tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+			braco1.setAnimationMomentary(Assets.anim_sentado, true, Assets.anim_sentado2, false, false);
+			braco1.addAction(Actions.sequence(Actions.moveBy(38, 16, 1.3f), Actions.delay(4.2f), Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					balas.balas += 1;
+					prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+					prefes2.flush();
+					prefes3.putLong("fallos_cazadora", fallos.falladas);
+					prefes3.flush();
+					tirador2.setAnimationMomentary(Assets.anim_descansa2, true, Assets.anim_descansa, true, false);
+					braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
+					braco1.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
+						@Override
+						public void run() {
+							getGame().setScreen(new Pipaloma_p(getGame(), "", adHandler));
+							disparo.stop();
+							disparo.dispose();
+							aleteo.stop();
+							aleteo.dispose();
+							aleteo2.stop();
+							aleteo2.dispose();
+							achu.stop();
+							achu.dispose();
+							patos.stop();
+							patos.dispose();
+							quejido.stop();
+							quejido.dispose();
+							cargar.stop();
+							cargar.dispose();
+							gansos.stop();
+							gansos.dispose();
+						}
+					})));
+				}
+			})));
+		}
+		getStage().addActor(braco1);
+		topepieza = new Tren(135, 135, false);
+		topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+		rayapieza.setTextureRegion(Assets.img_negro, false);
+		rayapieza = new EmptyAbstractActor(2, 2, false);
+	}
+
+	// mira on the shooter: mira goes back to its start and a fresh bala is armed.
+	if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
+		mira.remove();
+		mira = new Tren(35, 35, true);
+		mira.setAnimation(Assets.anim_mira, true, true);
+		mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+		getStage().addActor(mira);
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+	}
+
+	// bala reaches mira with nothing in between: a miss. Seven misses end the run.
+	if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
+		balas.balas -= 1;
+		mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+		fallos.falladas += 1;
+		tiro = true;
+		if (fallos.falladas >= 7) {
+			prefes4.putLong("pieza_cazadora", 12);
+			prefes4.flush();
+			if (puntuacion.puntos >= Record.puntos) {
+				prefes6.putLong("record_cazadora", puntuacion.puntos);
+			}
+			prefes6.flush();
+			// No more shots: bala, mira and the reload are taken away.
+			bala.remove();
+			bala = new EmptyAbstractActor(2, 2, false);
+			mira.remove();
+			cartucho.remove();
+			caja.remove();
+			cartucho = new EmptyAbstractActor(2, 2, false);
+			caja = new EmptyAbstractActor(2, 2, false);
+			alpha2 = new AlphaAction();
+			alpha2.setAlpha(1f);
+			alpha2.setDuration(6f);
+			getStage().addActor(negro);
+			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+				@Override
+				public void run() {
+					getGame().setScreen(new Pantalla_puntos(getGame(), "", adHandler));
+					disparo.stop();
+					disparo.dispose();
+					aleteo.stop();
+					aleteo.dispose();
+					aleteo2.stop();
+					aleteo2.dispose();
+					achu.stop();
+					achu.dispose();
+					patos.stop();
+					patos.dispose();
+					quejido.stop();
+					quejido.dispose();
+					cargar.stop();
+					cargar.dispose();
+					gansos.stop();
+					gansos.dispose();
+				}
+			})));
+		}
+	}
+
+
+	// After any shot the zones go back on top, and the reload is offered by the shots left:
+	// caja when none is left, cartucho at one or two.
+	if (tiro) {
+		getStage().addActor(zona0);
+		getStage().addActor(zona1);
+		getStage().addActor(zona2);
+		getStage().addActor(zona3);
+		getStage().addActor(zona4);
+		getStage().addActor(zona5);
+		getStage().addActor(zona6);
+		getStage().addActor(zona7);
+		getStage().addActor(zona9);
+		getStage().addActor(pantalla);
+		getStage().addActor(pantalla2);
+		if (balas.balas == 0) {
+			zona0.remove();
+			zona1.remove();
+			zona2.remove();
+			zona3.remove();
+			zona4.remove();
+			zona5.remove();
+			zona6.remove();
+			zona7.remove();
+			zona9.remove();
+			pantalla = new EmptyAbstractActor(1300, 400, true);
+			pantalla.setTextureRegion(Assets.img_negro, false);
+			pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+			pantalla2 = new EmptyAbstractActor(700, 700, true);
+			pantalla2.setTextureRegion(Assets.img_negro, false);
+			pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+			getStage().addActor(pantalla);
+			getStage().addActor(pantalla2);
+			bala.remove();
+			bala = new EmptyAbstractActor(5, 5, false);
+			mira.remove();
+			cartucho.remove();
+			getStage().addActor(caja);
+		}
+		if (balas.balas == 1 || balas.balas == 2) {
+			getStage().addActor(cartucho);
+		}
+	}
     }
 
 

@@ -25,6 +25,8 @@ import com.ralmeria.mtx.settings.AppSettings;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.ralmeria.juego.pantallas.Pantalla_puntos;
+import com.ralmeria.mtx.CollisionDetector;
 
 /**
  * Screen that builds its scenery, the scrolling background, the dog and hunter animations, the
@@ -420,6 +422,653 @@ public class Pimata_p extends AbstractScreen implements IScreen {
         // Collision checking runs after super.render(delta) in every frame, so it works with
         // whatever state super.render leaves behind.
         checkCollision();
+    }
+
+    /**
+     * Plays the pass after the scroll: braco1 finds pimata, the partridges break from matorral,
+     * braco fetches (bracoco) or comes back empty (bracofa), and braco1 closes the pass with
+     * topepieza. Hits score, a shot on mira alone is a miss, seven misses end the run. A handled
+     * actor is parked, so no branch fires twice.
+     */
+    private void checkCollision() {
+        // Set by each shot below, so the zones and the reload are refreshed once after it.
+        boolean tiro = false;
+        // Set when braco starts back, so the hare and the duck break once.
+        boolean vuelta = false;
+
+        // braco1 reaches pimata: the scroll stops, braco points and the shooter walks up.
+        if (CollisionDetector.getActorsCollisionFromRectangles(braco1, pimata)) {
+            pimata.remove();
+            tiradoranda.remove();
+            tirador2.remove();
+            braco1.remove();
+            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+
+            // braco takes over where braco1 stopped; braco1 is parked only below.
+            braco = new Braco(130f, 85f, true);
+            braco.setY(braco1.getY());
+            braco.setX(braco1.getX());
+            braco.setAnimation(Assets.anim_busca, true, true);
+            braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
+            braco.addAction(Actions.moveTo(210 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
+                    140 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 0.9f));
+            getStage().addActor(braco);
+
+            tirador2 = new Tren(162f, 200f, true);
+            tirador2.setY(tiradoranda.getY());
+            tirador2.setX(tiradoranda.getX());
+            tirador2.setAnimation(Assets.anim_anda, true, true);
+            tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
+            // After 3.8 s tiradorachu stands on tirador2: its tap flushes the partridges and its
+            // release arms the first bala.
+            tirador2.addAction(Actions.sequence(Actions.moveBy(20, 0, 0.8f), Actions.delay(3.0f), Actions.run(new Runnable() {
+                @Override
+                public void run() {
+                    tiradorachu = new Tren(162f, 200f, true);
+                    tiradorachu.setY(tirador2.getY());
+                    tiradorachu.setX(tirador2.getX());
+                    tiradorachu.setAnimation(Assets.anim_para2, true, true);
+                    tiradorachu.addListener(new ActorGestureListener() {
+                        @Override
+                        public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                            super.touchDown(event, x, y, pointer, button);
+                            tiradorachu.remove();
+                            achu.play();
+                            tirador2.setAnimationMomentary(Assets.anim_achucha, true, Assets.anim_achucha2, false, false);
+                            tirador2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    aleteo.play();
+                                    tirador2.setAnimationMomentary(Assets.anim_apuntando, true, Assets.anim_apuntando2, false, false);
+                                    // perdiz breaks right and perdizvuiz left, both from the middle
+                                    // of matorral.
+                                    perdiz = new Tren(55f, 55f, true);
+                                    perdiz.setPosition(matorral.getX() + matorral.getWidth() / 2 - perdiz.getWidth() / 2, matorral.getY() + 20);
+                                    perdiz.setAnimation(Assets.anim_perdizvu, true, true);
+                                    perdiz.setAnimationMomentary(Assets.anim_perdizvu1, true, Assets.anim_perdizvu, true, true);
+                                    perdiz.addAction(Actions.sequence(Actions.delay(0.6f),
+                                            Actions.parallel(Actions.moveTo(1350, 490, 4.9f), Actions.rotateBy(2, 0.2f))));
+                                    getStage().addActor(perdiz);
+
+                                    perdizvuiz = new Tren(55f, 55f, true);
+                                    perdizvuiz.setPosition(matorral.getX() + matorral.getWidth() / 2 - perdizvuiz.getWidth() / 2, matorral.getY() + 10);
+                                    perdizvuiz.setAnimation(Assets.anim_perdizvuiz2, true, true);
+                                    perdizvuiz.addAction(Actions.sequence(Actions.delay(0.9f),
+                                            Actions.parallel(Actions.moveTo(-100, 390, 2.1f), Actions.rotateBy(-5, 0.2f))));
+                                    getStage().addActor(perdizvuiz);
+                                    getStage().addActor(matorral);
+                                    getStage().addActor(braco);
+
+                                    // 2.5 s later braco searches on to the right, towards pieza2 or
+                                    // a fallen partridge's topeperdiz.
+                                    braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_busca5, true, true);
+                                    braco.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            float rndSpeed2 = 70 * AppSettings.getWorldPositionXRatio();
+                                            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                        }
+                                    })));
+
+                                    getStage().addActor(zona0);
+                                    getStage().addActor(zona1);
+                                    getStage().addActor(zona2);
+                                    getStage().addActor(zona3);
+                                    getStage().addActor(zona4);
+                                    getStage().addActor(zona5);
+                                    getStage().addActor(zona6);
+                                    getStage().addActor(zona7);
+                                    getStage().addActor(zona9);
+                                    getStage().addActor(pantalla);
+                                    getStage().addActor(pantalla2);
+                                }
+                            })));
+                        }
+
+                        @Override
+                        public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                            super.touchUp(event, x, y, pointer, button);
+                            bala = new EmptyAbstractActor(2, 2, true);
+                            bala.setTextureRegion(Assets.img_negro, false);
+                            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+                                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+                            getStage().addActor(bala);
+                            getStage().addActor(mira);
+                            getStage().addActor(zona0);
+                            getStage().addActor(zona1);
+                            getStage().addActor(zona2);
+                            getStage().addActor(zona3);
+                            getStage().addActor(zona4);
+                            getStage().addActor(zona5);
+                            getStage().addActor(zona6);
+                            getStage().addActor(zona7);
+                            getStage().addActor(zona9);
+                            getStage().addActor(pantalla);
+                            getStage().addActor(pantalla2);
+                        }
+                    });
+                    getStage().addActor(tiradorachu);
+                    getStage().addActor(balas);
+                }
+            })));
+            getStage().addActor(tirador2);
+            getStage().addActor(balas);
+
+            braco1 = new Braco(0, 0, false);
+            braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
+            pimata = new Pieza(0, 0, false);
+            pimata.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
+            zona0.remove();
+            zona1.remove();
+            zona2.remove();
+            zona3.remove();
+            zona4.remove();
+            zona5.remove();
+            zona6.remove();
+            zona7.remove();
+            zona9.remove();
+        }
+
+        // braco reaches the fallen partridge and brings it back as bracoco.
+        if (CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz)) {
+            topeperdiz.remove();
+            perdizmu.remove();
+            braco.remove();
+            bracoco = new Braco(130f, 85f, true);
+            bracoco.setY(braco.getY());
+            bracoco.setX(braco.getX());
+            bracoco.setAnimation(Assets.anim_cobra, true, true);
+            bracoco.setAnimationMomentary(Assets.anim_cobra2, true, Assets.anim_trae, true, true);
+            // bracoco heads for the raw point (0, 45), where topefin waits.
+            bracoco.addAction(Actions.sequence(Actions.delay(1.3f), Actions.moveTo(0, 45, 6.9f)));
+            getStage().addActor(bracoco);
+            vuelta = true;
+            topeperdiz.setTextureRegion(Assets.img_negro, false);
+            topeperdiz = new EmptyAbstractActor(2, 2, false);
+            braco = new Braco(80, 80, false);
+            braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+        }
+
+        // braco reaches pieza2 with nothing to fetch and runs back as bracofa.
+        if (CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
+            pieza2.remove();
+            braco.remove();
+            bracofa = new Braco(130f, 85f, true);
+            bracofa.setY(braco.getY());
+            bracofa.setX(braco.getX());
+            bracofa.setAnimation(Assets.anim_corre3, true, true);
+            bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, true, true);
+            bracofa.addAction(Actions.sequence(Actions.moveBy(45, 0, 1.8f), Actions.moveTo(0, 45, 6.9f)));
+            getStage().addActor(bracofa);
+            vuelta = true;
+            pieza2.setTextureRegion(Assets.img_negro, false);
+            pieza2 = new EmptyAbstractActor(2, 2, false);
+            braco = new Braco(80, 80, false);
+            braco.setPosition(6300 * AppSettings.getWorldPositionXRatio(), 5900 * AppSettings.getWorldPositionYRatio());
+        }
+
+        // While the dog comes back, liebre runs out of matorral and pato3iz crosses to the left.
+        if (vuelta) {
+            patos.play();
+            liebre = new Tren(95f, 52f, true);
+            liebre.setPosition(matorral.getX() + matorral.getWidth() / 2 - liebre.getWidth() / 2, matorral.getY() - 10);
+            liebre.setAnimation(Assets.anim_liebre, true, true);
+            liebre.setAnimationMomentary(Assets.anim_liebresale, true, Assets.anim_liebre, true, true);
+            liebre.addAction(Actions.sequence(Actions.delay(1.5f),
+                    Actions.moveTo(1250 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2,
+                            280 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2, 4.8f)));
+            getStage().addActor(liebre);
+            getStage().addActor(matorral);
+
+            pato3iz = new Tren(80f, 84f, true);
+            pato3iz.setPosition(1310 * AppSettings.getWorldPositionXRatio() - pato3iz.getWidth() / 2,
+                    290 * AppSettings.getWorldPositionYRatio() - pato3iz.getHeight() / 2);
+            pato3iz.setAnimation(Assets.anim_pato3iz, true, true);
+            pato3iz.addAction(Actions.sequence(Actions.delay(2.5f), Actions.moveTo(-100, 400, 3.1f)));
+            getStage().addActor(pato3iz);
+
+            getStage().addActor(zona0);
+            getStage().addActor(zona1);
+            getStage().addActor(zona2);
+            getStage().addActor(zona3);
+            getStage().addActor(zona4);
+            getStage().addActor(zona5);
+            getStage().addActor(zona6);
+            getStage().addActor(zona7);
+            getStage().addActor(zona9);
+            getStage().addActor(pantalla);
+            getStage().addActor(pantalla2);
+        }
+
+        // The returning dog reaches topefin: the shots end, braco1 sits by the shooter and then
+        // lays topepieza, which closes the pass.
+        if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)
+                || CollisionDetector.getActorsCollisionFromRectangles(bracofa, topefin)) {
+            Braco perro = CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin) ? bracoco : bracofa;
+            perro.remove();
+            tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
+            braco1 = new Braco(130f, 85f, true);
+            braco1.setY(perro.getY());
+            braco1.setX(perro.getX());
+            braco1.setAnimation(Assets.anim_llega, true, true);
+            braco1.setAnimationMomentary(Assets.anim_llega, true, Assets.anim_llega2, false, false);
+            braco1.addAction(Actions.sequence(Actions.moveBy(-40, -10, 1.9f), Actions.run(new Runnable() {
+                @Override
+                public void run() {
+                    braco1.setAnimationMomentary(Assets.anim_inicia, true, Assets.anim_inicia2, false, false);
+                    braco1.addAction(Actions.sequence(
+                            Actions.moveTo(145 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
+                                    100 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 1.8f),
+                            Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    topepieza = new Tren(25f, 25f, true);
+                                    topepieza.setTextureRegion(Assets.img_negro, false);
+                                    topepieza.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+                                            70 * AppSettings.getWorldPositionYRatio() - topepieza.getHeight() / 2);
+                                    getStage().addActor(topepieza);
+                                }
+                            })));
+                }
+            })));
+            getStage().addActor(braco1);
+            getStage().addActor(balas);
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, false);
+            mira.remove();
+            bracoco = new Braco(80, 80, false);
+            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            bracofa = new Braco(80, 80, false);
+            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+        }
+
+        // bala on the dog: the record is kept and the screen fades back to Pantalla_puntos.
+        if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)
+                || CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)
+                || CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
+            quejido.play();
+            Braco perro = braco;
+            if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
+                perro = bracoco;
+            }
+            if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
+                perro = bracofa;
+            }
+            perro.remove();
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, false);
+            mira.remove();
+            cartucho.remove();
+            caja.remove();
+            cartucho = new EmptyAbstractActor(2, 2, false);
+            caja = new EmptyAbstractActor(2, 2, false);
+            bracomu = new Braco(130f, 85f, true);
+            bracomu.setY(perro.getY());
+            bracomu.setX(perro.getX());
+            bracomu.setAnimation(Assets.anim_llega, true, true);
+            bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
+            getStage().addActor(bracomu);
+            braco = new Braco(80, 80, false);
+            braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            bracoco = new Braco(80, 80, false);
+            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            bracofa = new Braco(80, 80, false);
+            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+
+            if (puntuacion.puntos >= Record.puntos) {
+                prefes6.putLong("record_cazadora", puntuacion.puntos);
+            }
+            prefes6.flush();
+            alpha2 = new AlphaAction();
+            alpha2.setAlpha(1f);
+            alpha2.setDuration(7f);
+            getStage().addActor(negro);
+            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                @Override
+                public void run() {
+                    getGame().setScreen(new Pantalla_puntos(getGame(), "", adHandler));
+                    disparo.stop();
+                    disparo.dispose();
+                    aleteo.stop();
+                    aleteo.dispose();
+                    aleteo2.stop();
+                    aleteo2.dispose();
+                    achu.stop();
+                    achu.dispose();
+                    patos.stop();
+                    patos.dispose();
+                    quejido.stop();
+                    quejido.dispose();
+                    cargar.stop();
+                    cargar.dispose();
+                }
+            })));
+        }
+
+        // Hit on perdiz: it falls right as abatida, which lands on rayamuertabaja.
+        if (CollisionDetector.getActorsCollisionFromRectangles(perdiz, bala)) {
+            balas.balas -= 1;
+            perdiz.remove();
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, true);
+            bala.setTextureRegion(Assets.img_negro, false);
+            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+            getStage().addActor(bala);
+            aleteo.stop();
+            abatida = new Tren(60f, 60f, true);
+            abatida.setAnimation(Assets.anim_perdizcae, true, false);
+            abatida.setY(perdiz.getY());
+            abatida.setX(perdiz.getX());
+            abatida.addAction(Actions.moveBy(100, -300, 2f));
+            abatida.velocidad.y = -150;
+            getStage().addActor(abatida);
+            perdiz = new Tren(80, 80, false);
+            perdiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            puntuacion.puntos += 1;
+            tiro = true;
+        }
+
+        // Hit on perdizvuiz: it falls left as abatida2, which lands on rayamuertaalta.
+        if (CollisionDetector.getActorsCollisionFromRectangles(perdizvuiz, bala)) {
+            balas.balas -= 1;
+            perdizvuiz.remove();
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, true);
+            bala.setTextureRegion(Assets.img_negro, false);
+            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+            getStage().addActor(bala);
+            aleteo.stop();
+            abatida2 = new Tren(50f, 50f, true);
+            abatida2.setAnimation(Assets.anim_perdizcaeiz, true, false);
+            abatida2.setY(perdizvuiz.getY() + 5);
+            abatida2.setX(perdizvuiz.getX());
+            abatida2.addAction(Actions.moveBy(-150, -300, 2f));
+            abatida2.velocidad.y = -150;
+            getStage().addActor(abatida2);
+            perdizvuiz = new Tren(80, 80, false);
+            perdizvuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            puntuacion.puntos += 1;
+            tiro = true;
+        }
+
+        // Hit on liebre: it rolls over where it runs.
+        if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
+            balas.balas -= 1;
+            liebre.remove();
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, true);
+            bala.setTextureRegion(Assets.img_negro, false);
+            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+            getStage().addActor(bala);
+            liebremu = new EmptyAbstractActor(92, 52, true);
+            liebremu.setAnimation(Assets.anim_liebremu, true, false);
+            liebremu.setY(liebre.getY());
+            liebremu.setX(liebre.getX());
+            getStage().addActor(liebremu);
+            liebre = new Tren(80, 80, false);
+            liebre.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            puntuacion.puntos += 1;
+            tiro = true;
+        }
+
+        // Hit on pato3iz: it falls left as abatido3iz, which lands on rayamuertaalta.
+        if (CollisionDetector.getActorsCollisionFromRectangles(pato3iz, bala)) {
+            balas.balas -= 1;
+            pato3iz.remove();
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, true);
+            bala.setTextureRegion(Assets.img_negro, false);
+            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+            getStage().addActor(bala);
+            patos.stop();
+            abatido3iz = new Tren(64f, 60f, true);
+            abatido3iz.setAnimation(Assets.anim_pato3cae, true, false);
+            abatido3iz.setY(pato3iz.getY() - 5);
+            abatido3iz.setX(pato3iz.getX() - 5);
+            abatido3iz.addAction(Actions.moveBy(-350, -300, 3f));
+            abatido3iz.velocidad.y = -150;
+            getStage().addActor(abatido3iz);
+            pato3iz = new Tren(80, 80, false);
+            pato3iz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            puntuacion.puntos += 1;
+            tiro = true;
+        }
+
+        // abatida lands: perdizmu stays there and topeperdiz marks it for braco.
+        if (CollisionDetector.getActorsCollisionFromRectangles(abatida, rayamuertabaja)) {
+            abatida.remove();
+            perdizmu = new EmptyAbstractActor(45, 45, true);
+            perdizmu.setAnimation(Assets.anim_perdizmuerta, true, false);
+            perdizmu.setY(abatida.getY());
+            perdizmu.setX(abatida.getX());
+            getStage().addActor(perdizmu);
+            braco.setAnimation(Assets.anim_rastrea, true, true);
+            topeperdiz = new EmptyAbstractActor(5, 525, true);
+            topeperdiz.setTextureRegion(Assets.img_negro, false);
+            topeperdiz.setY(abatida.getY() - 120);
+            topeperdiz.setX(abatida.getX() + 32);
+            getStage().addActor(topeperdiz);
+            abatida = new Tren(80, 80, false);
+            abatida.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+        }
+
+        // abatida2 lands as perdizmu2.
+        if (CollisionDetector.getActorsCollisionFromRectangles(abatida2, rayamuertaalta)) {
+            abatida2.remove();
+            perdizmu2 = new EmptyAbstractActor(50, 50, true);
+            perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
+            perdizmu2.setY(abatida2.getY());
+            perdizmu2.setX(abatida2.getX());
+            getStage().addActor(perdizmu2);
+            abatida2 = new Tren(80, 80, false);
+            abatida2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+        }
+
+        // abatido3iz lands as pato3muiz.
+        if (CollisionDetector.getActorsCollisionFromRectangles(abatido3iz, rayamuertaalta)) {
+            abatido3iz.remove();
+            pato3muiz = new EmptyAbstractActor(70, 50, true);
+            pato3muiz.setAnimation(Assets.anim_patomu, true, false);
+            pato3muiz.setY(abatido3iz.getY());
+            pato3muiz.setX(abatido3iz.getX());
+            getStage().addActor(pato3muiz);
+            abatido3iz = new Tren(80, 80, false);
+            abatido3iz.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+        }
+
+        // rayapieza meets topepieza: the pass is over. With a full gun braco1 walks off at once;
+        // otherwise the shooter loads one cartridge first. Score and misses go on to Piganso_p.
+        if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
+            topepieza.remove();
+            rayapieza.remove();
+            if (balas.balas >= 3) {
+                tirador2.setAnimationMomentary(Assets.anim_descansa4, true, Assets.anim_descansa, true, false);
+                braco1.setAnimation(Assets.anim_busca2, true, true);
+                braco1.addAction(Actions.sequence(
+                        Actions.moveTo(200 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
+                                110 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 2.1f),
+                        Actions.run(new Runnable() {
+                            @Override
+                            public void run() {
+                                prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+                                prefes2.flush();
+                                prefes3.putLong("fallos_cazadora", fallos.falladas);
+                                prefes3.flush();
+                                getGame().setScreen(new Piganso_p(getGame(), "", adHandler));
+                                disparo.stop();
+                                disparo.dispose();
+                                aleteo.stop();
+                                aleteo.dispose();
+                                aleteo2.stop();
+                                aleteo2.dispose();
+                                achu.stop();
+                                achu.dispose();
+                                patos.stop();
+                                patos.dispose();
+                                quejido.stop();
+                                quejido.dispose();
+                                cargar.stop();
+                                cargar.dispose();
+                            }
+                        })));
+            } else {
+                cargar.play();
+                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+                braco1.setAnimationMomentary(Assets.anim_sentado, true, Assets.anim_sentado2, false, false);
+                braco1.addAction(Actions.sequence(Actions.moveBy(38, 16, 1.3f), Actions.delay(4.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        balas.balas += 1;
+                        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+                        prefes2.flush();
+                        prefes3.putLong("fallos_cazadora", fallos.falladas);
+                        prefes3.flush();
+                        tirador2.setAnimationMomentary(Assets.anim_descansa2, true, Assets.anim_descansa, true, false);
+                        braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
+                        braco1.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
+                            @Override
+                            public void run() {
+                                getGame().setScreen(new Piganso_p(getGame(), "", adHandler));
+                                disparo.stop();
+                                disparo.dispose();
+                                aleteo.stop();
+                                aleteo.dispose();
+                                aleteo2.stop();
+                                aleteo2.dispose();
+                                achu.stop();
+                                achu.dispose();
+                                patos.stop();
+                                patos.dispose();
+                                quejido.stop();
+                                quejido.dispose();
+                                cargar.stop();
+                                cargar.dispose();
+                            }
+                        })));
+                    }
+                })));
+            }
+            getStage().addActor(braco1);
+            topepieza = new Tren(135f, 135f, false);
+            topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+            rayapieza.setTextureRegion(Assets.img_negro, false);
+            rayapieza = new EmptyAbstractActor(2, 2, false);
+        }
+
+        // mira on the shooter: mira goes back to its start and a fresh bala is armed.
+        if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
+            mira.remove();
+            mira = new Tren(35, 35, true);
+            mira.setAnimation(Assets.anim_mira, true, true);
+            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+            getStage().addActor(mira);
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, true);
+            bala.setTextureRegion(Assets.img_negro, false);
+            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+            getStage().addActor(bala);
+        }
+
+        // bala reaches mira with nothing in between: a miss. Seven misses end the run.
+        if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
+            balas.balas -= 1;
+            mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
+            bala.remove();
+            bala = new EmptyAbstractActor(2, 2, true);
+            bala.setTextureRegion(Assets.img_negro, false);
+            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+            getStage().addActor(bala);
+            fallos.falladas += 1;
+            tiro = true;
+            if (fallos.falladas >= 7) {
+                prefes4.putLong("pieza_cazadora", 0);
+                prefes4.flush();
+                if (puntuacion.puntos >= Record.puntos) {
+                    prefes6.putLong("record_cazadora", puntuacion.puntos);
+                }
+                prefes6.flush();
+                // No more shots: bala, mira and the reload are taken away.
+                bala.remove();
+                bala = new EmptyAbstractActor(2, 2, false);
+                mira.remove();
+                cartucho.remove();
+                caja.remove();
+                cartucho = new EmptyAbstractActor(2, 2, false);
+                caja = new EmptyAbstractActor(2, 2, false);
+                alpha2 = new AlphaAction();
+                alpha2.setAlpha(1f);
+                alpha2.setDuration(6f);
+                getStage().addActor(negro);
+                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        getGame().setScreen(new Pantalla_puntos(getGame(), "", adHandler));
+                        disparo.stop();
+                        disparo.dispose();
+                        aleteo.stop();
+                        aleteo.dispose();
+                        aleteo2.stop();
+                        aleteo2.dispose();
+                        achu.stop();
+                        achu.dispose();
+                        patos.stop();
+                        patos.dispose();
+                        quejido.stop();
+                        quejido.dispose();
+                        cargar.stop();
+                        cargar.dispose();
+                    }
+                })));
+            }
+        }
+
+
+        // After any shot the zones go back on top, and the reload is offered by the shots left:
+        // caja when none is left, cartucho at one or two.
+        if (tiro) {
+            getStage().addActor(zona0);
+            getStage().addActor(zona1);
+            getStage().addActor(zona2);
+            getStage().addActor(zona3);
+            getStage().addActor(zona4);
+            getStage().addActor(zona5);
+            getStage().addActor(zona6);
+            getStage().addActor(zona7);
+            getStage().addActor(zona9);
+            getStage().addActor(pantalla);
+            getStage().addActor(pantalla2);
+            if (balas.balas == 0) {
+                zona0.remove();
+                zona1.remove();
+                zona2.remove();
+                zona3.remove();
+                zona4.remove();
+                zona5.remove();
+                zona6.remove();
+                zona7.remove();
+                zona9.remove();
+                pantalla = new EmptyAbstractActor(1300, 400, true);
+                pantalla.setTextureRegion(Assets.img_negro, false);
+                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+                pantalla2 = new EmptyAbstractActor(700, 700, true);
+                pantalla2.setTextureRegion(Assets.img_negro, false);
+                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+                getStage().addActor(pantalla);
+                getStage().addActor(pantalla2);
+                bala.remove();
+                bala = new EmptyAbstractActor(5, 5, false);
+                mira.remove();
+                cartucho.remove();
+                getStage().addActor(caja);
+            }
+            if (balas.balas == 1 || balas.balas == 2) {
+                getStage().addActor(cartucho);
+            }
+        }
     }
 
 	@Override

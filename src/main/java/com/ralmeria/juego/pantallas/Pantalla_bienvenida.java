@@ -44,6 +44,7 @@ import com.ralmeria.juego.Nivel_37;
 import com.ralmeria.juego.Nivel_38;
 import com.ralmeria.juego.Nivel_39;
 import com.ralmeria.juego.Nivel_4;
+import com.ralmeria.juego.Nivel_40;
 import com.ralmeria.juego.Nivel_41;
 import com.ralmeria.juego.Nivel_5;
 import com.ralmeria.juego.Nivel_6;
@@ -200,8 +201,8 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen
 					            System.out.println("Action complete!");				    
 					            
 					            	// The saved count picks the next screen: a value n opens
-					            	// Nivel_(n+1), so 0 opens Nivel_1 and 38 opens Nivel_39. Then
-					            	// 40 opens Nivel_41 and 41 opens Pantalla_puntos. Each test
+					            	// Nivel_(n+1), so 0 opens Nivel_1 and 40 opens Nivel_41. Then
+					            	// 41 opens Pantalla_puntos. Each test
 					            	// compares the same value, so at most one branch fires. A
 					            	// value above 41 matches no branch, and this screen stays
 					            	// covered by the black panel.
@@ -321,6 +322,9 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen
 					            	}
 					            	if (marcador.nivel==38) {
 					            		 getGame().setScreen(new Nivel_39(getGame(), "", adHandler));
+					            	}
+					            	if (marcador.nivel==39) {
+					            		 getGame().setScreen(new Nivel_40(getGame(), "", adHandler));
 					            	}
 					            	if (marcador.nivel==40) {
 					            		 getGame().setScreen(new Nivel_41(getGame(), "", adHandler));

@@ -280,7 +280,7 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 						prefes3.putLong("fallos_cazadora",fallos.falladas);
 						prefes3.flush();
 
-						prefes5.putLong("tiros_cazamenor",balas.balas);
+						prefes5.putLong("tiros_cazadora",balas.balas);
 						prefes5.flush();
 
 						prefes6.putLong("record_cazadora",Record.puntos);

@@ -1,0 +1,30 @@
+package com.ralmeria.main;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import org.junit.jupiter.api.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.ralmeria.GdxTestSupport;
+import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
+import com.ralmeria.marcadores.MarcadorActor;
+
+class MainGameTest {
+
+	@Test
+	void createShowsTheWelcomeScreenWithTheSavedLevel() {
+		GdxTestSupport.start();
+		Preferences prefes = Gdx.app.getPreferences("nivel_cazadora");
+		prefes.putLong("nivel_cazadora", 7);
+		prefes.flush();
+
+		MainGame game = new MainGame(null);
+		game.create();
+
+		assertInstanceOf(Pantalla_bienvenida.class, game.getScreen());
+		MarcadorActor marcador = GdxTestSupport.field(game.getScreen(), "marcador");
+		assertEquals(7, marcador.nivel);
+	}
+}

@@ -1,0 +1,136 @@
+package com.ralmeria.puntos;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.ralmeria.GdxTestSupport;
+import com.ralmeria.juego.pantallas.Pantalla_puntos;
+import com.ralmeria.marcadores.BalasActor;
+import com.ralmeria.marcadores.FallosActor;
+import com.ralmeria.marcadores.PuntuacionActor;
+
+/**
+ * The first bonus screen (piece 0) as the score screen opens it: the dog finds the piece, the
+ * birds break, hits and misses count, and the pass leads on to Piganso_p.
+ */
+class Pimata_pTest {
+
+	private Game game;
+	private Pimata_p screen;
+
+	private void start(long tiros, long fallos, long puntos, long record) {
+		game = GdxTestSupport.newGame();
+		save("tiros_cazadora", tiros);
+		save("fallos_cazadora", fallos);
+		save("puntos_cazadora", puntos);
+		save("record_cazadora", record);
+		save("pieza_cazadora", 5);
+		screen = new Pimata_p(game, "", null);
+		game.setScreen(screen);
+	}
+
+	private static void save(String name, long value) {
+		Preferences prefes = Gdx.app.getPreferences(name);
+		prefes.putLong(name, value);
+		prefes.flush();
+	}
+
+	private static long stored(String name) {
+		return Gdx.app.getPreferences(name).getLong(name, -1);
+	}
+
+	private long puntos() {
+		return GdxTestSupport.<PuntuacionActor>field(screen, "puntuacion").puntos;
+	}
+
+	private long falladas() {
+		return GdxTestSupport.<FallosActor>field(screen, "fallos").falladas;
+	}
+
+	private long balas() {
+		return GdxTestSupport.<BalasActor>field(screen, "balas").balas;
+	}
+
+	/** Plays until the screen changes or the seconds run out. */
+	private void playWhileShown(float seconds) {
+		for (float t = 0; t < seconds && game.getScreen() == screen; t += 0.5f) {
+			GdxTestSupport.play(game, 0.5f);
+		}
+	}
+
+	@Test
+	void aPassFromTheDogToTheNextPieceScoresAHitAndHandsTheScoreOn() {
+		start(3, 0, 5, 0);
+
+		// The dog reaches the hidden piece and the shooter waits for the call.
+		for (int i = 0; i < 40 && (screen.tiradorachu == null || screen.tiradorachu.getStage() == null); i++) {
+			GdxTestSupport.play(game, 0.5f);
+		}
+		GdxTestSupport.tapOn(screen, screen.tiradorachu);
+		GdxTestSupport.play(game, 2.3f);
+
+		GdxTestSupport.tapOn(screen, screen.perdiz);
+		GdxTestSupport.play(game, 0.2f);
+		assertEquals(6, puntos());
+		assertEquals(2, balas());
+		assertEquals(0, falladas());
+
+		playWhileShown(60);
+		assertEquals(Piganso_p.class, game.getScreen().getClass());
+		assertEquals(6, stored("puntos_cazadora"));
+		assertEquals(0, stored("fallos_cazadora"));
+	}
+
+	@Test
+	void aShotOnMiraAloneIsAMissAndTheSeventhEndsTheRun() {
+		start(3, 5, 9, 4);
+
+		screen.mira.setPosition(600, 500);
+		screen.bala.setPosition(600, 500);
+		GdxTestSupport.play(game, 0.02f);
+		assertEquals(6, falladas());
+		assertEquals(2, balas());
+		assertEquals(9, puntos());
+		assertEquals(5, stored("pieza_cazadora"));
+
+		screen.mira.setPosition(600, 500);
+		screen.bala.setPosition(600, 500);
+		GdxTestSupport.play(game, 0.02f);
+		assertEquals(7, falladas());
+		assertEquals(0, stored("pieza_cazadora"));
+		assertEquals(9, stored("record_cazadora"));
+		playWhileShown(8);
+		assertEquals(Pantalla_puntos.class, game.getScreen().getClass());
+	}
+
+	@Test
+	void aRecordNotBeatenStaysAndShootingTheDogEndsTheRun() {
+		start(3, 0, 2, 30);
+
+		screen.braco.setPosition(400, 100);
+		screen.bala.setPosition(420, 120);
+		GdxTestSupport.play(game, 0.02f);
+		assertEquals(30, stored("record_cazadora"));
+		playWhileShown(9);
+		assertEquals(Pantalla_puntos.class, game.getScreen().getClass());
+	}
+
+	@Test
+	void theEndOfThePassWithShotsSpentLoadsOneAndLeadsOn() {
+		start(1, 2, 4, 0);
+
+		// pimata kept out of the dog's way, as it is once the pass has begun.
+		screen.pimata.setPosition(5000, 5000);
+		screen.topepieza.setPosition(0, 60);
+		GdxTestSupport.play(game, 6f);
+		assertEquals(2, balas());
+		playWhileShown(4);
+		assertEquals(Piganso_p.class, game.getScreen().getClass());
+		assertEquals(4, stored("puntos_cazadora"));
+		assertEquals(2, stored("fallos_cazadora"));
+	}
+}
