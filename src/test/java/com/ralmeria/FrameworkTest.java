@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import com.ralmeria.assets.Assets;
 import com.ralmeria.models.Tren;
+import com.ralmeria.mtx.AbstractScreen;
 import com.ralmeria.mtx.CollisionDetector;
 import com.ralmeria.mtx.models.base.EmptyAbstractActor;
 
@@ -73,5 +74,20 @@ class FrameworkTest {
 		assertFalse(CollisionDetector.getActorsCollisionFromRectangles(a, b));
 		b.setPosition(0, 20);
 		assertFalse(CollisionDetector.getActorsCollisionFromRectangles(a, b));
+	}
+
+	@Test
+	void anActorAddedAgainComesToTheFront() {
+		AbstractScreen screen = new AbstractScreen(null, "") {
+		};
+		EmptyAbstractActor negro = new EmptyAbstractActor(10, 10, true);
+		EmptyAbstractActor zona = new EmptyAbstractActor(10, 10, true);
+		screen.getStage().addActor(negro);
+		screen.getStage().addActor(zona);
+		assertSame(zona, screen.getStage().hit(5, 5, true));
+
+		screen.getStage().addActor(negro);
+		assertSame(negro, screen.getStage().hit(5, 5, true));
+		assertEquals(2, screen.getStage().getActors().size);
 	}
 }

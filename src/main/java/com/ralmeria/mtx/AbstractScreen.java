@@ -6,6 +6,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
@@ -23,7 +24,17 @@ public abstract class AbstractScreen implements Screen {
 	public AbstractScreen(Game game, String screenName) {
 		this.game = game;
 		this.screenName = screenName;
-		stage = new Stage(new ScreenViewport());
+		stage = new Stage(new ScreenViewport()) {
+			/** An actor added again comes to the front, drawn over the others and touched first. */
+			@Override
+			public void addActor(Actor actor) {
+				if (actor.getParent() == getRoot()) {
+					actor.toFront();
+				} else {
+					super.addActor(actor);
+				}
+			}
+		};
 	}
 
 	public Stage getStage() {
