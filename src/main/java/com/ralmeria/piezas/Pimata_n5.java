@@ -3,8 +3,11 @@ package com.ralmeria.piezas;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
@@ -39,10 +42,7 @@ import com.ralmeria.mtx.settings.AppSettings;
 public class Pimata_n5 extends AbstractScreen implements IScreen {
 
     EmptyAbstractActor negro;
-    /**
-     * The round in flight. A spent round is swapped for a parked actor before a new one is put at
-     * the start point, so no later test in the same frame can count it again.
-     */
+    // The round in flight; a spent one is swapped for a parked actor.
     EmptyAbstractActor bala;
     EmptyAbstractActor rayamuertaalta;
     EmptyAbstractActor rayamuertabaja;
@@ -113,10 +113,6 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
     private FallosActor fallos;
     private BalasActor balas;
 
-    /**
-     * prefes2 and prefes3 receive puntos_cazadora and fallos_cazadora just before Piganso_n5 is
-     * shown.
-     */
     private Preferences prefes;
     private Preferences prefes2;
     private Preferences prefes3;
@@ -124,10 +120,6 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
 
     private AdHandler adHandler;
 
-    /**
-     * The counter actors must exist before setUpMenu reads the stored values into them, and
-     * adHandler is only assigned after all setup calls.
-     */
     public Pimata_n5(Game game, String screenName, AdHandler adHandler) {
         super(game, screenName);
         setUpScreenElements();
@@ -252,17 +244,14 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
 
         puntuacion = new PuntuacionActor(new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2f, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2f);
-        puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
         fallos = new FallosActor(new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2f, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2f);
-        fallos.falladas = 0;
         getStage().addActor(fallos);
 
         balas = new BalasActor(new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2f, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2f);
-        balas.balas = 0;
         getStage().addActor(balas);
 
         marcador = new MarcadorActor(new BitmapFont());
@@ -270,8 +259,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         marcador.nivel = 1;
         getStage().addActor(marcador);
 
-        // The score and misses carry over from Piganso_n5, the rounds from Nivel_5. A missing key
-        // reads as 0.
+        // The score and misses carry over from Piganso_n5, the rounds from Nivel_5.
         prefes = Gdx.app.getPreferences("nivel_cazadora");
         prefes2 = Gdx.app.getPreferences("puntos_cazadora");
         puntuacion.puntos = prefes2.getLong("puntos_cazadora", 0);
@@ -281,10 +269,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         balas.balas = prefes5.getLong("tiros_cazadora", 0);
     }
 
-    /**
-     * The actors the scene fills in later, parked off stage so that no test matches them before
-     * they are used.
-     */
+    // The actors the scene fills in later, parked off stage until they are used.
     private void setUpActors() {
 
         bala = new EmptyAbstractActor(35, 35, false);
@@ -292,40 +277,26 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         pantalla = new EmptyAbstractActor(35, 35, false);
         pantalla2 = new EmptyAbstractActor(35, 35, false);
 
-        tirador2 = new Tren(135, 135, false);
-        tirador2.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
-        mira = new Tren(135, 135, false);
-        mira.setPosition(4300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
-        topepieza = new Tren(135, 135, false);
-        topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        tirador2 = aparcado(new Tren(135, 135, false), 2300, 2300);
+        mira = aparcado(new Tren(135, 135, false), 4300, 3300);
+        topepieza = aparcado(new Tren(135, 135, false), 2300, 3300);
 
-        braco = new Braco(135, 135, false);
-        braco.setPosition(5000 * AppSettings.getWorldPositionXRatio(), 5000 * AppSettings.getWorldPositionYRatio());
-        bracofa = new Braco(135, 135, false);
-        bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
-        bracoco = new Braco(135, 135, false);
-        bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        braco = aparcado(new Braco(135, 135, false), 5000, 5000);
+        bracofa = aparcado(new Braco(135, 135, false), 1300, 3300);
+        bracoco = aparcado(new Braco(135, 135, false), 1300, 3300);
 
-        conejo = new Tren(135, 135, false);
-        conejo.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
-        liebre = new Tren(135, 135, false);
-        liebre.setPosition(7300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
-        perdiz = new Tren(135, 135, false);
-        perdiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
-        perdiz2 = new Tren(135, 135, false);
-        perdiz2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
-        perdizvuiz = new Tren(135, 135, false);
-        perdizvuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 7300 * AppSettings.getWorldPositionYRatio());
+        conejo = aparcado(new Tren(135, 135, false), 7300, 3300);
+        liebre = aparcado(new Tren(135, 135, false), 7300, 3300);
+        perdiz = aparcado(new Tren(135, 135, false), 1300, 7300);
+        perdiz2 = aparcado(new Tren(135, 135, false), 1300, 7300);
+        perdizvuiz = aparcado(new Tren(135, 135, false), 1300, 7300);
 
-        abatida = new Tren(135, 135, false);
-        abatida.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
-        abatida2 = new Tren(135, 135, false);
-        abatida2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+        abatida = aparcado(new Tren(135, 135, false), 1300, 3300);
+        abatida2 = aparcado(new Tren(135, 135, false), 1300, 3300);
     }
 
     @Override
     public void render(float delta) {
-        // Collisions are checked after the base render for the same frame.
         super.render(delta);
         checkCollision();
     }
@@ -350,23 +321,8 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                         Actions.scaleTo(1f, 1f, 0.9f)), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                prefes2.putLong("puntos_cazadora", puntuacion.puntos);
-                                prefes2.flush();
-                                prefes3.putLong("fallos_cazadora", fallos.falladas);
-                                prefes3.flush();
-                                getGame().setScreen(new Piganso_n5(getGame(), "", adHandler));
-                                disparo.stop();
-                                disparo.dispose();
-                                aleteo.stop();
-                                aleteo.dispose();
-                                achu.stop();
-                                achu.dispose();
-                                quejido.stop();
-                                quejido.dispose();
-                                cargar.stop();
-                                cargar.dispose();
-                                aleteo2.stop();
-                                aleteo2.dispose();
+                                guardarMarcadores();
+                                salirA(new Piganso_n5(getGame(), "", adHandler));
                             }
                         })));
                 getStage().addActor(braco1);
@@ -381,35 +337,19 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                     @Override
                     public void run() {
                         balas.balas = balas.balas + 1;
-                        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
-                        prefes2.flush();
-                        prefes3.putLong("fallos_cazadora", fallos.falladas);
-                        prefes3.flush();
+                        guardarMarcadores();
                         tirador2.setAnimationMomentary(Assets.anim_descansa2, true, Assets.anim_descansa, true, false);
                         braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
                     }
                 }), Actions.delay(1.9f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        getGame().setScreen(new Piganso_n5(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        aleteo.stop();
-                        aleteo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        aleteo2.stop();
-                        aleteo2.dispose();
+                        salirA(new Piganso_n5(getGame(), "", adHandler));
                     }
                 })));
                 getStage().addActor(braco1);
             }
-            topepieza = new Tren(135, 135, false);
-            topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+            topepieza = aparcado(new Tren(135, 135, false), 11300, 3300);
             rayapieza.setTextureRegion(Assets.img_negro, false);
             rayapieza = new EmptyAbstractActor(2, 2, false);
         }
@@ -457,8 +397,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                             tiradorachu.remove();
                             achu.play();
                             tirador2.setAnimationMomentary(Assets.anim_achucha, true, Assets.anim_achucha2, false, false);
-                            // The rabbit bolts 3.2 s after the call and runs into the bush in 2.2
-                            // s.
+                            // The rabbit bolts 3.2 s after the call and runs into the bush.
                             tirador2.addAction(Actions.sequence(Actions.delay(3.2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -471,28 +410,8 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                                     getStage().addActor(matorral2);
                                     getStage().addActor(mata);
                                     tirador2.setAnimationMomentary(Assets.anim_apuntando, true, Assets.anim_apuntando2, false, false);
-                                    zona1.remove();
-                                    zona2.remove();
-                                    zona3.remove();
-                                    zona4.remove();
-                                    zona5.remove();
-                                    zona6.remove();
-                                    zona7.remove();
-                                    zona9.remove();
-                                    zona0.remove();
-                                    zona8.remove();
                                     getStage().addActor(zona8);
-                                    getStage().addActor(zona0);
-                                    getStage().addActor(zona1);
-                                    getStage().addActor(zona2);
-                                    getStage().addActor(zona3);
-                                    getStage().addActor(zona4);
-                                    getStage().addActor(zona5);
-                                    getStage().addActor(zona6);
-                                    getStage().addActor(zona7);
-                                    getStage().addActor(zona9);
-                                    getStage().addActor(pantalla);
-                                    getStage().addActor(pantalla2);
+                                    subirZonas();
 
                                     // 2.5 s later the dog works into the bush, and 4.6 s after
                                     // that two partridges break out of it.
@@ -520,28 +439,8 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                                                     getStage().addActor(braco);
                                                     getStage().addActor(matorral2);
                                                     // The rabbit stays hidden in the bush.
-                                                    conejo = new Tren(0, 0, false);
-                                                    conejo.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
-                                                    zona1.remove();
-                                                    zona2.remove();
-                                                    zona3.remove();
-                                                    zona4.remove();
-                                                    zona5.remove();
-                                                    zona6.remove();
-                                                    zona7.remove();
-                                                    zona9.remove();
-                                                    zona0.remove();
-                                                    getStage().addActor(zona0);
-                                                    getStage().addActor(zona1);
-                                                    getStage().addActor(zona2);
-                                                    getStage().addActor(zona3);
-                                                    getStage().addActor(zona4);
-                                                    getStage().addActor(zona5);
-                                                    getStage().addActor(zona6);
-                                                    getStage().addActor(zona7);
-                                                    getStage().addActor(zona9);
-                                                    getStage().addActor(pantalla);
-                                                    getStage().addActor(pantalla2);
+                                                    conejo = aparcado(new Tren(0, 0, false), 13300, 2300);
+                                                    subirZonas();
                                                     braco.setAnimationMomentary(Assets.anim_deculo3, true, Assets.anim_arranca, false, false);
                                                 }
                                             }),
@@ -576,26 +475,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                                                     getStage().addActor(perdiz);
                                                     braco.setAnimation(Assets.anim_busca5, true, true);
                                                     braco.addAction(Actions.moveTo(1000 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f, 190 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 9f));
-                                                    zona1.remove();
-                                                    zona2.remove();
-                                                    zona3.remove();
-                                                    zona4.remove();
-                                                    zona5.remove();
-                                                    zona6.remove();
-                                                    zona7.remove();
-                                                    zona9.remove();
-                                                    zona0.remove();
-                                                    getStage().addActor(zona0);
-                                                    getStage().addActor(zona1);
-                                                    getStage().addActor(zona2);
-                                                    getStage().addActor(zona3);
-                                                    getStage().addActor(zona4);
-                                                    getStage().addActor(zona5);
-                                                    getStage().addActor(zona6);
-                                                    getStage().addActor(zona7);
-                                                    getStage().addActor(zona9);
-                                                    getStage().addActor(pantalla);
-                                                    getStage().addActor(pantalla2);
+                                                    subirZonas();
                                                 }
                                             })));
                                 }
@@ -607,31 +487,9 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                         @Override
                         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                             super.touchUp(event, x, y, pointer, button);
-                            bala = new EmptyAbstractActor(2, 2, true);
-                            bala.setTextureRegion(Assets.img_negro, false);
-                            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-                            getStage().addActor(bala);
+                            nuevaBala();
                             getStage().addActor(mira);
-                            zona1.remove();
-                            zona2.remove();
-                            zona3.remove();
-                            zona4.remove();
-                            zona5.remove();
-                            zona6.remove();
-                            zona7.remove();
-                            zona0.remove();
-                            zona9.remove();
-                            getStage().addActor(zona0);
-                            getStage().addActor(zona1);
-                            getStage().addActor(zona2);
-                            getStage().addActor(zona3);
-                            getStage().addActor(zona4);
-                            getStage().addActor(zona5);
-                            getStage().addActor(zona6);
-                            getStage().addActor(zona7);
-                            getStage().addActor(zona9);
-                            getStage().addActor(pantalla);
-                            getStage().addActor(pantalla2);
+                            subirZonas();
                         }
                     });
                     getStage().addActor(tiradorachu);
@@ -641,19 +499,9 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             getStage().addActor(tirador2);
             getStage().addActor(balas);
             // The pair is parked, so the find plays once.
-            braco1 = new Braco(0, 0, false);
-            braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
-            pimata = new Pieza(0, 0, false);
-            pimata.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
+            braco1 = aparcado(new Braco(0, 0, false), 1300, 4000);
+            pimata = aparcado(new Pieza(0, 0, false), 13300, 2300);
+            quitarZonas();
         }
 
         // The dog at the fallen partridge becomes bracoco: it picks the bird up and, while the
@@ -674,54 +522,16 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             }), Actions.delay(2.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    aleteo.play();
-                    caja.remove();
-                    cartucho.remove();
-                    perdizvuiz = new Tren(50, 50, true);
-                    perdizvuiz.setPosition(900 * AppSettings.getWorldPositionXRatio() - perdizvuiz.getWidth() / 2f, 150 * AppSettings.getWorldPositionYRatio() - perdizvuiz.getHeight() / 2f);
-                    perdizvuiz.setAnimation(Assets.anim_perdizvuiz2, true, true);
-                    perdizvuiz.velocidad.x = -150;
-                    perdizvuiz.addAction(Actions.moveBy(-750, 450, 4.5f));
-                    getStage().addActor(perdizvuiz);
-                    liebre = new Tren(95, 52, true);
-                    liebre.setPosition(90 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 275 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f);
-                    liebre.setAnimation(Assets.anim_liebre, true, true);
-                    liebre.setAnimationMomentary(Assets.anim_liebresale, true, Assets.anim_liebre, false, false);
-                    liebre.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(1250 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 280 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f, 4.8f)));
-                    getStage().addActor(liebre);
-                    cartucho.setTextureRegion(Assets.img_negro, false);
-                    cartucho = new EmptyAbstractActor(2, 2, false);
-                    caja.setTextureRegion(Assets.img_negro, false);
-                    caja = new EmptyAbstractActor(2, 2, false);
+                    sueltaLiebreYPerdiz();
                     bracoco.setAnimationMomentary(Assets.anim_trae, true, Assets.anim_trae, false, false);
                     bracoco.addAction(Actions.moveTo(0, 45, 6.9f));
-                    zona1.remove();
-                    zona2.remove();
-                    zona3.remove();
-                    zona4.remove();
-                    zona5.remove();
-                    zona6.remove();
-                    zona7.remove();
-                    zona0.remove();
-                    zona9.remove();
-                    getStage().addActor(zona0);
-                    getStage().addActor(zona1);
-                    getStage().addActor(zona2);
-                    getStage().addActor(zona3);
-                    getStage().addActor(zona4);
-                    getStage().addActor(zona5);
-                    getStage().addActor(zona6);
-                    getStage().addActor(zona7);
-                    getStage().addActor(zona9);
-                    getStage().addActor(pantalla);
-                    getStage().addActor(pantalla2);
+                    subirZonas();
                 }
             })));
             getStage().addActor(bracoco);
             getStage().addActor(balas);
             getStage().addActor(mata);
-            braco = new Braco(80, 80, false);
-            braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            braco = aparcado(new Braco(80, 80, false), 5300, 1300);
             topeperdiz.setTextureRegion(Assets.img_negro, false);
             topeperdiz = new EmptyAbstractActor(2, 2, false);
         }
@@ -731,56 +541,18 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
             pieza2.remove();
             braco.remove();
-            aleteo.play();
-            caja.remove();
-            cartucho.remove();
             bracofa = new Braco(130, 85, true);
             bracofa.setPosition(braco.getX(), braco.getY());
             bracofa.setAnimation(Assets.anim_corre3, true, true);
             bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, false, false);
             bracofa.addAction(Actions.sequence(Actions.moveBy(45, 0, 1.8f), Actions.moveTo(0, 45, 6.9f)));
             getStage().addActor(bracofa);
-            perdizvuiz = new Tren(50, 50, true);
-            perdizvuiz.setPosition(900 * AppSettings.getWorldPositionXRatio() - perdizvuiz.getWidth() / 2f, 150 * AppSettings.getWorldPositionYRatio() - perdizvuiz.getHeight() / 2f);
-            perdizvuiz.setAnimation(Assets.anim_perdizvuiz2, true, true);
-            perdizvuiz.velocidad.x = -150;
-            perdizvuiz.addAction(Actions.moveBy(-750, 450, 4.5f));
-            getStage().addActor(perdizvuiz);
-            liebre = new Tren(95, 52, true);
-            liebre.setPosition(90 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 275 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f);
-            liebre.setAnimation(Assets.anim_liebre, true, true);
-            liebre.setAnimationMomentary(Assets.anim_liebresale, true, Assets.anim_liebre, false, false);
-            liebre.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(1250 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 280 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f, 4.8f)));
-            getStage().addActor(liebre);
+            sueltaLiebreYPerdiz();
             getStage().addActor(mata);
-            cartucho.setTextureRegion(Assets.img_negro, false);
-            cartucho = new EmptyAbstractActor(2, 2, false);
-            caja.setTextureRegion(Assets.img_negro, false);
-            caja = new EmptyAbstractActor(2, 2, false);
             pieza2.setTextureRegion(Assets.img_negro, false);
             pieza2 = new EmptyAbstractActor(2, 2, false);
-            braco = new Braco(80, 80, false);
-            braco.setPosition(6300 * AppSettings.getWorldPositionXRatio(), 5900 * AppSettings.getWorldPositionYRatio());
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
+            braco = aparcado(new Braco(80, 80, false), 6300, 5900);
+            subirZonas();
         }
 
         // The returning dog (bracofa, or bracoco with the bird) reaching topefin sits by the
@@ -818,22 +590,11 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             })));
             getStage().addActor(braco1);
             getStage().addActor(balas);
-            bracofa = new Braco(80, 80, false);
-            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracoco = new Braco(80, 80, false);
-            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            bracofa = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracoco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            aparcarBala();
             mira.remove();
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
+            quitarZonas();
         }
 
         // A round on the dog ends the level: bracomu is left where the dog was and negro fades in
@@ -858,43 +619,16 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             braco.remove();
             bracofa.remove();
             bracoco.remove();
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            braco = new Braco(80, 80, false);
-            braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracofa = new Braco(80, 80, false);
-            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracoco = new Braco(80, 80, false);
-            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-
-            alpha2 = new AlphaAction();
-            alpha2.setAlpha(1);
-            alpha2.setDuration(7);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                @Override
-                public void run() {
-                    getGame().setScreen(new Nivel_5(getGame(), "", adHandler));
-                    disparo.stop();
-                    disparo.dispose();
-                    aleteo.stop();
-                    aleteo.dispose();
-                    achu.stop();
-                    achu.dispose();
-                    quejido.stop();
-                    quejido.dispose();
-                    cargar.stop();
-                    cargar.dispose();
-                    aleteo2.stop();
-                    aleteo2.dispose();
-                }
-            })));
-            getStage().addActor(negro);
+            aparcarBala();
+            braco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracofa = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracoco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            volverANivel(7);
         }
 
         // A round on the rabbit: it is left lying where it was hit, with dust at its feet.
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
+            acierto();
             conejo.remove();
             conejo0 = new Tren(45, 50, true);
             conejo0.setPosition(conejo.getX(), conejo.getY());
@@ -906,34 +640,26 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             polvo.velocidad.y = 10;
             getStage().addActor(polvo);
             getStage().addActor(matorral2);
-            conejo = new Tren(80, 80, false);
-            conejo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            conejo = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         // A round on the hare leaves liebremu where it was hit.
         if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
+            acierto();
             liebre.remove();
             liebremu = new EmptyAbstractActor(92, 52, true);
             liebremu.setAnimation(Assets.anim_liebremu, true, false);
             liebremu.setPosition(liebre.getX(), liebre.getY());
             getStage().addActor(liebremu);
-            liebre = new Tren(80, 80, false);
-            liebre.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            liebre = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         // A round on the partridge ahead of the dog: it falls as abatida to rayamuertabaja, where
         // the dog fetches it.
         if (CollisionDetector.getActorsCollisionFromRectangles(perdiz, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
+            acierto();
             perdiz.remove();
             aleteo2.stop();
             abatida = new Tren(50, 50, true);
@@ -942,17 +668,13 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             abatida.addAction(Actions.moveBy(50, -300, 2f));
             abatida.velocidad.y = -150;
             getStage().addActor(abatida);
-            perdiz = new Tren(80, 80, false);
-            perdiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            perdiz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         // A round on a partridge breaking to the left: it falls as abatida2 to rayamuertaalta.
         if (CollisionDetector.getActorsCollisionFromRectangles(perdiz2, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
+            acierto();
             perdiz2.remove();
             aleteo.stop();
             abatida2 = new Tren(60, 60, true);
@@ -961,16 +683,12 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             abatida2.addAction(Actions.moveBy(-50, -300, 2f));
             abatida2.velocidad.y = -150;
             getStage().addActor(abatida2);
-            perdiz2 = new Tren(80, 80, false);
-            perdiz2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            perdiz2 = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(perdizvuiz, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
+            acierto();
             perdizvuiz.remove();
             aleteo.stop();
             abatida2 = new Tren(50, 50, true);
@@ -979,10 +697,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             abatida2.addAction(Actions.moveBy(-150, -300, 2f));
             abatida2.velocidad.y = -150;
             getStage().addActor(abatida2);
-            perdizvuiz = new Tren(80, 80, false);
-            perdizvuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            perdizvuiz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
@@ -1003,8 +718,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             braco.addAction(Actions.moveTo(topeperdiz.getX(), braco.getY(), 2.5f));
             pieza2.remove();
             pieza2 = new EmptyAbstractActor(2, 2, false);
-            abatida = new Tren(80, 80, false);
-            abatida.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            abatida = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(abatida2, rayamuertaalta)) {
@@ -1013,22 +727,14 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
             perdizmu2.setPosition(abatida2.getX(), abatida2.getY());
             getStage().addActor(perdizmu2);
-            abatida2 = new Tren(80, 80, false);
-            abatida2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            abatida2 = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
 
         // mira meeting tirador2 is put back at (250, 250) with a new round at the start point.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
             mira.remove();
-            mira = new Tren(35, 35, true);
-            mira.setAnimation(Assets.anim_mira, true, true);
-            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
-            getStage().addActor(mira);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-            getStage().addActor(bala);
+            nuevaMira();
+            nuevaBala();
         }
 
         // A round that reaches mira alone is a miss. The fifth miss fades negro in over 6 s and
@@ -1037,32 +743,10 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             balas.balas = balas.balas - 1;
             fallos.falladas = fallos.falladas + 1;
             mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            aparcarBala();
             tiro = true;
             if (fallos.falladas >= 5) {
-                alpha2 = new AlphaAction();
-                alpha2.setAlpha(1);
-                alpha2.setDuration(6);
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        getGame().setScreen(new Nivel_5(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        aleteo.stop();
-                        aleteo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        aleteo2.stop();
-                        aleteo2.dispose();
-                    }
-                })));
-                getStage().addActor(negro);
+                volverANivel(6);
             }
         }
 
@@ -1070,51 +754,10 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         // rounds left shooting is covered and caja offers three; with one or two, cartucho offers
         // one.
         if (tiro) {
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-            getStage().addActor(bala);
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
+            nuevaBala();
+            subirZonas();
             if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
+                taparTiro();
                 cartucho.remove();
                 getStage().addActor(caja);
             }
@@ -1135,65 +778,10 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
+                taparTiro();
                 cartucho.remove();
                 cargar.play();
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                // Black covers keep shots off the field while loading.
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-
-                // The round is loaded 2.6 s later, while fondo acts on the stage.
-                fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        balas.balas++;
-                        bala = new EmptyAbstractActor(2, 2, true);
-                        bala.setTextureRegion(Assets.img_negro, false);
-                        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-                        mira = new Tren(35, 35, true);
-                        mira.setAnimation(Assets.anim_mira, true, true);
-                        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
-                        getStage().addActor(mira);
-                        getStage().addActor(bala);
-                        getStage().addActor(balas);
-                        pantalla.setTextureRegion(Assets.img_negro, false);
-                        pantalla = new EmptyAbstractActor(2, 2, false);
-                        pantalla2.setTextureRegion(Assets.img_negro, false);
-                        pantalla2 = new EmptyAbstractActor(2, 2, false);
-                        getStage().addActor(zona0);
-                        getStage().addActor(zona1);
-                        getStage().addActor(zona2);
-                        getStage().addActor(zona3);
-                        getStage().addActor(zona4);
-                        getStage().addActor(zona5);
-                        getStage().addActor(zona6);
-                        getStage().addActor(zona7);
-                        getStage().addActor(zona9);
-                        // cartucho is offered again only when one more round is still missing.
-                        if (balas.balas == 2) {
-                            getStage().addActor(cartucho);
-                        }
-                    }
-                })));
-                getStage().addActor(balas);
+                recargar(1);
             }
         });
 
@@ -1206,234 +794,31 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                 super.touchDown(event, x, y, pointer, button);
                 caja.remove();
                 cargar.play();
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-
-                fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        balas.balas++;
-                        balas.balas++;
-                        balas.balas++;
-                        bala = new EmptyAbstractActor(2, 2, true);
-                        bala.setTextureRegion(Assets.img_negro, false);
-                        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-                        mira = new Tren(35, 35, true);
-                        mira.setAnimation(Assets.anim_mira, true, true);
-                        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
-                        getStage().addActor(mira);
-                        getStage().addActor(bala);
-                        getStage().addActor(balas);
-                        pantalla.setTextureRegion(Assets.img_negro, false);
-                        pantalla = new EmptyAbstractActor(2, 2, false);
-                        pantalla2.setTextureRegion(Assets.img_negro, false);
-                        pantalla2 = new EmptyAbstractActor(2, 2, false);
-                        getStage().addActor(zona0);
-                        getStage().addActor(zona1);
-                        getStage().addActor(zona2);
-                        getStage().addActor(zona3);
-                        getStage().addActor(zona4);
-                        getStage().addActor(zona5);
-                        getStage().addActor(zona6);
-                        getStage().addActor(zona7);
-                        getStage().addActor(zona9);
-                    }
-                })));
-                getStage().addActor(balas);
+                quitarZonas();
+                recargar(3);
             }
         });
 
         // Each zone plays its own shot and then takes every zone but zona8 off, so one tap fires
         // one shot until the next round is on the stage.
-        zona0 = new EmptyAbstractActor(150, 300, true);
-        zona0.setTextureRegion(Assets.img_negro, false);
+        zona0 = nuevaZona(150, 300, Assets.anim_tira0);
         zona0.setPosition(0 * AppSettings.getWorldPositionXRatio(), 400 * AppSettings.getWorldPositionYRatio() - zona0.getHeight() / 2f);
-        zona0.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira0, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        zona1 = new EmptyAbstractActor(365, 150, true);
-        zona1.setTextureRegion(Assets.img_negro, false);
+        zona1 = nuevaZona(365, 150, Assets.anim_tira1);
         zona1.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona1.getWidth() / 2f, 490 * AppSettings.getWorldPositionYRatio() - zona1.getHeight() / 2f);
-        zona1.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira1, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        zona2 = new EmptyAbstractActor(365, 135, true);
-        zona2.setTextureRegion(Assets.img_negro, false);
+        zona2 = nuevaZona(365, 135, Assets.anim_tira2);
         zona2.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona2.getWidth() / 2f, 345 * AppSettings.getWorldPositionYRatio() - zona2.getHeight() / 2f);
-        zona2.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira2, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        zona3 = new EmptyAbstractActor(600, 150, true);
-        zona3.setTextureRegion(Assets.img_negro, false);
+        zona3 = nuevaZona(600, 150, Assets.anim_tira3);
         zona3.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona3.getWidth() / 2f, 490 * AppSettings.getWorldPositionYRatio() - zona3.getHeight() / 2f);
-        zona3.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        zona4 = new EmptyAbstractActor(600, 135, true);
-        zona4.setTextureRegion(Assets.img_negro, false);
+        zona4 = nuevaZona(600, 135, Assets.anim_tira4);
         zona4.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona4.getWidth() / 2f, 345 * AppSettings.getWorldPositionYRatio() - zona4.getHeight() / 2f);
-        zona4.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira4, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        zona5 = new EmptyAbstractActor(1000, 130, true);
-        zona5.setTextureRegion(Assets.img_negro, false);
+        zona5 = nuevaZona(1000, 130, Assets.anim_tira5);
         zona5.setPosition(700 * AppSettings.getWorldPositionXRatio() - zona5.getWidth() / 2f, 210 * AppSettings.getWorldPositionYRatio() - zona5.getHeight() / 2f);
-        zona5.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira5, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        // zona6 and zona7 have their bottom edge at y 25.
-        zona6 = new EmptyAbstractActor(270, 120, true);
-        zona6.setTextureRegion(Assets.img_negro, false);
+        zona6 = nuevaZona(270, 120, Assets.anim_tira6);
         zona6.setPosition(450 * AppSettings.getWorldPositionXRatio() - zona6.getWidth() / 2f, 25 * AppSettings.getWorldPositionYRatio());
-        zona6.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira6, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        zona7 = new EmptyAbstractActor(400, 120, true);
-        zona7.setTextureRegion(Assets.img_negro, false);
+        zona7 = nuevaZona(400, 120, Assets.anim_tira7);
         zona7.setPosition(810 * AppSettings.getWorldPositionXRatio() - zona7.getWidth() / 2f, 25 * AppSettings.getWorldPositionYRatio());
-        zona7.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira7, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
-        zona9 = new EmptyAbstractActor(80, 300, true);
-        zona9.setTextureRegion(Assets.img_negro, false);
+        zona9 = nuevaZona(80, 300, Assets.anim_tira9);
         zona9.setPosition(0 * AppSettings.getWorldPositionXRatio(), 400 * AppSettings.getWorldPositionYRatio() - zona9.getHeight() / 2f);
-        zona9.addListener(new ActorGestureListener() {
-            @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira9, true, Assets.anim_apunta, true, false);
-                disparo.play(1);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
-
         // zona8, by the shooter, puts mira back at its start point and a new round on the barrel.
         zona8 = new EmptyAbstractActor(160, 250, true);
         zona8.setTextureRegion(Assets.img_negro, false);
@@ -1443,10 +828,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 mira.remove();
-                mira = new Tren(35, 35, true);
-                mira.setAnimation(Assets.anim_mira, true, true);
-                mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
-                getStage().addActor(mira);
+                nuevaMira();
                 bala.setTextureRegion(Assets.img_negro, false);
                 bala = new EmptyAbstractActor(2, 2, true);
                 bala.setTextureRegion(Assets.img_negro, false);
@@ -1478,19 +860,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                     negro.addAction(Actions.sequence(Actions.delay(2), Actions.alpha(0), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            getGame().setScreen(new Pantalla_bienvenida(getGame(), "", adHandler));
-                            disparo.stop();
-                            disparo.dispose();
-                            aleteo.stop();
-                            aleteo.dispose();
-                            achu.stop();
-                            achu.dispose();
-                            quejido.stop();
-                            quejido.dispose();
-                            cargar.stop();
-                            cargar.dispose();
-                            aleteo2.stop();
-                            aleteo2.dispose();
+                            salirA(new Pantalla_bienvenida(getGame(), "", adHandler));
                         }
                     })));
                     // Added last, the overlay draws above every actor.
@@ -1498,5 +868,190 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                 }
             }
         });
+    }
+
+    // Places a stand-in off stage at (x, y), where no test can meet it.
+    private <T extends Actor> T aparcado(T actor, float x, float y) {
+        actor.setPosition(x * AppSettings.getWorldPositionXRatio(), y * AppSettings.getWorldPositionYRatio());
+        return actor;
+    }
+
+    // A hit: one round spent, one point scored, and the round parked.
+    private void acierto() {
+        balas.balas = balas.balas - 1;
+        puntuacion.puntos = puntuacion.puntos + 1;
+        aparcarBala();
+    }
+
+    // Swaps the spent round for a parked one.
+    private void aparcarBala() {
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala = new EmptyAbstractActor(2, 2, false);
+    }
+
+    // Puts a new round at its start point, on the stage.
+    private void nuevaBala() {
+        bala = new EmptyAbstractActor(2, 2, true);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
+        getStage().addActor(bala);
+    }
+
+    // Puts a new mira at (250, 250), on the stage.
+    private void nuevaMira() {
+        mira = new Tren(35, 35, true);
+        mira.setAnimation(Assets.anim_mira, true, true);
+        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+        getStage().addActor(mira);
+    }
+
+    // Takes every zone but zona8 off the stage.
+    private void quitarZonas() {
+        zona0.remove();
+        zona1.remove();
+        zona2.remove();
+        zona3.remove();
+        zona4.remove();
+        zona5.remove();
+        zona6.remove();
+        zona7.remove();
+        zona9.remove();
+    }
+
+    // Puts every zone but zona8 back on top.
+    private void ponerZonas() {
+        getStage().addActor(zona0);
+        getStage().addActor(zona1);
+        getStage().addActor(zona2);
+        getStage().addActor(zona3);
+        getStage().addActor(zona4);
+        getStage().addActor(zona5);
+        getStage().addActor(zona6);
+        getStage().addActor(zona7);
+        getStage().addActor(zona9);
+    }
+
+    // Puts the zones back on top, with the loading covers over them.
+    private void subirZonas() {
+        ponerZonas();
+        getStage().addActor(pantalla);
+        getStage().addActor(pantalla2);
+    }
+
+    // With no round to shoot: the zones and mira go off and black covers keep shots off the field.
+    private void taparTiro() {
+        quitarZonas();
+        pantalla = new EmptyAbstractActor(1300, 400, true);
+        pantalla.setTextureRegion(Assets.img_negro, false);
+        pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
+        pantalla2 = new EmptyAbstractActor(700, 700, true);
+        pantalla2.setTextureRegion(Assets.img_negro, false);
+        pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0 * AppSettings.getWorldPositionYRatio());
+        getStage().addActor(pantalla);
+        getStage().addActor(pantalla2);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala = new EmptyAbstractActor(5, 5, false);
+        mira.remove();
+    }
+
+    // Loads the rounds 2.6 s after cartucho or caja is touched, and gives the shot back.
+    private void recargar(final int tiros) {
+        tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+        fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                balas.balas = balas.balas + tiros;
+                nuevaMira();
+                nuevaBala();
+                getStage().addActor(balas);
+                pantalla.setTextureRegion(Assets.img_negro, false);
+                pantalla = new EmptyAbstractActor(2, 2, false);
+                pantalla2.setTextureRegion(Assets.img_negro, false);
+                pantalla2 = new EmptyAbstractActor(2, 2, false);
+                ponerZonas();
+                // cartucho is offered again only when one more round is still missing.
+                if (tiros == 1 && balas.balas == 2) {
+                    getStage().addActor(cartucho);
+                }
+            }
+        })));
+        getStage().addActor(balas);
+    }
+
+    // The last partridge breaks ahead and the hare out of the bush; the reload is parked.
+    private void sueltaLiebreYPerdiz() {
+        aleteo.play();
+        caja.remove();
+        cartucho.remove();
+        perdizvuiz = new Tren(50, 50, true);
+        perdizvuiz.setPosition(900 * AppSettings.getWorldPositionXRatio() - perdizvuiz.getWidth() / 2f, 150 * AppSettings.getWorldPositionYRatio() - perdizvuiz.getHeight() / 2f);
+        perdizvuiz.setAnimation(Assets.anim_perdizvuiz2, true, true);
+        perdizvuiz.velocidad.x = -150;
+        perdizvuiz.addAction(Actions.moveBy(-750, 450, 4.5f));
+        getStage().addActor(perdizvuiz);
+        liebre = new Tren(95, 52, true);
+        liebre.setPosition(90 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 275 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f);
+        liebre.setAnimation(Assets.anim_liebre, true, true);
+        liebre.setAnimationMomentary(Assets.anim_liebresale, true, Assets.anim_liebre, false, false);
+        liebre.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(1250 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 280 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f, 4.8f)));
+        getStage().addActor(liebre);
+        cartucho.setTextureRegion(Assets.img_negro, false);
+        cartucho = new EmptyAbstractActor(2, 2, false);
+        caja.setTextureRegion(Assets.img_negro, false);
+        caja = new EmptyAbstractActor(2, 2, false);
+    }
+
+    // Stores the score and the misses for Piganso_n5.
+    private void guardarMarcadores() {
+        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+        prefes2.flush();
+        prefes3.putLong("fallos_cazadora", fallos.falladas);
+        prefes3.flush();
+    }
+
+    // Fades negro in over the given seconds, then goes back to Nivel_5.
+    private void volverANivel(float segundos) {
+        alpha2 = new AlphaAction();
+        alpha2.setAlpha(1);
+        alpha2.setDuration(segundos);
+        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                salirA(new Nivel_5(getGame(), "", adHandler));
+            }
+        })));
+        getStage().addActor(negro);
+    }
+
+    // Shows the next screen, then stops and disposes the sounds.
+    private void salirA(Screen siguiente) {
+        getGame().setScreen(siguiente);
+        disparo.stop();
+        disparo.dispose();
+        aleteo.stop();
+        aleteo.dispose();
+        achu.stop();
+        achu.dispose();
+        quejido.stop();
+        quejido.dispose();
+        cargar.stop();
+        cargar.dispose();
+        aleteo2.stop();
+        aleteo2.dispose();
+    }
+
+    // A shooting zone: a tap plays tirador2's shot, the report, and takes the zones off.
+    private EmptyAbstractActor nuevaZona(float ancho, float alto, final Animation tiro) {
+        EmptyAbstractActor zona = new EmptyAbstractActor(ancho, alto, true);
+        zona.setTextureRegion(Assets.img_negro, false);
+        zona.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                tirador2.setAnimationMomentary(tiro, true, Assets.anim_apunta, true, false);
+                disparo.play(1);
+                quitarZonas();
+            }
+        });
+        return zona;
     }
 }

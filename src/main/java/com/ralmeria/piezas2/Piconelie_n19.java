@@ -3,12 +3,13 @@ package com.ralmeria.piezas2;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
-import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.ralmeria.assets.Assets;
 import com.ralmeria.juego.Nivel_19;
@@ -134,7 +135,7 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
         getStage().addActor(negro);
         setBackgroundTexture(Assets.img_fondo2);
 
-        // The five sounds are stopped and disposed on each of the four exits.
+        // irA stops and disposes the five sounds on each of the four exits.
         disparo = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         disparo.setLooping(0, true);
         cargar = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
@@ -275,65 +276,8 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                cargar.play();
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                // The covers hide the zones while loading.
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-                fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        balas.balas = balas.balas + 1;
-                        bala = new EmptyAbstractActor(2, 2, true);
-                        bala.setTextureRegion(Assets.img_negro, false);
-                        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                                230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-                        mira = new Tren(35, 35, true);
-                        mira.setAnimation(Assets.anim_mira, true, true);
-                        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                                250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-                        getStage().addActor(mira);
-                        getStage().addActor(bala);
-                        getStage().addActor(balas);
-                        pantalla.setTextureRegion(Assets.img_negro, false);
-                        pantalla = new EmptyAbstractActor(2, 2, false);
-                        pantalla2.setTextureRegion(Assets.img_negro, false);
-                        pantalla2 = new EmptyAbstractActor(2, 2, false);
-                        getStage().addActor(zona0);
-                        getStage().addActor(zona1);
-                        getStage().addActor(zona2);
-                        getStage().addActor(zona3);
-                        getStage().addActor(zona4);
-                        getStage().addActor(zona5);
-                        getStage().addActor(zona6);
-                        getStage().addActor(zona7);
-                        getStage().addActor(zona9);
-                        if (balas.balas == 2)
-                            getStage().addActor(cartucho);
-                    }
-                })));
-                getStage().addActor(balas);
+                cerrarTiro();
+                recargar(1);
             }
         });
 
@@ -346,48 +290,7 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 caja.remove();
-                cargar.play();
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-                fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        balas.balas = balas.balas + 3;
-                        bala = new EmptyAbstractActor(2, 2, true);
-                        bala.setTextureRegion(Assets.img_negro, false);
-                        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                                230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-                        mira = new Tren(35, 35, true);
-                        mira.setAnimation(Assets.anim_mira, true, true);
-                        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                                250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-                        getStage().addActor(mira);
-                        getStage().addActor(bala);
-                        getStage().addActor(balas);
-                        pantalla.setTextureRegion(Assets.img_negro, false);
-                        pantalla = new EmptyAbstractActor(2, 2, false);
-                        pantalla2.setTextureRegion(Assets.img_negro, false);
-                        pantalla2 = new EmptyAbstractActor(2, 2, false);
-                        getStage().addActor(zona0);
-                        getStage().addActor(zona1);
-                        getStage().addActor(zona2);
-                        getStage().addActor(zona3);
-                        getStage().addActor(zona4);
-                        getStage().addActor(zona5);
-                        getStage().addActor(zona6);
-                        getStage().addActor(zona7);
-                        getStage().addActor(zona9);
-                    }
-                })));
-                getStage().addActor(balas);
+                recargar(3);
             }
         });
 
@@ -397,181 +300,55 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
         zona0.setTextureRegion(Assets.img_negro, false);
         zona0.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 400 * AppSettings.getWorldPositionYRatio() - zona0.getHeight() / 2);
-        zona0.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira0, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona0.addListener(tiroZona(Assets.anim_tira0));
 
         zona1 = new EmptyAbstractActor(365, 150, true);
         zona1.setTextureRegion(Assets.img_negro, false);
         zona1.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona1.getWidth() / 2,
                 490 * AppSettings.getWorldPositionYRatio() - zona1.getHeight() / 2);
-        zona1.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira1, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona1.addListener(tiroZona(Assets.anim_tira1));
 
         zona2 = new EmptyAbstractActor(365, 135, true);
         zona2.setTextureRegion(Assets.img_negro, false);
         zona2.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona2.getWidth() / 2,
                 345 * AppSettings.getWorldPositionYRatio() - zona2.getHeight() / 2);
-        zona2.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira2, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona2.addListener(tiroZona(Assets.anim_tira2));
 
         zona3 = new EmptyAbstractActor(600, 150, true);
         zona3.setTextureRegion(Assets.img_negro, false);
         zona3.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona3.getWidth() / 2,
                 490 * AppSettings.getWorldPositionYRatio() - zona3.getHeight() / 2);
-        zona3.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona3.addListener(tiroZona(Assets.anim_tira3));
 
         zona4 = new EmptyAbstractActor(600, 135, true);
         zona4.setTextureRegion(Assets.img_negro, false);
         zona4.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona4.getWidth() / 2,
                 345 * AppSettings.getWorldPositionYRatio() - zona4.getHeight() / 2);
-        zona4.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira4, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona4.addListener(tiroZona(Assets.anim_tira4));
 
         zona5 = new EmptyAbstractActor(1000, 130, true);
         zona5.setTextureRegion(Assets.img_negro, false);
         zona5.setPosition(700 * AppSettings.getWorldPositionXRatio() - zona5.getWidth() / 2,
                 210 * AppSettings.getWorldPositionYRatio() - zona5.getHeight() / 2);
-        zona5.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira5, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona5.addListener(tiroZona(Assets.anim_tira5));
 
         zona6 = new EmptyAbstractActor(270, 120, true);
         zona6.setTextureRegion(Assets.img_negro, false);
         zona6.setPosition(450 * AppSettings.getWorldPositionXRatio() - zona6.getWidth() / 2,
                 25 * AppSettings.getWorldPositionYRatio());
-        zona6.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira6, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona6.addListener(tiroZona(Assets.anim_tira6));
 
         zona7 = new EmptyAbstractActor(400, 120, true);
         zona7.setTextureRegion(Assets.img_negro, false);
         zona7.setPosition(810 * AppSettings.getWorldPositionXRatio() - zona7.getWidth() / 2,
                 25 * AppSettings.getWorldPositionYRatio());
-        zona7.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira7, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona7.addListener(tiroZona(Assets.anim_tira7));
 
         zona9 = new EmptyAbstractActor(80, 300, true);
         zona9.setTextureRegion(Assets.img_negro, false);
         zona9.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 400 * AppSettings.getWorldPositionYRatio() - zona9.getHeight() / 2);
-        zona9.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira9, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
+        zona9.addListener(tiroZona(Assets.anim_tira9));
     }
 
     /**
@@ -671,18 +448,8 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
                                             braco.addAction(Actions.moveTo(0, 45, 3.5f));
                                         }
                                     })));
-                                    // Adding a staged actor again moves it to the end of the
-                                    // stage's children, so the zones, then the covers, are drawn
-                                    // last and touched first.
-                                    getStage().addActor(zona0);
-                                    getStage().addActor(zona1);
-                                    getStage().addActor(zona2);
-                                    getStage().addActor(zona3);
-                                    getStage().addActor(zona4);
-                                    getStage().addActor(zona5);
-                                    getStage().addActor(zona6);
-                                    getStage().addActor(zona7);
-                                    getStage().addActor(zona9);
+                                    // The zones, then the covers, are drawn last and touched first.
+                                    ponerZonas();
                                     getStage().addActor(pantalla);
                                     getStage().addActor(pantalla2);
                                 }
@@ -693,25 +460,9 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
                         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                             super.touchUp(event, x, y, pointer, button);
                             // The release readies the first shot.
-                            bala = new EmptyAbstractActor(2, 2, true);
-                            bala.setTextureRegion(Assets.img_negro, false);
-                            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-                            getStage().addActor(bala);
-                            mira = new Tren(35, 35, true);
-                            mira.setAnimation(Assets.anim_mira, true, true);
-                            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                                    250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-                            getStage().addActor(mira);
-                            getStage().addActor(zona0);
-                            getStage().addActor(zona1);
-                            getStage().addActor(zona2);
-                            getStage().addActor(zona3);
-                            getStage().addActor(zona4);
-                            getStage().addActor(zona5);
-                            getStage().addActor(zona6);
-                            getStage().addActor(zona7);
-                            getStage().addActor(zona9);
+                            ponerBala();
+                            ponerMira();
+                            ponerZonas();
                             getStage().addActor(pantalla);
                             getStage().addActor(pantalla2);
                         }
@@ -745,41 +496,15 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
             getStage().addActor(bracomu);
             braco = new Braco(80, 80, false);
             braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-
-            alpha2 = new AlphaAction();
-            alpha2.setAlpha(1f);
-            alpha2.setDuration(7f);
-            getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                @Override
-                public void run() {
-                    getGame().setScreen(new Nivel_19(getGame(), "", adHandler));
-                    disparo.stop();
-                    disparo.dispose();
-                    achu.stop();
-                    achu.dispose();
-                    quejido.stop();
-                    quejido.dispose();
-                    cargar.stop();
-                    cargar.dispose();
-                    ladrido.stop();
-                    ladrido.dispose();
-                }
-            })));
+            volverANivel(7f);
         }
 
         // Hits score 1. Each costs a shot, removes the animal, leaves its lying actor, puts bala
-        // back at its start point and parks the animal. The zones are brought to the front, and
-        // the shots left decide the reload offered.
+        // back at its start point and parks the animal.
         if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
             balas.balas -= 1;
             liebre.remove();
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
+            ponerBala();
             liebremu = new EmptyAbstractActor(60, 60, true);
             liebremu.setAnimation(Assets.anim_lieculomu, true, false);
             liebremu.setY(liebre.getY());
@@ -788,60 +513,13 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
             liebre = new Pieza(80, 80, false);
             liebre.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            ofrecerRecarga();
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo, bala)) {
             balas.balas -= 1;
             conejo.remove();
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
+            ponerBala();
             conejomu = new EmptyAbstractActor(55, 50, true);
             conejomu.setAnimation(Assets.anim_conecumu, true, false);
             conejomu.setY(conejo.getY() + 5);
@@ -850,49 +528,7 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
             conejo = new Pieza(80, 80, false);
             conejo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            ofrecerRecarga();
         }
 
         // braco is back: shooting closes, braco1 walks in and then places topepieza on
@@ -923,15 +559,7 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
             mira.remove();
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
+            quitarZonas();
         }
 
         // End of the pass. With 2 or fewer shots left one is loaded while braco1 sits; either way
@@ -947,26 +575,13 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
                     @Override
                     public void run() {
                         balas.balas += 1;
-                        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
-                        prefes2.flush();
-                        prefes3.putLong("fallos_cazadora", fallos.falladas);
-                        prefes3.flush();
+                        guardarTotales();
                         tirador2.setAnimationMomentary(Assets.anim_descansa2, true, Assets.anim_descansa, true, false);
                         braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
                         braco1.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                getGame().setScreen(new Piperdiz3_n19(getGame(), "", adHandler));
-                                disparo.stop();
-                                disparo.dispose();
-                                achu.stop();
-                                achu.dispose();
-                                quejido.stop();
-                                quejido.dispose();
-                                cargar.stop();
-                                cargar.dispose();
-                                ladrido.stop();
-                                ladrido.dispose();
+                                irA(new Piperdiz3_n19(getGame(), "", adHandler));
                             }
                         })));
                     }
@@ -978,21 +593,8 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
                         110 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 2.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
-                        prefes2.flush();
-                        prefes3.putLong("fallos_cazadora", fallos.falladas);
-                        prefes3.flush();
-                        getGame().setScreen(new Piperdiz3_n19(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        ladrido.stop();
-                        ladrido.dispose();
+                        guardarTotales();
+                        irA(new Piperdiz3_n19(getGame(), "", adHandler));
                     }
                 })));
             }
@@ -1006,97 +608,19 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
         // mira dragged onto tirador2 is rebuilt at (250, 250), and bala goes back to its start.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
             mira.remove();
-            mira = new Tren(35, 35, true);
-            mira.setAnimation(Assets.anim_mira, true, true);
-            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                    250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-            getStage().addActor(mira);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
+            ponerMira();
+            ponerBala();
         }
 
         // bala reached mira without crossing an animal: a miss. Five misses restart the level.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
             balas.balas -= 1;
             mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
+            ponerBala();
             fallos.falladas += 1;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            ofrecerRecarga();
             if (fallos.falladas >= 5) {
-                alpha2 = new AlphaAction();
-                SequenceAction sequenceAction = new SequenceAction();
-                alpha2.setAlpha(1f);
-                alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
-                sequenceAction.addAction(Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        getGame().setScreen(new Nivel_19(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        ladrido.stop();
-                        ladrido.dispose();
-                    }
-                }));
-                negro.addAction(sequenceAction);
-                getStage().addActor(negro);
+                volverANivel(6f);
             }
         }
     }
@@ -1123,22 +647,164 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
                             Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getGame().setScreen(new Pantalla_bienvenida(getGame(), "", adHandler));
-                                    disparo.stop();
-                                    disparo.dispose();
-                                    achu.stop();
-                                    achu.dispose();
-                                    quejido.stop();
-                                    quejido.dispose();
-                                    cargar.stop();
-                                    cargar.dispose();
-                                    ladrido.stop();
-                                    ladrido.dispose();
+                                    irA(new Pantalla_bienvenida(getGame(), "", adHandler));
                                 }
                             }))));
                     getStage().addActor(negro);
                 }
             }
         });
+    }
+
+    // The listener of a tap zone: tirador2 shoots with anim, and all zones go until the next shot.
+    private ActorGestureListener tiroZona(final Animation anim) {
+        return new ActorGestureListener() {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                tirador2.setAnimationMomentary(anim, true, Assets.anim_apunta, true, false);
+                disparo.play(1f);
+                quitarZonas();
+            }
+        };
+    }
+
+    // Takes the tap zones off the stage.
+    private void quitarZonas() {
+        zona0.remove();
+        zona1.remove();
+        zona2.remove();
+        zona3.remove();
+        zona4.remove();
+        zona5.remove();
+        zona6.remove();
+        zona7.remove();
+        zona9.remove();
+    }
+
+    // Brings the tap zones back on top.
+    private void ponerZonas() {
+        getStage().addActor(zona0);
+        getStage().addActor(zona1);
+        getStage().addActor(zona2);
+        getStage().addActor(zona3);
+        getStage().addActor(zona4);
+        getStage().addActor(zona5);
+        getStage().addActor(zona6);
+        getStage().addActor(zona7);
+        getStage().addActor(zona9);
+    }
+
+    // Closes shooting for a reload: zones off, covers on, bala parked, mira and cartucho off.
+    private void cerrarTiro() {
+        quitarZonas();
+        pantalla = new EmptyAbstractActor(1300, 400, true);
+        pantalla.setTextureRegion(Assets.img_negro, false);
+        pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+                380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+        pantalla2 = new EmptyAbstractActor(700, 700, true);
+        pantalla2.setTextureRegion(Assets.img_negro, false);
+        pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
+                0 * AppSettings.getWorldPositionYRatio());
+        getStage().addActor(pantalla);
+        getStage().addActor(pantalla2);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala = new EmptyAbstractActor(5, 5, false);
+        mira.remove();
+        cartucho.remove();
+    }
+
+    // Stages a new bala at its start point.
+    private void ponerBala() {
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala = new EmptyAbstractActor(2, 2, true);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+                230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+        getStage().addActor(bala);
+    }
+
+    // Stages a new mira at (250, 250).
+    private void ponerMira() {
+        mira = new Tren(35, 35, true);
+        mira.setAnimation(Assets.anim_mira, true, true);
+        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+        getStage().addActor(mira);
+    }
+
+    // After a shot the zones and covers come back on top; no shots left closes shooting and
+    // offers caja, one or two offer cartucho.
+    private void ofrecerRecarga() {
+        ponerZonas();
+        getStage().addActor(pantalla);
+        getStage().addActor(pantalla2);
+        if (balas.balas == 0) {
+            cerrarTiro();
+            getStage().addActor(caja);
+        }
+        if (balas.balas == 1 || balas.balas == 2) {
+            getStage().addActor(cartucho);
+        }
+    }
+
+    // tirador2 loads; 2.6 s later the shots are added, mira and bala come back, the covers are
+    // parked and the zones open (a cartucho that leaves two shots is offered again).
+    private void recargar(final long tiros) {
+        cargar.play();
+        quitarZonas();
+        tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+        fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                balas.balas = balas.balas + tiros;
+                ponerMira();
+                ponerBala();
+                getStage().addActor(balas);
+                pantalla.setTextureRegion(Assets.img_negro, false);
+                pantalla = new EmptyAbstractActor(2, 2, false);
+                pantalla2.setTextureRegion(Assets.img_negro, false);
+                pantalla2 = new EmptyAbstractActor(2, 2, false);
+                ponerZonas();
+                if (tiros == 1 && balas.balas == 2)
+                    getStage().addActor(cartucho);
+            }
+        })));
+        getStage().addActor(balas);
+    }
+
+    // Stores score and misses for Piperdiz3_n19.
+    private void guardarTotales() {
+        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+        prefes2.flush();
+        prefes3.putLong("fallos_cazadora", fallos.falladas);
+        prefes3.flush();
+    }
+
+    // negro fades in over the given seconds, then the level starts again.
+    private void volverANivel(float segundos) {
+        alpha2 = new AlphaAction();
+        alpha2.setAlpha(1f);
+        alpha2.setDuration(segundos);
+        getStage().addActor(negro);
+        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                irA(new Nivel_19(getGame(), "", adHandler));
+            }
+        })));
+    }
+
+    // Shows the next screen, then stops and disposes the sounds.
+    private void irA(Screen siguiente) {
+        getGame().setScreen(siguiente);
+        disparo.stop();
+        disparo.dispose();
+        achu.stop();
+        achu.dispose();
+        quejido.stop();
+        quejido.dispose();
+        cargar.stop();
+        cargar.dispose();
+        ladrido.stop();
+        ladrido.dispose();
     }
 }

@@ -3,12 +3,14 @@ package com.ralmeria.piezas2;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
-import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.ralmeria.assets.Assets;
 import com.ralmeria.juego.Nivel_14;
@@ -38,10 +40,7 @@ import com.ralmeria.mtx.settings.AppSettings;
 public class Pimata_n14 extends AbstractScreen implements IScreen {
 
     EmptyAbstractActor negro;
-    /**
-     * Every target test checks bala. After each shot result it is rebuilt at the start point, or
-     * as an unstaged actor while shooting is closed.
-     */
+    // Rebuilt at its start point after each shot, or parked unstaged while shooting is closed.
     EmptyAbstractActor bala;
     EmptyAbstractActor pantalla;
     EmptyAbstractActor pantalla2;
@@ -69,9 +68,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
     Fondo fondo;
     Fondo fondo2;
 
-    /**
-     * pimata is the hidden piece braco1 walks into; matorral is the bush the game comes out of.
-     */
+    // pimata is the hidden piece braco1 walks into; matorral is the bush the game comes out of.
     Pieza pimata;
     Pieza matorral;
     Pieza mata;
@@ -93,9 +90,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
     Braco bracomu;
 
     private MarcadorActor marcador;
-    /**
-     * Nivel_14 stores only the shots, so score and misses start at 0 on every pass.
-     */
+    // Nivel_14 stores only the shots, so score and misses start at 0 on every pass.
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private BalasActor balas;
@@ -138,19 +133,12 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         negro.addAction(alpha);
         getStage().addActor(negro);
 
-        // The six sounds are stopped and disposed on each of the four exits.
-        aleteo = Gdx.audio.newSound(Gdx.files.internal("aleteo3.mp3"));
-        aleteo.setLooping(0, true);
-        disparo = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        disparo.setLooping(0, true);
-        cargar = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        cargar.setLooping(0, true);
-        quejido = Gdx.audio.newSound(Gdx.files.internal("quejido.mp3"));
-        quejido.setLooping(0, true);
-        achu = Gdx.audio.newSound(Gdx.files.internal("aup.mp3"));
-        achu.setLooping(0, true);
-        ladrido = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
-        ladrido.setLooping(0, true);
+        aleteo = sonido("aleteo3.mp3");
+        disparo = sonido("disparo.mp3");
+        cargar = sonido("cargar.mp3");
+        quejido = sonido("quejido.mp3");
+        achu = sonido("aup.mp3");
+        ladrido = sonido("ladrido.mp3");
     }
 
     private void setUpPaloma() {
@@ -176,8 +164,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
         getStage().addActor(fondo2);
 
-        // With ratio 1 braco1 meets pimata after about 7.4 s, when the bush has scrolled to (500,
-        // 300).
+        // With ratio 1 braco1 meets pimata after about 7.4 s, with the bush at (500, 300).
         pimata = new Pieza(10, 10, true);
         pimata.setPosition(1000 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2,
                 120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2);
@@ -266,7 +253,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
 
     @Override
     public void setUpInfoPanel() {
-        // cartucho loads one shot and caja three; both sit at (260, 155) and wait 2.6 s.
+        // cartucho loads one shot and caja three; both sit at (260, 155).
         cartucho = new EmptyAbstractActor(162, 200, true);
         cartucho.setAnimation(Assets.anim_cartucho, true, true);
         cartucho.setPosition(260 * AppSettings.getWorldPositionXRatio() - cartucho.getWidth() / 2,
@@ -275,65 +262,9 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
+                taparZonas();
                 cargar.play();
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                // The covers hide the zones while loading.
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-                fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        balas.balas = balas.balas + 1;
-                        bala = new EmptyAbstractActor(2, 2, true);
-                        bala.setTextureRegion(Assets.img_negro, false);
-                        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                                230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-                        mira = new Tren(35, 35, true);
-                        mira.setAnimation(Assets.anim_mira, true, true);
-                        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                                250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-                        getStage().addActor(mira);
-                        getStage().addActor(bala);
-                        getStage().addActor(balas);
-                        pantalla.setTextureRegion(Assets.img_negro, false);
-                        pantalla = new EmptyAbstractActor(2, 2, false);
-                        pantalla2.setTextureRegion(Assets.img_negro, false);
-                        pantalla2 = new EmptyAbstractActor(2, 2, false);
-                        getStage().addActor(zona0);
-                        getStage().addActor(zona1);
-                        getStage().addActor(zona2);
-                        getStage().addActor(zona3);
-                        getStage().addActor(zona4);
-                        getStage().addActor(zona5);
-                        getStage().addActor(zona6);
-                        getStage().addActor(zona7);
-                        getStage().addActor(zona9);
-                        if (balas.balas == 2)
-                            getStage().addActor(cartucho);
-                    }
-                })));
-                getStage().addActor(balas);
+                cargarTiros(1);
             }
         });
 
@@ -347,236 +278,50 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                 super.touchDown(event, x, y, pointer, button);
                 caja.remove();
                 cargar.play();
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-                fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        balas.balas = balas.balas + 3;
-                        bala = new EmptyAbstractActor(2, 2, true);
-                        bala.setTextureRegion(Assets.img_negro, false);
-                        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                                230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-                        mira = new Tren(35, 35, true);
-                        mira.setAnimation(Assets.anim_mira, true, true);
-                        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                                250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-                        getStage().addActor(mira);
-                        getStage().addActor(bala);
-                        getStage().addActor(balas);
-                        pantalla.setTextureRegion(Assets.img_negro, false);
-                        pantalla = new EmptyAbstractActor(2, 2, false);
-                        pantalla2.setTextureRegion(Assets.img_negro, false);
-                        pantalla2 = new EmptyAbstractActor(2, 2, false);
-                        getStage().addActor(zona0);
-                        getStage().addActor(zona1);
-                        getStage().addActor(zona2);
-                        getStage().addActor(zona3);
-                        getStage().addActor(zona4);
-                        getStage().addActor(zona5);
-                        getStage().addActor(zona6);
-                        getStage().addActor(zona7);
-                        getStage().addActor(zona9);
-                    }
-                })));
-                getStage().addActor(balas);
+                quitarZonas();
+                cargarTiros(3);
             }
         });
 
-        // Tap zones: each picks the aiming animation of tirador2 and plays disparo; the stage
-        // listener sends bala to the touch. A tap removes the zones, so one tap fires one shot.
-        zona0 = new EmptyAbstractActor(150, 300, true);
-        zona0.setTextureRegion(Assets.img_negro, false);
+        // Tap zones: one tap fires one shot, and the stage listener sends bala to the touch.
+        zona0 = nuevaZona(150, 300, Assets.anim_tira0);
         zona0.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 400 * AppSettings.getWorldPositionYRatio() - zona0.getHeight() / 2);
-        zona0.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira0, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona1 = new EmptyAbstractActor(365, 150, true);
-        zona1.setTextureRegion(Assets.img_negro, false);
+        zona1 = nuevaZona(365, 150, Assets.anim_tira1);
         zona1.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona1.getWidth() / 2,
                 490 * AppSettings.getWorldPositionYRatio() - zona1.getHeight() / 2);
-        zona1.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira1, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona2 = new EmptyAbstractActor(365, 135, true);
-        zona2.setTextureRegion(Assets.img_negro, false);
+        zona2 = nuevaZona(365, 135, Assets.anim_tira2);
         zona2.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona2.getWidth() / 2,
                 345 * AppSettings.getWorldPositionYRatio() - zona2.getHeight() / 2);
-        zona2.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira2, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona3 = new EmptyAbstractActor(600, 150, true);
-        zona3.setTextureRegion(Assets.img_negro, false);
+        zona3 = nuevaZona(600, 150, Assets.anim_tira3);
         zona3.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona3.getWidth() / 2,
                 490 * AppSettings.getWorldPositionYRatio() - zona3.getHeight() / 2);
-        zona3.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona4 = new EmptyAbstractActor(600, 135, true);
-        zona4.setTextureRegion(Assets.img_negro, false);
+        zona4 = nuevaZona(600, 135, Assets.anim_tira4);
         zona4.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona4.getWidth() / 2,
                 345 * AppSettings.getWorldPositionYRatio() - zona4.getHeight() / 2);
-        zona4.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira4, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona5 = new EmptyAbstractActor(1000, 130, true);
-        zona5.setTextureRegion(Assets.img_negro, false);
+        zona5 = nuevaZona(1000, 130, Assets.anim_tira5);
         zona5.setPosition(700 * AppSettings.getWorldPositionXRatio() - zona5.getWidth() / 2,
                 210 * AppSettings.getWorldPositionYRatio() - zona5.getHeight() / 2);
-        zona5.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira5, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona6 = new EmptyAbstractActor(270, 120, true);
-        zona6.setTextureRegion(Assets.img_negro, false);
+        zona6 = nuevaZona(270, 120, Assets.anim_tira6);
         zona6.setPosition(450 * AppSettings.getWorldPositionXRatio() - zona6.getWidth() / 2,
                 25 * AppSettings.getWorldPositionYRatio());
-        zona6.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira6, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona7 = new EmptyAbstractActor(400, 120, true);
-        zona7.setTextureRegion(Assets.img_negro, false);
+        zona7 = nuevaZona(400, 120, Assets.anim_tira7);
         zona7.setPosition(810 * AppSettings.getWorldPositionXRatio() - zona7.getWidth() / 2,
                 25 * AppSettings.getWorldPositionYRatio());
-        zona7.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira7, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
 
-        zona9 = new EmptyAbstractActor(80, 300, true);
-        zona9.setTextureRegion(Assets.img_negro, false);
+        zona9 = nuevaZona(80, 300, Assets.anim_tira9);
         zona9.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 400 * AppSettings.getWorldPositionYRatio() - zona9.getHeight() / 2);
-        zona9.addListener(new ActorGestureListener() {
-            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                tirador2.setAnimationMomentary(Assets.anim_tira9, true, Assets.anim_apunta, true, false);
-                disparo.play(1f);
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                zona0.remove();
-            }
-        });
     }
 
-    /**
-     * Gives every field checkCollision reads an unstaged actor, parked far from the play area.
-     */
+    // Gives every field checkCollision reads an unstaged actor, parked far from the play area.
     private void setUpActors() {
         bala = new EmptyAbstractActor(35, 35, false);
         pantalla = new EmptyAbstractActor(35, 35, false);
@@ -610,12 +355,8 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         checkCollision();
     }
 
-    /**
-     * Polls the pairs each frame. A handled actor is swapped for a parked one, so each branch
-     * fires once per actor.
-     */
+    // Polls the pairs each frame; a handled actor is swapped for a parked one.
     private void checkCollision() {
-
         // braco1 reaches pimata: the scroll stops, braco and tirador2 take over, and tiradorachu
         // waits for the touch that starts the hunt.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco1, pimata)) {
@@ -657,8 +398,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                             tiradorachu.remove();
                             achu.play();
                             tirador2.setAnimationMomentary(Assets.anim_achucha, true, Assets.anim_achucha2, false, false);
-                            // 1.3 s later braco goes into the bush in 2.4 s; then the flushes
-                            // start.
+                            // 1.3 s later braco goes into the bush, then the flushes start.
                             tirador2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -670,16 +410,13 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                                             Actions.scaleTo(0.9f, 0.9f, 2.4f)), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // The bush is drawn over the dog while it works
-                                            // inside.
+                                            // The bush is drawn over the working dog.
                                             getStage().addActor(matorral);
                                             fondo.addAction(Actions.sequence(Actions.repeat(5, Actions.sequence(Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // Each flush reuses the fields: a rabbit bolts
-                                                    // right, one partridge rises left and another
-                                                    // right. Missed ones have left the screen by
-                                                    // the next flush.
+                                                    // A rabbit bolts right, partridges rise left
+                                                    // and right; missed ones are gone by the next.
                                                     aleteo.play();
                                                     ladrido.play();
                                                     conejo.remove();
@@ -707,21 +444,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                                                     getStage().addActor(perdiz2);
                                                     getStage().addActor(perdizvu);
                                                     getStage().addActor(matorral);
-                                                    // Adding a staged actor again moves it to the
-                                                    // end of the stage's children, so the zones,
-                                                    // then the covers, are drawn last and touched
-                                                    // first.
-                                                    getStage().addActor(zona0);
-                                                    getStage().addActor(zona1);
-                                                    getStage().addActor(zona2);
-                                                    getStage().addActor(zona3);
-                                                    getStage().addActor(zona4);
-                                                    getStage().addActor(zona5);
-                                                    getStage().addActor(zona6);
-                                                    getStage().addActor(zona7);
-                                                    getStage().addActor(zona9);
-                                                    getStage().addActor(pantalla);
-                                                    getStage().addActor(pantalla2);
+                                                    ponerZonas();
                                                 }
                                             }), Actions.delay(6f))), Actions.run(new Runnable() {
                                                 @Override
@@ -738,23 +461,12 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                                                                     280 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2, 3.8f)));
                                                     getStage().addActor(liebre);
                                                     getStage().addActor(matorral);
-                                                    getStage().addActor(zona0);
-                                                    getStage().addActor(zona1);
-                                                    getStage().addActor(zona2);
-                                                    getStage().addActor(zona3);
-                                                    getStage().addActor(zona4);
-                                                    getStage().addActor(zona5);
-                                                    getStage().addActor(zona6);
-                                                    getStage().addActor(zona7);
-                                                    getStage().addActor(zona9);
-                                                    getStage().addActor(pantalla);
-                                                    getStage().addActor(pantalla2);
+                                                    ponerZonas();
                                                 }
                                             }), Actions.delay(5f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // braco comes back to the start, where the
-                                                    // braco/topefin branch takes over.
+                                                    // braco comes back to topefin.
                                                     braco.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, true, true);
                                                     braco.addAction(Actions.parallel(Actions.moveTo(0, 45, 4.5f), Actions.scaleTo(1f, 1f, 0.6f)));
                                                     getStage().addActor(braco);
@@ -771,27 +483,9 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                             super.touchUp(event, x, y, pointer, button);
                             // The release readies the first shot.
-                            bala = new EmptyAbstractActor(2, 2, true);
-                            bala.setTextureRegion(Assets.img_negro, false);
-                            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-                            getStage().addActor(bala);
-                            mira = new Tren(35, 35, true);
-                            mira.setAnimation(Assets.anim_mira, true, true);
-                            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                                    250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-                            getStage().addActor(mira);
-                            getStage().addActor(zona0);
-                            getStage().addActor(zona1);
-                            getStage().addActor(zona2);
-                            getStage().addActor(zona3);
-                            getStage().addActor(zona4);
-                            getStage().addActor(zona5);
-                            getStage().addActor(zona6);
-                            getStage().addActor(zona7);
-                            getStage().addActor(zona9);
-                            getStage().addActor(pantalla);
-                            getStage().addActor(pantalla2);
+                            ponerBala();
+                            ponerMira();
+                            ponerZonas();
                         }
                     });
                     getStage().addActor(tiradorachu);
@@ -808,8 +502,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
             pimata.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
         }
 
-        // Shooting the dog: bracomu turns over where braco was, negro fades in over 7 s and the
-        // level starts again.
+        // Shooting the dog: bracomu turns over where braco was and the level starts again.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)) {
             quejido.play();
             braco.remove();
@@ -821,315 +514,50 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
             bracomu.setAnimation(Assets.anim_llega, true, true);
             bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
             getStage().addActor(bracomu);
-            braco = new Braco(80, 80, false);
-            braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-
-            alpha2 = new AlphaAction();
-            alpha2.setAlpha(1f);
-            alpha2.setDuration(7f);
-            getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                @Override
-                public void run() {
-                    getGame().setScreen(new Nivel_14(getGame(), "", adHandler));
-                    disparo.stop();
-                    disparo.dispose();
-                    aleteo.stop();
-                    aleteo.dispose();
-                    achu.stop();
-                    achu.dispose();
-                    quejido.stop();
-                    quejido.dispose();
-                    cargar.stop();
-                    cargar.dispose();
-                    ladrido.stop();
-                    ladrido.dispose();
-                }
-            })));
+            braco = aparcar(new Braco(80, 80, false));
+            fundirANivel(7f);
         }
 
-        // Hits. Each costs a shot, removes the animal, leaves its falling or lying actor, puts
-        // bala back at its start point, parks the animal and scores. The zones are brought to
-        // the front, and the shots left decide the reload offered.
+        // Hits: the animal leaves its falling or lying actor and is parked; the hare scores 2.
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo, bala)) {
-            balas.balas -= 1;
-            conejo.remove();
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
-            conejomu = new EmptyAbstractActor(83, 55, true);
-            conejomu.setAnimation(Assets.anim_conemu2, true, false);
-            conejomu.setY(conejo.getY());
-            conejomu.setX(conejo.getX());
-            getStage().addActor(conejomu);
-            conejo = new Tren(80, 80, false);
-            conejo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos += 1;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            gastarTiro(1);
+            conejomu = tumbar(83, 55, Assets.anim_conemu2, conejo, 0);
+            conejo = aparcar(new Tren(80, 80, false));
+            ofrecerCarga();
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(perdiz2, bala)) {
-            balas.balas -= 1;
-            perdiz2.remove();
-            aleteo.stop();
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
-            abatida2 = new Tren(60, 60, true);
-            abatida2.setAnimation(Assets.anim_perdizcaeiz, true, false);
-            abatida2.setY(perdiz2.getY());
-            abatida2.setX(perdiz2.getX());
-            abatida2.addAction(Actions.moveBy(-50, -300, 2f));
-            abatida2.velocidad.y = -150;
-            getStage().addActor(abatida2);
-            perdiz2 = new Tren(80, 80, false);
-            perdiz2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos += 1;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            gastarTiro(1);
+            abatida2 = abatir(perdiz2, Assets.anim_perdizcaeiz, -50);
+            perdiz2 = aparcar(new Tren(80, 80, false));
+            ofrecerCarga();
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
-            balas.balas -= 1;
-            perdizvu.remove();
-            aleteo.stop();
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
-            abatidavu = new Tren(60, 60, true);
-            abatidavu.setAnimation(Assets.anim_perdizcae, true, false);
-            abatidavu.setY(perdizvu.getY());
-            abatidavu.setX(perdizvu.getX());
-            abatidavu.addAction(Actions.moveBy(50, -300, 2f));
-            abatidavu.velocidad.y = -150;
-            getStage().addActor(abatidavu);
-            perdizvu = new Tren(80, 80, false);
-            perdizvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos += 1;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            gastarTiro(1);
+            abatidavu = abatir(perdizvu, Assets.anim_perdizcae, 50);
+            perdizvu = aparcar(new Tren(80, 80, false));
+            ofrecerCarga();
         }
 
-        // The hare scores 2.
         if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
-            balas.balas -= 1;
-            liebre.remove();
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
-            liebremu = new EmptyAbstractActor(92, 52, true);
-            liebremu.setAnimation(Assets.anim_liebremu, true, false);
-            liebremu.setY(liebre.getY());
-            liebremu.setX(liebre.getX());
-            getStage().addActor(liebremu);
-            liebre = new Tren(80, 80, false);
-            liebre.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos += 2;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            gastarTiro(2);
+            liebremu = tumbar(92, 52, Assets.anim_liebremu, liebre, 0);
+            liebre = aparcar(new Tren(80, 80, false));
+            ofrecerCarga();
         }
 
         // A falling partridge lies where it meets rayamuertaalta.
         if (CollisionDetector.getActorsCollisionFromRectangles(abatida2, rayamuertaalta)) {
-            abatida2.remove();
-            perdizmu2 = new EmptyAbstractActor(40, 40, true);
-            perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
-            perdizmu2.setY(abatida2.getY() + 10);
-            perdizmu2.setX(abatida2.getX());
-            getStage().addActor(perdizmu2);
-            abatida2 = new Tren(80, 80, false);
-            abatida2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            perdizmu2 = tumbar(40, 40, Assets.anim_perdizmu0, abatida2, 10);
+            abatida2 = aparcar(new Tren(80, 80, false));
         }
         if (CollisionDetector.getActorsCollisionFromRectangles(abatidavu, rayamuertaalta)) {
-            abatidavu.remove();
-            perdizmuvu = new EmptyAbstractActor(40, 40, true);
-            perdizmuvu.setAnimation(Assets.anim_perdizmu0, true, false);
-            perdizmuvu.setY(abatidavu.getY() + 10);
-            perdizmuvu.setX(abatidavu.getX());
-            getStage().addActor(perdizmuvu);
-            abatidavu = new Tren(80, 80, false);
-            abatidavu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            perdizmuvu = tumbar(40, 40, Assets.anim_perdizmu0, abatidavu, 10);
+            abatidavu = aparcar(new Tren(80, 80, false));
         }
 
-        // braco is back: shooting closes, braco1 walks to its seat and then places topepieza on
-        // rayapieza.
+        // braco is back: shooting closes, braco1 walks to its seat and then places topepieza.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, topefin)) {
             braco.remove();
             tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
@@ -1151,20 +579,11 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
             })));
             getStage().addActor(braco1);
             getStage().addActor(balas);
-            braco = new Braco(80, 80, false);
-            braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            braco = aparcar(new Braco(80, 80, false));
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
             mira.remove();
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
+            quitarZonas();
         }
 
         // End of the pass: braco1 sits and 4.5 s later Nivel_14 starts the level again.
@@ -1176,19 +595,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
             fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    getGame().setScreen(new Nivel_14(getGame(), "", adHandler));
-                    disparo.stop();
-                    disparo.dispose();
-                    aleteo.stop();
-                    aleteo.dispose();
-                    achu.stop();
-                    achu.dispose();
-                    quejido.stop();
-                    quejido.dispose();
-                    cargar.stop();
-                    cargar.dispose();
-                    ladrido.stop();
-                    ladrido.dispose();
+                    irA(new Nivel_14(getGame(), "", adHandler));
                 }
             })));
             getStage().addActor(balas);
@@ -1201,99 +608,18 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         // mira dragged onto tirador2 is rebuilt at (250, 250), and bala goes back to its start.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
             mira.remove();
-            mira = new Tren(35, 35, true);
-            mira.setAnimation(Assets.anim_mira, true, true);
-            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                    250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-            getStage().addActor(mira);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
+            ponerMira();
+            ponerBala();
         }
 
         // bala reached mira without crossing an animal: a miss. Five misses restart the level.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
-            balas.balas -= 1;
+            gastarTiro(0);
             mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
             fallos.falladas += 1;
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-            if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-                pantalla = new EmptyAbstractActor(1300, 400, true);
-                pantalla.setTextureRegion(Assets.img_negro, false);
-                pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
-                        380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-                pantalla2 = new EmptyAbstractActor(700, 700, true);
-                pantalla2.setTextureRegion(Assets.img_negro, false);
-                pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
-                        0 * AppSettings.getWorldPositionYRatio());
-                getStage().addActor(pantalla);
-                getStage().addActor(pantalla2);
-                bala.setTextureRegion(Assets.img_negro, false);
-                bala = new EmptyAbstractActor(5, 5, false);
-                mira.remove();
-                cartucho.remove();
-                getStage().addActor(caja);
-            }
-            if (balas.balas == 1) {
-                getStage().addActor(cartucho);
-            }
-            if (balas.balas == 2) {
-                getStage().addActor(cartucho);
-            }
+            ofrecerCarga();
             if (fallos.falladas >= 5) {
-                alpha2 = new AlphaAction();
-                SequenceAction sequenceAction = new SequenceAction();
-                alpha2.setAlpha(1f);
-                alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
-                sequenceAction.addAction(Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        getGame().setScreen(new Nivel_14(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        aleteo.stop();
-                        aleteo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        ladrido.stop();
-                        ladrido.dispose();
-                    }
-                }));
-                negro.addAction(sequenceAction);
-                getStage().addActor(negro);
+                fundirANivel(6f);
             }
         }
     }
@@ -1320,24 +646,191 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                             Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getGame().setScreen(new Pantalla_bienvenida(getGame(), "", adHandler));
-                                    disparo.stop();
-                                    disparo.dispose();
-                                    aleteo.stop();
-                                    aleteo.dispose();
-                                    achu.stop();
-                                    achu.dispose();
-                                    quejido.stop();
-                                    quejido.dispose();
-                                    cargar.stop();
-                                    cargar.dispose();
-                                    ladrido.stop();
-                                    ladrido.dispose();
+                                    irA(new Pantalla_bienvenida(getGame(), "", adHandler));
                                 }
                             }))));
                     getStage().addActor(negro);
                 }
             }
         });
+    }
+
+    // An invisible tap zone: a tap fires tirador2 with the animation given, and the zones go.
+    private EmptyAbstractActor nuevaZona(float ancho, float alto, final Animation tiro) {
+        EmptyAbstractActor zona = new EmptyAbstractActor(ancho, alto, true);
+        zona.setTextureRegion(Assets.img_negro, false);
+        zona.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                tirador2.setAnimationMomentary(tiro, true, Assets.anim_apunta, true, false);
+                disparo.play(1f);
+                quitarZonas();
+            }
+        });
+        return zona;
+    }
+
+    // The shot or fallen animal goes, and a lying actor is staged where it was, raised by subir.
+    private EmptyAbstractActor tumbar(float ancho, float alto, Animation muerta, Actor pieza, float subir) {
+        pieza.remove();
+        EmptyAbstractActor tumbada = new EmptyAbstractActor(ancho, alto, true);
+        tumbada.setAnimation(muerta, true, false);
+        tumbada.setY(pieza.getY() + subir);
+        tumbada.setX(pieza.getX());
+        getStage().addActor(tumbada);
+        return tumbada;
+    }
+
+    // The shot partridge goes and its falling actor drops from where it was, drifting by haciaX.
+    private Tren abatir(Tren perdiz, Animation cae, float haciaX) {
+        perdiz.remove();
+        aleteo.stop();
+        Tren abatida = new Tren(60, 60, true);
+        abatida.setAnimation(cae, true, false);
+        abatida.setY(perdiz.getY());
+        abatida.setX(perdiz.getX());
+        abatida.addAction(Actions.moveBy(haciaX, -300, 2f));
+        abatida.velocidad.y = -150;
+        getStage().addActor(abatida);
+        return abatida;
+    }
+
+    // Parks an unstaged actor far from the play area, so no branch fires for it again.
+    private <T extends Actor> T aparcar(T actor) {
+        actor.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+        return actor;
+    }
+
+    // The nine tap zones.
+    private EmptyAbstractActor[] zonas() {
+        return new EmptyAbstractActor[] { zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9 };
+    }
+
+    // Takes the tap zones off the stage.
+    private void quitarZonas() {
+        for (EmptyAbstractActor zona : zonas()) {
+            zona.remove();
+        }
+    }
+
+    // Puts the zones back on top, with the covers over them.
+    private void ponerZonas() {
+        for (EmptyAbstractActor zona : zonas()) {
+            getStage().addActor(zona);
+        }
+        getStage().addActor(pantalla);
+        getStage().addActor(pantalla2);
+    }
+
+    // Closes shooting for a reload: zones off, covers on, bala parked, mira and cartucho off.
+    private void taparZonas() {
+        quitarZonas();
+        pantalla = new EmptyAbstractActor(1300, 400, true);
+        pantalla.setTextureRegion(Assets.img_negro, false);
+        pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(),
+                380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+        pantalla2 = new EmptyAbstractActor(700, 700, true);
+        pantalla2.setTextureRegion(Assets.img_negro, false);
+        pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2,
+                0 * AppSettings.getWorldPositionYRatio());
+        getStage().addActor(pantalla);
+        getStage().addActor(pantalla2);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala = new EmptyAbstractActor(5, 5, false);
+        mira.remove();
+        cartucho.remove();
+    }
+
+    // tirador2 loads and 2.6 s later the shots are added and shooting opens again; a single
+    // cartridge that leaves two shots offers the next one.
+    private void cargarTiros(final int tiros) {
+        tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+        fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                balas.balas = balas.balas + tiros;
+                ponerMira();
+                ponerBala();
+                getStage().addActor(balas);
+                pantalla.setTextureRegion(Assets.img_negro, false);
+                pantalla = new EmptyAbstractActor(2, 2, false);
+                pantalla2.setTextureRegion(Assets.img_negro, false);
+                pantalla2 = new EmptyAbstractActor(2, 2, false);
+                for (EmptyAbstractActor zona : zonas()) {
+                    getStage().addActor(zona);
+                }
+                if (tiros == 1 && balas.balas == 2)
+                    getStage().addActor(cartucho);
+            }
+        })));
+        getStage().addActor(balas);
+    }
+
+    // A new bala at its start point, off screen on the left.
+    private void ponerBala() {
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala = new EmptyAbstractActor(2, 2, true);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+                230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+        getStage().addActor(bala);
+    }
+
+    // A new mira at (250, 250).
+    private void ponerMira() {
+        mira = new Tren(35, 35, true);
+        mira.setAnimation(Assets.anim_mira, true, true);
+        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+        getStage().addActor(mira);
+    }
+
+    // A shot is spent: one shot less, bala back at its start point and the points it scored.
+    private void gastarTiro(long puntos) {
+        balas.balas -= 1;
+        ponerBala();
+        puntuacion.puntos += puntos;
+    }
+
+    // After a shot the zones come back; no shots left offers caja, one or two offer cartucho.
+    private void ofrecerCarga() {
+        ponerZonas();
+        if (balas.balas == 0) {
+            taparZonas();
+            getStage().addActor(caja);
+        }
+        if (balas.balas == 1 || balas.balas == 2) {
+            getStage().addActor(cartucho);
+        }
+    }
+
+    // negro fades in over the seconds given, then Nivel_14 starts the level again.
+    private void fundirANivel(float segundos) {
+        alpha2 = new AlphaAction();
+        alpha2.setAlpha(1f);
+        alpha2.setDuration(segundos);
+        getStage().addActor(negro);
+        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                irA(new Nivel_14(getGame(), "", adHandler));
+            }
+        })));
+    }
+
+    // A looping sound from the assets.
+    private Sound sonido(String fichero) {
+        Sound sonido = Gdx.audio.newSound(Gdx.files.internal(fichero));
+        sonido.setLooping(0, true);
+        return sonido;
+    }
+
+    // Shows the next screen, then stops and disposes the sounds.
+    private void irA(Screen siguiente) {
+        getGame().setScreen(siguiente);
+        for (Sound sonido : new Sound[] { disparo, aleteo, achu, quejido, cargar, ladrido }) {
+            sonido.stop();
+            sonido.dispose();
+        }
     }
 }

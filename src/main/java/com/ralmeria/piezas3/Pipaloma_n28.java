@@ -3,7 +3,9 @@ package com.ralmeria.piezas3;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -17,6 +19,7 @@ import com.ralmeria.marcadores.BalasActor;
 import com.ralmeria.marcadores.FallosActor;
 import com.ralmeria.marcadores.MarcadorActor;
 import com.ralmeria.marcadores.PuntuacionActor;
+import com.ralmeria.models.ActorMovil;
 import com.ralmeria.models.Braco;
 import com.ralmeria.models.Fondo;
 import com.ralmeria.models.Pieza;
@@ -64,7 +67,6 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 	private Preferences prefes, prefes5;
 	private AdHandler adHandler;
 
-
 	public Pipaloma_n28(Game app, String screenName, AdHandler adHandler)
 	{
 		super(app, screenName);
@@ -76,7 +78,6 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		setUpTouchListeners();
 		this.adHandler = adHandler;
 	}
-
 
 	@Override
 	public void setUpScreenElements()
@@ -128,42 +129,20 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		getStage().addActor(fondo2);
 
 		// Hidden piece: the dog stops on it, a little short of the pigeons.
-		pimata = new Pieza(10, 10, true);
-		pimata.setPosition(1000 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2, 120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2);
+		pimata = pieza(10, 10, 1000, 120, velo);
 		pimata.setTextureRegion(Assets.img_negro, false);
-		pimata.startMoving(getStage().getWidth(), velo, true);
-		getStage().addActor(pimata);
-
-		encina = new Pieza(150, 190, true);
-		encina.setPosition(1370 * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2, 265 * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2);
+		encina = pieza(150, 190, 1370, 265, velo);
 		encina.setTextureRegion(Assets.img_encina, true);
-		encina.startMoving(getStage().getWidth(), velo, true);
-		getStage().addActor(encina);
-
-		encina2 = new Pieza(290, 220, true);
-		encina2.setPosition(1510 * AppSettings.getWorldPositionXRatio() - encina2.getWidth() / 2, 260 * AppSettings.getWorldPositionYRatio() - encina2.getHeight() / 2);
+		encina2 = pieza(290, 220, 1510, 260, velo);
 		encina2.setTextureRegion(Assets.img_encina2, true);
-		encina2.startMoving(getStage().getWidth(), velo, true);
-		getStage().addActor(encina2);
-
-		mata = new Pieza(80, 52, true);
-		mata.setPosition(1250 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 195 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
+		mata = pieza(80, 52, 1250, 195, velo);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), velo, true);
-		getStage().addActor(mata);
 
 		// The two pigeons feeding on the ground.
-		pipaloma = new Pieza(41, 22, true);
-		pipaloma.setPosition(1200 * AppSettings.getWorldPositionXRatio() - pipaloma.getWidth() / 2, 163 * AppSettings.getWorldPositionYRatio() - pipaloma.getHeight() / 2);
+		pipaloma = pieza(41, 22, 1200, 163, velo);
 		pipaloma.setAnimation(Assets.anim_pipaloma, true, true);
-		pipaloma.startMoving(getStage().getWidth(), velo, true);
-		getStage().addActor(pipaloma);
-
-		pipaloma2 = new Pieza(41, 22, true);
-		pipaloma2.setPosition(1270 * AppSettings.getWorldPositionXRatio() - pipaloma2.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - pipaloma2.getHeight() / 2);
+		pipaloma2 = pieza(41, 22, 1270, 170, velo);
 		pipaloma2.setAnimation(Assets.anim_pipaloma2, true, true);
-		pipaloma2.startMoving(getStage().getWidth(), velo, true);
-		getStage().addActor(pipaloma2);
 
 		// The shooter walks in place while the scenery scrolls past.
 		tiradoranda = new Tren(162, 200, true);
@@ -179,7 +158,6 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 				140 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 2.9f));
 		getStage().addActor(braco);
 	}
-
 
 	@Override
 	public void setUpMenu() {
@@ -215,7 +193,6 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 
 		balas = new BalasActor(new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10 - balas.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 75 - balas.getHeight() / 2);
-		balas.balas = 0;
 		getStage().addActor(balas);
 
 		marcador = new MarcadorActor(new BitmapFont());
@@ -228,7 +205,6 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		prefes5 = Gdx.app.getPreferences("tiros_cazadora");
 		balas.balas = prefes5.getLong("tiros_cazadora", 0);
 	}
-
 
 	/**
 	 * Builds the parked actors, off stage and far from every line, so no test matches them until
@@ -252,28 +228,16 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		mira = new Tren(135f, 135f, false);
 		mira.setPosition(AppSettings.getWorldPositionXRatio() * 4300, AppSettings.getWorldPositionYRatio() * 3300);
 
-		paloma = new Tren(135f, 135f, false);
-		paloma.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 3300);
-
-		paloma2 = new Tren(135f, 135f, false);
-		paloma2.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 3300);
-
-		palomabis = new Tren(135f, 135f, false);
-		palomabis.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 3300);
-
-		paloma2bis = new Tren(135f, 135f, false);
-		paloma2bis.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 3300);
-
-		abapaloma = new Tren(135f, 135f, false);
-		abapaloma.setPosition(AppSettings.getWorldPositionXRatio() * 7300, AppSettings.getWorldPositionYRatio() * 3300);
-
-		abapaloma2 = new Tren(135f, 135f, false);
-		abapaloma2.setPosition(AppSettings.getWorldPositionXRatio() * 7300, AppSettings.getWorldPositionYRatio() * 3300);
+		paloma = aparcada();
+		paloma2 = aparcada();
+		palomabis = aparcada();
+		paloma2bis = aparcada();
+		abapaloma = aparcada();
+		abapaloma2 = aparcada();
 
 		topepieza = new Tren(135f, 135f, false);
 		topepieza.setPosition(AppSettings.getWorldPositionXRatio() * 2300, AppSettings.getWorldPositionYRatio() * 3300);
 	}
-
 
 	@Override
 	public void render(float delta) {
@@ -290,14 +254,9 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			pimata.remove();
 			tiradoranda.remove();
 
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipaloma2.startMoving(getStage().getWidth(), rndSpeed, true);
+			for (ActorMovil pieza : new ActorMovil[] {fondo, fondo2, encina, encina2, mata, pipaloma, pipaloma2}) {
+				pieza.startMoving(getStage().getWidth(), 0, true);
+			}
 
 			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
 			braco.addAction(Actions.moveTo(290 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
@@ -366,24 +325,7 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 									pipaloma2.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 22300 * AppSettings.getWorldPositionYRatio());
 
 									// The zones go back on top of the new pigeons.
-									zona0.remove();
-									zona1.remove();
-									zona2.remove();
-									zona3.remove();
-									zona4.remove();
-									zona5.remove();
-									zona6.remove();
-									zona7.remove();
-									zona9.remove();
-									getStage().addActor(zona0);
-									getStage().addActor(zona1);
-									getStage().addActor(zona2);
-									getStage().addActor(zona3);
-									getStage().addActor(zona4);
-									getStage().addActor(zona5);
-									getStage().addActor(zona6);
-									getStage().addActor(zona7);
-									getStage().addActor(zona9);
+									ponZonas();
 									getStage().addActor(pantalla);
 									getStage().addActor(pantalla2);
 								}
@@ -420,24 +362,7 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 													430 * AppSettings.getWorldPositionYRatio() - paloma2.getHeight() / 2, 2.1f)));
 									getStage().addActor(paloma2);
 
-									zona0.remove();
-									zona1.remove();
-									zona2.remove();
-									zona3.remove();
-									zona4.remove();
-									zona5.remove();
-									zona6.remove();
-									zona7.remove();
-									zona9.remove();
-									getStage().addActor(zona0);
-									getStage().addActor(zona1);
-									getStage().addActor(zona2);
-									getStage().addActor(zona3);
-									getStage().addActor(zona4);
-									getStage().addActor(zona5);
-									getStage().addActor(zona6);
-									getStage().addActor(zona7);
-									getStage().addActor(zona9);
+									ponZonas();
 									getStage().addActor(pantalla);
 									getStage().addActor(pantalla2);
 								}
@@ -446,20 +371,11 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 								public void run() {
 
 									// The shooting is over: no shot, sight, reload or zone is left.
-									bala.setTextureRegion(Assets.img_negro, false);
 									bala = new EmptyAbstractActor(2f, 2f, false);
 									mira.remove();
 									caja.remove();
 									cartucho.remove();
-									zona0.remove();
-									zona1.remove();
-									zona2.remove();
-									zona3.remove();
-									zona4.remove();
-									zona5.remove();
-									zona6.remove();
-									zona7.remove();
-									zona9.remove();
+									quitaZonas();
 
 									tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
 
@@ -487,29 +403,10 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 						public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 							super.touchUp(event, x, y, pointer, button);
 
-							// The first shot is loaded: bala waits left of the shooter and mira
-							// at 250, 250.
-							bala = new EmptyAbstractActor(2f, 2f, true);
-							bala.setTextureRegion(Assets.img_negro, false);
-							bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-									230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-							getStage().addActor(bala);
-
-							mira = new Tren(35f, 35f, true);
-							mira.setAnimation(Assets.anim_mira, true, true);
-							mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-									250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-							getStage().addActor(mira);
-
-							getStage().addActor(zona0);
-							getStage().addActor(zona1);
-							getStage().addActor(zona2);
-							getStage().addActor(zona3);
-							getStage().addActor(zona4);
-							getStage().addActor(zona5);
-							getStage().addActor(zona6);
-							getStage().addActor(zona7);
-							getStage().addActor(zona9);
+							// The first shot is loaded.
+							ponBala();
+							ponMira();
+							ponZonas();
 						}
 					});
 
@@ -526,18 +423,8 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		// mira on the shooter is no shot: mira goes back to 250, 250 and bala to the shooter.
 		if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
 			mira.remove();
-			mira = new Tren(35f, 35f, true);
-			mira.setAnimation(Assets.anim_mira, true, true);
-			mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-					250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-			getStage().addActor(mira);
-
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2f, 2f, true);
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-					230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-			getStage().addActor(bala);
+			ponMira();
+			ponBala();
 		}
 
 		// One outcome per shot: the dog, a pigeon, or mira alone (a miss). tiro tells the tail
@@ -550,7 +437,6 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			quejido.play();
 			braco.remove();
 
-			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f, false);
 
 			bracomu = new Braco(130f, 85f, true);
@@ -562,55 +448,17 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			braco = new Braco(80f, 80f, false);
 			braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
 
-			alpha2 = new AlphaAction();
-			alpha2.setAlpha(1f);
-			alpha2.setDuration(7f);
-			// Taken off and put back so the fade covers every actor.
-			negro.remove();
-			getStage().addActor(negro);
-			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-				@Override
-				public void run() {
-					getGame().setScreen(new Nivel_28(getGame(), "", adHandler));
-					disparo.stop();
-					disparo.dispose();
-					aleteo.stop();
-					aleteo.dispose();
-					achu.stop();
-					achu.dispose();
-					quejido.stop();
-					quejido.dispose();
-					cargar.stop();
-					cargar.dispose();
-					alepa.stop();
-					alepa.dispose();
-				}
-			})));
+			fundeANivel(7f);
 
 		} else if (CollisionDetector.getActorsCollisionFromRectangles(paloma, bala)) {
 
 			// paloma falls and paloma2 flies on as paloma2bis.
 			paloma.remove();
 			paloma2.remove();
-
-			abapaloma = new Tren(53f, 53f, true);
-			abapaloma.setAnimation(Assets.anim_palomacae, true, false);
-			abapaloma.setY(paloma.getY());
-			abapaloma.setX(paloma.getX());
-			abapaloma.velocidad.y = -150f;
-			getStage().addActor(abapaloma);
-
-			paloma2bis = new Tren(75f, 75f, true);
-			paloma2bis.setY(paloma2.getY());
-			paloma2bis.setX(paloma2.getX());
-			paloma2bis.setAnimation(Assets.anim_paloma2, true, true);
-			paloma2bis.addAction(Actions.moveTo(1400 * AppSettings.getWorldPositionXRatio(), 650 * AppSettings.getWorldPositionYRatio(), 2.5f));
-			getStage().addActor(paloma2bis);
-
-			paloma = new Tren(80f, 80f, false);
-			paloma.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			paloma2 = new Tren(80f, 80f, false);
-			paloma2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			abapaloma = cae(paloma);
+			paloma2bis = sigue(paloma2, 75f, Assets.anim_paloma2);
+			paloma = aparcada();
+			paloma2 = aparcada();
 
 			puntuacion.puntos += 1L;
 			tiro = true;
@@ -620,25 +468,10 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			// paloma2 falls and paloma flies on as palomabis.
 			paloma.remove();
 			paloma2.remove();
-
-			abapaloma2 = new Tren(53f, 53f, true);
-			abapaloma2.setAnimation(Assets.anim_palomacae, true, false);
-			abapaloma2.setY(paloma2.getY());
-			abapaloma2.setX(paloma2.getX());
-			abapaloma2.velocidad.y = -150f;
-			getStage().addActor(abapaloma2);
-
-			palomabis = new Tren(72f, 72f, true);
-			palomabis.setY(paloma.getY());
-			palomabis.setX(paloma.getX());
-			palomabis.setAnimation(Assets.anim_paloma, true, true);
-			palomabis.addAction(Actions.moveTo(1400 * AppSettings.getWorldPositionXRatio(), 650 * AppSettings.getWorldPositionYRatio(), 2.5f));
-			getStage().addActor(palomabis);
-
-			paloma = new Tren(80f, 80f, false);
-			paloma.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			paloma2 = new Tren(80f, 80f, false);
-			paloma2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			abapaloma2 = cae(paloma2);
+			palomabis = sigue(paloma, 72f, Assets.anim_paloma);
+			paloma = aparcada();
+			paloma2 = aparcada();
 
 			puntuacion.puntos += 1L;
 			tiro = true;
@@ -647,37 +480,19 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 
 			// The second pigeon of a pair is worth 2.
 			palomabis.remove();
+			abapaloma = cae(palomabis);
+			palomabis = aparcada();
 
-			abapaloma = new Tren(53f, 53f, true);
-			abapaloma.setAnimation(Assets.anim_palomacae, true, false);
-			abapaloma.setY(palomabis.getY());
-			abapaloma.setX(palomabis.getX());
-			abapaloma.velocidad.y = -150f;
-			getStage().addActor(abapaloma);
-
-			palomabis = new Tren(80f, 80f, false);
-			palomabis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-
-			puntuacion.puntos += 1L;
-			puntuacion.puntos += 1L;
+			puntuacion.puntos += 2L;
 			tiro = true;
 
 		} else if (CollisionDetector.getActorsCollisionFromRectangles(paloma2bis, bala)) {
 
 			paloma2bis.remove();
+			abapaloma2 = cae(paloma2bis);
+			paloma2bis = aparcada();
 
-			abapaloma2 = new Tren(53f, 53f, true);
-			abapaloma2.setAnimation(Assets.anim_palomacae, true, false);
-			abapaloma2.setY(paloma2bis.getY());
-			abapaloma2.setX(paloma2bis.getX());
-			abapaloma2.velocidad.y = -150f;
-			getStage().addActor(abapaloma2);
-
-			paloma2bis = new Tren(80f, 80f, false);
-			paloma2bis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-
-			puntuacion.puntos += 1L;
-			puntuacion.puntos += 1L;
+			puntuacion.puntos += 2L;
 			tiro = true;
 
 		} else if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
@@ -688,29 +503,7 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			tiro = true;
 
 			if (fallos.falladas >= 5L) {
-				alpha2 = new AlphaAction();
-				alpha2.setAlpha(1f);
-				alpha2.setDuration(6f);
-				negro.remove();
-				getStage().addActor(negro);
-				negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-					@Override
-					public void run() {
-						getGame().setScreen(new Nivel_28(getGame(), "", adHandler));
-						disparo.stop();
-						disparo.dispose();
-						aleteo.stop();
-						aleteo.dispose();
-						achu.stop();
-						achu.dispose();
-						quejido.stop();
-						quejido.dispose();
-						cargar.stop();
-						cargar.dispose();
-						alepa.stop();
-						alepa.dispose();
-					}
-				})));
+				fundeANivel(6f);
 			}
 		}
 
@@ -718,57 +511,17 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		// zones are armed again; with none the field is blocked and caja offers three.
 		if (tiro) {
 			balas.balas--;
-			bala.setTextureRegion(Assets.img_negro, false);
 
 			if (balas.balas == 0L) {
 				bala = new EmptyAbstractActor(5f, 5f, false);
-				zona0.remove();
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-
-				pantalla = new EmptyAbstractActor(1300f, 400f, true);
-				pantalla.setTextureRegion(Assets.img_negro, false);
-				pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-				pantalla2 = new EmptyAbstractActor(700f, 700f, true);
-				pantalla2.setTextureRegion(Assets.img_negro, false);
-				pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
-				getStage().addActor(pantalla);
-				getStage().addActor(pantalla2);
-
+				quitaZonas();
+				tapaCampo();
 				mira.remove();
 				cartucho.remove();
 				getStage().addActor(caja);
 			} else {
-				bala = new EmptyAbstractActor(2f, 2f, true);
-				bala.setTextureRegion(Assets.img_negro, false);
-				bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-						230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-				getStage().addActor(bala);
-
-				zona0.remove();
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				getStage().addActor(zona0);
-				getStage().addActor(zona1);
-				getStage().addActor(zona2);
-				getStage().addActor(zona3);
-				getStage().addActor(zona4);
-				getStage().addActor(zona5);
-				getStage().addActor(zona6);
-				getStage().addActor(zona7);
-				getStage().addActor(zona9);
+				ponBala();
+				ponZonas();
 
 				// With one or two left, cartucho offers a single shot.
 				if (balas.balas <= 2L) {
@@ -779,25 +532,12 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 
 		// A falling pigeon stays dead where it meets rayamuertaalta.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abapaloma, rayamuertaalta)) {
-			abapaloma.remove();
-			palomamu = new EmptyAbstractActor(45f, 45f, true);
-			palomamu.setAnimation(Assets.anim_palomamu0, true, false);
-			palomamu.setY(abapaloma.getY());
-			palomamu.setX(abapaloma.getX());
-			getStage().addActor(palomamu);
-			abapaloma = new Tren(80f, 80f, false);
-			abapaloma.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			dejaMuerta(abapaloma);
+			abapaloma = aparcada();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abapaloma2, rayamuertaalta)) {
-			abapaloma2.remove();
-			palomamu = new EmptyAbstractActor(45f, 45f, true);
-			palomamu.setAnimation(Assets.anim_palomamu0, true, false);
-			palomamu.setY(abapaloma2.getY());
-			palomamu.setX(abapaloma2.getX());
-			getStage().addActor(palomamu);
-			abapaloma2 = new Tren(80f, 80f, false);
-			abapaloma2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			dejaMuerta(abapaloma2);
+			abapaloma2 = aparcada();
 		}
 
 		// The dog is back by the shooter: braco1 sits down and topepieza is laid on the end line.
@@ -837,28 +577,10 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			tirador2.setAnimation(Assets.anim_descansa2, true, true);
 			braco1.setAnimationMomentary(Assets.anim_sentado, true, Assets.anim_sentado2, false, false);
 
-			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(new Runnable() {
-				@Override
-				public void run() {
-					getGame().setScreen(new Nivel_28(getGame(), "", adHandler));
-					disparo.stop();
-					disparo.dispose();
-					aleteo.stop();
-					aleteo.dispose();
-					achu.stop();
-					achu.dispose();
-					quejido.stop();
-					quejido.dispose();
-					cargar.stop();
-					cargar.dispose();
-					alepa.stop();
-					alepa.dispose();
-				}
-			})));
+			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(vuelveANivel())));
 
 			topepieza = new Tren(135f, 135f, false);
 			topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
-			rayapieza.setTextureRegion(Assets.img_negro, false);
 			rayapieza = new EmptyAbstractActor(2f, 2f, false);
 		}
 	}
@@ -876,64 +598,11 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				bala.setTextureRegion(Assets.img_negro, false);
 				bala = new EmptyAbstractActor(5f, 5f, false);
 				mira.remove();
 				cartucho.remove();
-				cargar.play();
-				zona0.remove();
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-
-				pantalla = new EmptyAbstractActor(1300f, 400f, true);
-				pantalla.setTextureRegion(Assets.img_negro, false);
-				pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
-				pantalla2 = new EmptyAbstractActor(700f, 700f, true);
-				pantalla2.setTextureRegion(Assets.img_negro, false);
-				pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
-				getStage().addActor(pantalla);
-				getStage().addActor(pantalla2);
-
-				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-				fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-					@Override
-					public void run() {
-						balas.balas += 1;
-						bala = new EmptyAbstractActor(2f, 2f, true);
-						bala.setTextureRegion(Assets.img_negro, false);
-						bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-						mira = new Tren(35f, 35f, true);
-						mira.setAnimation(Assets.anim_mira, true, true);
-						mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-						getStage().addActor(mira);
-						getStage().addActor(bala);
-
-						pantalla.remove();
-						pantalla = new EmptyAbstractActor(2f, 2f, false);
-						pantalla2.remove();
-						pantalla2 = new EmptyAbstractActor(2f, 2f, false);
-
-						getStage().addActor(zona0);
-						getStage().addActor(zona1);
-						getStage().addActor(zona2);
-						getStage().addActor(zona3);
-						getStage().addActor(zona4);
-						getStage().addActor(zona5);
-						getStage().addActor(zona6);
-						getStage().addActor(zona7);
-						getStage().addActor(zona9);
-						// From one shot to two, cartucho is offered once more.
-						if (balas.balas == 2) {
-							getStage().addActor(cartucho);
-						}
-					}
-				})));
+				tapaCampo();
+				recarga(1L);
 			}
 		});
 
@@ -945,232 +614,28 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				caja.remove();
-				cargar.play();
-				zona0.remove();
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-
-				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
-				fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
-					@Override
-					public void run() {
-						balas.balas += 1;
-						balas.balas += 1;
-						balas.balas += 1;
-						bala = new EmptyAbstractActor(2f, 2f, true);
-						bala.setTextureRegion(Assets.img_negro, false);
-						bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-						mira = new Tren(35f, 35f, true);
-						mira.setAnimation(Assets.anim_mira, true, true);
-						mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-						getStage().addActor(mira);
-						getStage().addActor(bala);
-
-						pantalla.remove();
-						pantalla = new EmptyAbstractActor(2f, 2f, false);
-						pantalla2.remove();
-						pantalla2 = new EmptyAbstractActor(2f, 2f, false);
-
-						getStage().addActor(zona0);
-						getStage().addActor(zona1);
-						getStage().addActor(zona2);
-						getStage().addActor(zona3);
-						getStage().addActor(zona4);
-						getStage().addActor(zona5);
-						getStage().addActor(zona6);
-						getStage().addActor(zona7);
-						getStage().addActor(zona9);
-					}
-				})));
+				recarga(3L);
 			}
 		});
 
-		zona0 = new EmptyAbstractActor(150f, 300f, true);
-		zona0.setTextureRegion(Assets.img_negro, false);
-		zona1 = new EmptyAbstractActor(365f, 150f, true);
-		zona1.setTextureRegion(Assets.img_negro, false);
-		zona2 = new EmptyAbstractActor(365f, 135f, true);
-		zona2.setTextureRegion(Assets.img_negro, false);
-		zona3 = new EmptyAbstractActor(600f, 150f, true);
-		zona3.setTextureRegion(Assets.img_negro, false);
-		zona4 = new EmptyAbstractActor(600f, 135f, true);
-		zona4.setTextureRegion(Assets.img_negro, false);
-		zona5 = new EmptyAbstractActor(1000f, 130f, true);
-		zona5.setTextureRegion(Assets.img_negro, false);
-		zona6 = new EmptyAbstractActor(270f, 120f, true);
-		zona6.setTextureRegion(Assets.img_negro, false);
-		zona7 = new EmptyAbstractActor(400f, 120f, true);
-		zona7.setTextureRegion(Assets.img_negro, false);
-		zona9 = new EmptyAbstractActor(80f, 300f, true);
-		zona9.setTextureRegion(Assets.img_negro, false);
-
+		zona0 = zona(150f, 300f, Assets.anim_tira0);
 		zona0.setPosition(AppSettings.getWorldPositionXRatio() * 0, 400 * AppSettings.getWorldPositionYRatio() - zona0.getHeight() / 2);
-		zona0.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira0, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona1 = zona(365f, 150f, Assets.anim_tira1);
 		zona1.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona1.getWidth() / 2, 490 * AppSettings.getWorldPositionYRatio() - zona1.getHeight() / 2);
-		zona1.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira1, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona2 = zona(365f, 135f, Assets.anim_tira2);
 		zona2.setPosition(360 * AppSettings.getWorldPositionXRatio() - zona2.getWidth() / 2, 345 * AppSettings.getWorldPositionYRatio() - zona2.getHeight() / 2);
-		zona2.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira2, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona3 = zona(600f, 150f, Assets.anim_tira3);
 		zona3.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona3.getWidth() / 2, 490 * AppSettings.getWorldPositionYRatio() - zona3.getHeight() / 2);
-		zona3.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona4 = zona(600f, 135f, Assets.anim_tira4);
 		zona4.setPosition(875 * AppSettings.getWorldPositionXRatio() - zona4.getWidth() / 2, 345 * AppSettings.getWorldPositionYRatio() - zona4.getHeight() / 2);
-		zona4.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira4, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona5 = zona(1000f, 130f, Assets.anim_tira5);
 		zona5.setPosition(700 * AppSettings.getWorldPositionXRatio() - zona5.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - zona5.getHeight() / 2);
-		zona5.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira5, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona6 = zona(270f, 120f, Assets.anim_tira6);
 		zona6.setPosition(450 * AppSettings.getWorldPositionXRatio() - zona6.getWidth() / 2, 25 * AppSettings.getWorldPositionYRatio());
-		zona6.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira6, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona7 = zona(400f, 120f, Assets.anim_tira7);
 		zona7.setPosition(810 * AppSettings.getWorldPositionXRatio() - zona7.getWidth() / 2, 25 * AppSettings.getWorldPositionYRatio());
-		zona7.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira7, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
-
+		zona9 = zona(80f, 300f, Assets.anim_tira9);
 		zona9.setPosition(AppSettings.getWorldPositionXRatio() * 0, 400 * AppSettings.getWorldPositionYRatio() - zona9.getHeight() / 2);
-		zona9.addListener(new ActorGestureListener() {
-			@Override
-			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				tirador2.setAnimationMomentary(Assets.anim_tira9, true, Assets.anim_apunta, true, false);
-				disparo.play(1.0f);
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-				zona0.remove();
-			}
-		});
 	}
 
 	private void setUpTouchListeners() {
@@ -1196,26 +661,185 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 							Actions.fadeIn(1.5f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									getGame().setScreen(new Pantalla_puntos(getGame(), "", adHandler));
-									disparo.stop();
-									disparo.dispose();
-									aleteo.stop();
-									aleteo.dispose();
-									achu.stop();
-									achu.dispose();
-									quejido.stop();
-									quejido.dispose();
-									cargar.stop();
-									cargar.dispose();
-									alepa.stop();
-									alepa.dispose();
+									cambiaA(new Pantalla_puntos(getGame(), "", adHandler));
 								}
 							}))));
 
-					negro.remove();
 					getStage().addActor(negro);
 				}
 			}
 		});
+	}
+
+	// A scenery piece centred on x, y that scrolls with the ground.
+	private Pieza pieza(float ancho, float alto, float x, float y, float velo) {
+		Pieza pieza = new Pieza(ancho, alto, true);
+		pieza.setPosition(x * AppSettings.getWorldPositionXRatio() - pieza.getWidth() / 2, y * AppSettings.getWorldPositionYRatio() - pieza.getHeight() / 2);
+		pieza.startMoving(getStage().getWidth(), velo, true);
+		getStage().addActor(pieza);
+		return pieza;
+	}
+
+	// A shooting zone: touching it fires with tira and takes the zones off until the shot lands.
+	private EmptyAbstractActor zona(float ancho, float alto, final Animation tira) {
+		EmptyAbstractActor zona = new EmptyAbstractActor(ancho, alto, true);
+		zona.setTextureRegion(Assets.img_negro, false);
+		zona.addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				tirador2.setAnimationMomentary(tira, true, Assets.anim_apunta, true, false);
+				disparo.play(1.0f);
+				quitaZonas();
+			}
+		});
+		return zona;
+	}
+
+	// Takes the shooting zones off the stage.
+	private void quitaZonas() {
+		zona0.remove();
+		zona1.remove();
+		zona2.remove();
+		zona3.remove();
+		zona4.remove();
+		zona5.remove();
+		zona6.remove();
+		zona7.remove();
+		zona9.remove();
+	}
+
+	// Puts the shooting zones on the stage, on top of the other actors.
+	private void ponZonas() {
+		getStage().addActor(zona0);
+		getStage().addActor(zona1);
+		getStage().addActor(zona2);
+		getStage().addActor(zona3);
+		getStage().addActor(zona4);
+		getStage().addActor(zona5);
+		getStage().addActor(zona6);
+		getStage().addActor(zona7);
+		getStage().addActor(zona9);
+	}
+
+	// Loads bala left of the shooter.
+	private void ponBala() {
+		bala = new EmptyAbstractActor(2f, 2f, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+	}
+
+	// Puts a new mira at 250, 250.
+	private void ponMira() {
+		mira = new Tren(35f, 35f, true);
+		mira.setAnimation(Assets.anim_mira, true, true);
+		mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+		getStage().addActor(mira);
+	}
+
+	// Blocks the field with the invisible pantalla and pantalla2 while no shot is loaded.
+	private void tapaCampo() {
+		pantalla = new EmptyAbstractActor(1300f, 400f, true);
+		pantalla.setTextureRegion(Assets.img_negro, false);
+		pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
+		pantalla2 = new EmptyAbstractActor(700f, 700f, true);
+		pantalla2.setTextureRegion(Assets.img_negro, false);
+		pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+		getStage().addActor(pantalla);
+		getStage().addActor(pantalla2);
+	}
+
+	// The shooter reloads: tiros more shots, mira, bala and the zones come back 2.6 s later.
+	private void recarga(final long tiros) {
+		cargar.play();
+		quitaZonas();
+
+		tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
+		fondo.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				balas.balas += tiros;
+				ponMira();
+				ponBala();
+
+				pantalla.remove();
+				pantalla = new EmptyAbstractActor(2f, 2f, false);
+				pantalla2.remove();
+				pantalla2 = new EmptyAbstractActor(2f, 2f, false);
+
+				ponZonas();
+				// From one shot to two, cartucho is offered once more.
+				if (tiros == 1L && balas.balas == 2L) {
+					getStage().addActor(cartucho);
+				}
+			}
+		})));
+	}
+
+	// The falling actor of a shot pigeon, dropping from where it was hit.
+	private Tren cae(Tren herida) {
+		Tren cae = new Tren(53f, 53f, true);
+		cae.setAnimation(Assets.anim_palomacae, true, false);
+		cae.setY(herida.getY());
+		cae.setX(herida.getX());
+		cae.velocidad.y = -150f;
+		getStage().addActor(cae);
+		return cae;
+	}
+
+	// The other pigeon of a hit pair flies on, up and off to the right.
+	private Tren sigue(Tren otra, float lado, Animation vuelo) {
+		Tren bis = new Tren(lado, lado, true);
+		bis.setY(otra.getY());
+		bis.setX(otra.getX());
+		bis.setAnimation(vuelo, true, true);
+		bis.addAction(Actions.moveTo(1400 * AppSettings.getWorldPositionXRatio(), 650 * AppSettings.getWorldPositionYRatio(), 2.5f));
+		getStage().addActor(bis);
+		return bis;
+	}
+
+	// A pigeon actor parked off the field.
+	private Tren aparcada() {
+		Tren aparcada = new Tren(80f, 80f, false);
+		aparcada.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		return aparcada;
+	}
+
+	// A falling pigeon is left dead as palomamu where it meets rayamuertaalta.
+	private void dejaMuerta(Tren cayendo) {
+		cayendo.remove();
+		palomamu = new EmptyAbstractActor(45f, 45f, true);
+		palomamu.setAnimation(Assets.anim_palomamu0, true, false);
+		palomamu.setY(cayendo.getY());
+		palomamu.setX(cayendo.getX());
+		getStage().addActor(palomamu);
+	}
+
+	// Fades negro in over every actor for the given seconds, then goes back to Nivel_28.
+	private void fundeANivel(float segundos) {
+		alpha2 = new AlphaAction();
+		alpha2.setAlpha(1f);
+		alpha2.setDuration(segundos);
+		getStage().addActor(negro);
+		negro.addAction(Actions.sequence(alpha2, Actions.run(vuelveANivel())));
+	}
+
+	// Goes back to Nivel_28 when run.
+	private Runnable vuelveANivel() {
+		return new Runnable() {
+			@Override
+			public void run() {
+				cambiaA(new Nivel_28(getGame(), "", adHandler));
+			}
+		};
+	}
+
+	// Shows the next screen, then stops and disposes the sounds.
+	private void cambiaA(Screen siguiente) {
+		getGame().setScreen(siguiente);
+		for (Sound sonido : new Sound[] {disparo, aleteo, achu, quejido, cargar, alepa}) {
+			sonido.stop();
+			sonido.dispose();
+		}
 	}
 }
