@@ -27,6 +27,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
 import com.ralmeria.juego.Nivel_7;
 import com.ralmeria.mtx.CollisionDetector;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Game screen: a scrolling background with pieces that move along with it, the shooter and dog
@@ -374,16 +378,13 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         checkCollision();
     }
 
-    // Checks each pair of actors for overlap and plays the pass: the finds and flushes, the hits
-    // and misses, the dog's retrieve and the end of the pass.
+    // Checks each pair of actors for overlap and plays the pass by what meets what.
     private void checkCollision() {
 
-        // Set by every branch that spends a round, so the new round, the zones and the reload are
-        // dealt with once, at the end of this method.
+        // Set by every branch that spends a round; the new round and the reload follow at the end.
         boolean tiro = false;
 
-        // The end line: with 3 rounds braco1 walks off and the pass goes on to Piliebre_n7; with 2
-        // or fewer one round is loaded first. Both ways store the score and the misses.
+        // The end line: the counters are stored and, with 2 rounds or fewer, one is loaded first.
         if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
             topepieza.remove();
             rayapieza.remove();
@@ -394,25 +395,8 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                         Actions.scaleTo(1f, 1f, 0.9f)), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                prefes2.putLong("puntos_cazadora", puntuacion.puntos);
-                                prefes2.flush();
-                                prefes3.putLong("fallos_cazadora", fallos.falladas);
-                                prefes3.flush();
-                                getGame().setScreen(new Piliebre_n7(getGame(), "", adHandler));
-                                disparo.stop();
-                                disparo.dispose();
-                                aleteo.stop();
-                                aleteo.dispose();
-                                achu.stop();
-                                achu.dispose();
-                                ladrido.stop();
-                                ladrido.dispose();
-                                quejido.stop();
-                                quejido.dispose();
-                                cargar.stop();
-                                cargar.dispose();
-                                aleteo2.stop();
-                                aleteo2.dispose();
+                                guardarMarcadores();
+                                salirA(new Piliebre_n7(getGame(), "", adHandler));
                             }
                         })));
                 getStage().addActor(braco1);
@@ -421,76 +405,47 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                 cargar.play();
                 tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
                 braco1.setAnimationMomentary(Assets.anim_sentado, true, Assets.anim_sentado2, false, false);
-                // The round is loaded 5.5 s after the line is met and the screen changes 1.9 s
-                // later.
                 braco1.addAction(Actions.sequence(Actions.moveBy(38, 16, 1.3f), Actions.delay(4.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         balas.balas = balas.balas + 1;
-                        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
-                        prefes2.flush();
-                        prefes3.putLong("fallos_cazadora", fallos.falladas);
-                        prefes3.flush();
+                        guardarMarcadores();
                         tirador2.setAnimationMomentary(Assets.anim_descansa2, true, Assets.anim_descansa, true, false);
                         braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
                     }
                 }), Actions.delay(1.9f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        getGame().setScreen(new Piliebre_n7(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        aleteo.stop();
-                        aleteo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        ladrido.stop();
-                        ladrido.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        aleteo2.stop();
-                        aleteo2.dispose();
+                        salirA(new Piliebre_n7(getGame(), "", adHandler));
                     }
                 })));
                 getStage().addActor(braco1);
             }
-            topepieza = new Tren(135, 135, false);
-            topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
-            rayapieza.setTextureRegion(Assets.img_negro, false);
-            rayapieza = new EmptyAbstractActor(2, 2, false);
+            topepieza = aparcado(new Tren(135, 135, false), 11300, 3300);
+            rayapieza = ocultar(rayapieza);
         }
 
-        // braco1 reaching the hidden piece stops the scroll. The dog points, and a touch on
-        // tiradorachu flushes three pheasants.
+        // The dog at the hidden piece stops the scroll and points; tiradorachu flushes the birds.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco1, pifai)) {
             pifai.remove();
             pifai2.remove();
             tiradoranda.remove();
             braco1.remove();
-            fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-
-            // The sitting pheasant takes the place of the animated piece.
+            moverSuelo(0f);
             piperdiz2bis = new Pieza(49, 20, true);
             piperdiz2bis.setPosition(pifai2.getX(), pifai2.getY());
             piperdiz2bis.setAnimation(Assets.anim_pifaisan2, true, false);
             getStage().addActor(piperdiz2bis);
-
             braco = new Braco(130, 85, true);
             braco.setPosition(braco1.getX(), braco1.getY());
             braco.setAnimation(Assets.anim_busca, true, true);
             braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
             braco.addAction(Actions.moveTo(250 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f, 180 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 0.9f));
             getStage().addActor(braco);
-
             tirador2 = new Tren(162, 200, true);
             tirador2.setPosition(tiradoranda.getX(), tiradoranda.getY());
             tirador2.setAnimation(Assets.anim_anda, true, true);
             tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
-            // tiradorachu is put over tirador2 3.8 s after the find.
             tirador2.addAction(Actions.sequence(Actions.moveBy(20, 10, 0.8f), Actions.delay(3f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -505,7 +460,6 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                             piperdiz2bis.remove();
                             achu.play();
                             tirador2.setAnimationMomentary(Assets.anim_achuapunta, true, Assets.anim_apuntando2, false, false);
-                            // The dog rises 2.1 s after the call and the birds break 1.5 s later.
                             braco.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -517,64 +471,21 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                                 public void run() {
                                     aleteo.play();
                                     aleteo2.play();
-                                    faisaniz = new Tren(76, 70, true);
-                                    faisaniz.setPosition(440 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 255 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
-                                    faisaniz.setAnimation(Assets.anim_faisan, true, true);
-                                    faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, false, false);
-                                    faisaniz.addAction(Actions.sequence(Actions.delay(0.4f), Actions.parallel(Actions.moveTo(-150, 600, 3.2f), Actions.rotateBy(-9, 0.2f))));
-                                    getStage().addActor(faisaniz);
-
-                                    faisan = new Tren(76, 70, true);
-                                    faisan.setPosition(480 * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
-                                    faisan.setAnimation(Assets.anim_faisan, true, true);
-                                    faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, false, false);
-                                    faisan.addAction(Actions.sequence(Actions.delay(0.7f), Actions.parallel(Actions.moveTo(1350, 800, 4.5f), Actions.rotateBy(7, 0.2f))));
-                                    getStage().addActor(faisan);
-
-                                    faisan2 = new Tren(76, 70, true);
-                                    faisan2.setPosition(320 * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2f, 255 * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2f);
-                                    faisan2.setAnimation(Assets.anim_faisan, true, true);
-                                    faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, false, false);
-                                    faisan2.addAction(Actions.moveTo(1350, 750, 3.7f));
-                                    getStage().addActor(faisan2);
+                                    faisaniz = levantar(new Tren(76, 70, true), 440, 255, Assets.anim_faisansaleiz, Assets.anim_faisaniz,
+                                            Actions.sequence(Actions.delay(0.4f), Actions.parallel(Actions.moveTo(-150, 600, 3.2f), Actions.rotateBy(-9, 0.2f))));
+                                    faisan = levantar(new Tren(76, 70, true), 480, 250, Assets.anim_faisansale, Assets.anim_faisan,
+                                            Actions.sequence(Actions.delay(0.7f), Actions.parallel(Actions.moveTo(1350, 800, 4.5f), Actions.rotateBy(7, 0.2f))));
+                                    faisan2 = levantar(new Tren(76, 70, true), 320, 255, Assets.anim_faisansale, Assets.anim_faisan, Actions.moveTo(1350, 750, 3.7f));
                                     getStage().addActor(mata);
-
                                     braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_gira2, false, false);
                                     braco.addAction(Actions.moveBy(55, 0, 1.1f));
-
-                                    // The zones go back on top of the birds, zona8 beneath the
-                                    // others.
-                                    zona1.remove();
-                                    zona2.remove();
-                                    zona3.remove();
-                                    zona4.remove();
-                                    zona5.remove();
-                                    zona6.remove();
-                                    zona7.remove();
-                                    zona9.remove();
-                                    zona0.remove();
-                                    zona8.remove();
+                                    // The zones go back on top of the birds, zona8 beneath.
                                     getStage().addActor(zona8);
-                                    getStage().addActor(zona0);
-                                    getStage().addActor(zona1);
-                                    getStage().addActor(zona2);
-                                    getStage().addActor(zona3);
-                                    getStage().addActor(zona4);
-                                    getStage().addActor(zona5);
-                                    getStage().addActor(zona6);
-                                    getStage().addActor(zona7);
-                                    getStage().addActor(zona9);
-                                    getStage().addActor(pantalla);
-                                    getStage().addActor(pantalla2);
-
-                                    // 4.5 s later the scroll starts again and the dog runs on to
-                                    // rayaliebre, the shooter going along with the ground.
+                                    subirZonas();
                                     braco.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            fondo.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
-                                            fondo2.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
-                                            mata.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
+                                            moverSuelo(-100f);
                                             tirador2.velocidad.x = -100f;
                                             braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_corre2, false, false);
                                             braco.addAction(Actions.moveTo(1250 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f, 200 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 6.2f));
@@ -584,36 +495,12 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                             })));
                         }
 
-                        // The release puts the first round at its start point and mira on the
-                        // stage, and the zones above them.
                         @Override
                         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                             super.touchUp(event, x, y, pointer, button);
-                            bala = new EmptyAbstractActor(2, 2, true);
-                            bala.setTextureRegion(Assets.img_negro, false);
-                            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-                            getStage().addActor(bala);
+                            nuevaBala();
                             getStage().addActor(mira);
-                            zona1.remove();
-                            zona2.remove();
-                            zona3.remove();
-                            zona4.remove();
-                            zona5.remove();
-                            zona6.remove();
-                            zona7.remove();
-                            zona0.remove();
-                            zona9.remove();
-                            getStage().addActor(zona0);
-                            getStage().addActor(zona1);
-                            getStage().addActor(zona2);
-                            getStage().addActor(zona3);
-                            getStage().addActor(zona4);
-                            getStage().addActor(zona5);
-                            getStage().addActor(zona6);
-                            getStage().addActor(zona7);
-                            getStage().addActor(zona9);
-                            getStage().addActor(pantalla);
-                            getStage().addActor(pantalla2);
+                            subirZonas();
                         }
                     });
                     getStage().addActor(tiradorachu);
@@ -622,80 +509,29 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             })));
             getStage().addActor(tirador2);
             getStage().addActor(balas);
-            // The pair is parked, so the find plays once.
-            braco1 = new Braco(0, 0, false);
-            braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
-            pifai = new Pieza(0, 0, false);
-            pifai.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
+            braco1 = aparcado(new Braco(0, 0, false), 1300, 4000);
+            pifai = aparcado(new Pieza(0, 0, false), 13300, 2300);
+            quitarZonas();
         }
 
-        // The dog reaching rayaliebre stops the scroll and the shooter walks back in. A pheasant
-        // and a partridge break back over him; then the dog hunts back, points, and a pheasant
-        // and a partridge break ahead while it hunts on to pieza2.
+        // At rayaliebre two birds break over the shooter; the dog hunts back and two more break.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)) {
-            fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            tirador2.velocidad.x = 0f;
-            tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
-            tirador2.addAction(Actions.sequence(Actions.moveTo(-150, 120, 0f), Actions.moveTo(90 * AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f, 225 * AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
-
-            // The birds break as the shooter arrives, 2.5 s later.
+            volverTirador(120, 225);
             fondo.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     aleteo.play();
                     aleteo2.play();
                     faisaniz.remove();
-                    faisaniz = new Tren(76, 70, true);
-                    faisaniz.setPosition(880 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 145 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
-                    faisaniz.setAnimation(Assets.anim_faisan, true, true);
-                    faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, false, false);
+                    faisaniz = levantar(new Tren(76, 70, true), 880, 145, Assets.anim_faisansaleiz, Assets.anim_faisaniz,
+                            Actions.sequence(Actions.moveBy(17, 0, 0.3f), Actions.parallel(Actions.moveBy(-850, 700, 3.3f), Actions.rotateBy(-6, 0.2f))));
                     faisaniz.velocidad.x = -90f;
-                    faisaniz.addAction(Actions.sequence(Actions.moveBy(17, 0, 0.3f), Actions.parallel(Actions.moveBy(-850, 700, 3.3f), Actions.rotateBy(-6, 0.2f))));
-                    getStage().addActor(faisaniz);
-
-                    perdiz2 = new Tren(70, 70, true);
-                    perdiz2.setPosition(920 * AppSettings.getWorldPositionXRatio() - perdiz2.getWidth() / 2f, 105 * AppSettings.getWorldPositionYRatio() - perdiz2.getHeight() / 2f);
-                    perdiz2.setAnimation(Assets.anim_perdizsubeiz, true, true);
-                    perdiz2.setAnimationMomentary(Assets.anim_perdizsube1iz, true, Assets.anim_perdizsubeiz, false, false);
+                    perdiz2 = levantar(new Tren(70, 70, true), 920, 105, Assets.anim_perdizsube1iz, Assets.anim_perdizsubeiz,
+                            Actions.sequence(Actions.moveBy(-15, -20, 0.3f), Actions.moveBy(-320, 90, 2.1f)));
                     perdiz2.velocidad.y = 150f;
-                    perdiz2.addAction(Actions.sequence(Actions.moveBy(-15, -20, 0.3f), Actions.moveBy(-320, 90, 2.1f)));
-                    getStage().addActor(perdiz2);
-
-                    zona1.remove();
-                    zona2.remove();
-                    zona3.remove();
-                    zona4.remove();
-                    zona5.remove();
-                    zona6.remove();
-                    zona7.remove();
-                    zona0.remove();
-                    zona9.remove();
-                    getStage().addActor(zona0);
-                    getStage().addActor(zona1);
-                    getStage().addActor(zona2);
-                    getStage().addActor(zona3);
-                    getStage().addActor(zona4);
-                    getStage().addActor(zona5);
-                    getStage().addActor(zona6);
-                    getStage().addActor(zona7);
-                    getStage().addActor(zona9);
-                    getStage().addActor(pantalla);
-                    getStage().addActor(pantalla2);
+                    subirZonas();
                 }
             })));
-
-            // The run to rayaliebre is cut short; the dog turns and hunts back to (330, 200).
             braco.clearActions();
             braco.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_correiz, false, false);
             braco.addAction(Actions.sequence(Actions.moveBy(40, 0, 1.9f), Actions.moveTo(330 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f, 200 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 3.2f),
@@ -708,78 +544,36 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                     }), Actions.delay(3.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            // The ground and the shooter drift slowly while the dog hunts on.
-                            fondo.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
-                            fondo2.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
-                            mata.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
+                            moverSuelo(-50f);
                             tirador2.velocidad.x = -60f;
                             aleteo.play();
                             aleteo2.play();
                             faisan.remove();
-                            faisan = new Tren(76, 70, true);
-                            faisan.setPosition(220 * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 205 * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
-                            faisan.setAnimation(Assets.anim_faisan, true, true);
-                            faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, false, false);
-                            faisan.addAction(Actions.sequence(Actions.delay(0.4f), Actions.parallel(Actions.moveTo(1350, 800, 4.1f), Actions.rotateBy(7, 0.2f))));
-                            getStage().addActor(faisan);
-
-                            perdizvu = new Tren(60, 60, true);
-                            perdizvu.setPosition(250 * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() / 2f, 200 * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight() / 2f);
-                            perdizvu.setAnimation(Assets.anim_perdizvu, true, true);
-                            perdizvu.setAnimationMomentary(Assets.anim_perdizvu1, true, Assets.anim_perdizvu, false, false);
+                            faisan = levantar(new Tren(76, 70, true), 220, 205, Assets.anim_faisansale, Assets.anim_faisan,
+                                    Actions.sequence(Actions.delay(0.4f), Actions.parallel(Actions.moveTo(1350, 800, 4.1f), Actions.rotateBy(7, 0.2f))));
+                            perdizvu = levantar(new Tren(60, 60, true), 250, 200, Assets.anim_perdizvu1, Assets.anim_perdizvu,
+                                    Actions.sequence(Actions.moveBy(-17, 0, 0.3f), Actions.parallel(Actions.moveBy(750, 450, 3.9f), Actions.rotateBy(9, 0.2f))));
                             perdizvu.velocidad.x = 70f;
-                            perdizvu.addAction(Actions.sequence(Actions.moveBy(-17, 0, 0.3f), Actions.parallel(Actions.moveBy(750, 450, 3.9f), Actions.rotateBy(9, 0.2f))));
-                            getStage().addActor(perdizvu);
-
                             braco.setAnimationMomentary(Assets.anim_giraiz, true, Assets.anim_busca2, false, false);
                             braco.addAction(Actions.sequence(Actions.moveBy(-150, -5, 2.9f), Actions.moveTo(1000 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f, 200 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 11.2f)));
-
-                            // The strip the dog turns back at when it has nothing to fetch; its
-                            // right edge is at x 900.
+                            // The strip the dog turns back at when it has nothing to fetch.
                             pieza2 = new EmptyAbstractActor(5, 720, true);
                             pieza2.setTextureRegion(Assets.img_negro, false);
                             pieza2.setPosition(900 * AppSettings.getWorldPositionXRatio() - pieza2.getWidth(), 0f * AppSettings.getWorldPositionYRatio());
                             getStage().addActor(pieza2);
-
-                            zona1.remove();
-                            zona2.remove();
-                            zona3.remove();
-                            zona4.remove();
-                            zona5.remove();
-                            zona6.remove();
-                            zona7.remove();
-                            zona0.remove();
-                            zona9.remove();
-                            getStage().addActor(zona0);
-                            getStage().addActor(zona1);
-                            getStage().addActor(zona2);
-                            getStage().addActor(zona3);
-                            getStage().addActor(zona4);
-                            getStage().addActor(zona5);
-                            getStage().addActor(zona6);
-                            getStage().addActor(zona7);
-                            getStage().addActor(zona9);
-                            getStage().addActor(pantalla);
-                            getStage().addActor(pantalla2);
+                            subirZonas();
                         }
                     })));
-
-            rayaliebre.setTextureRegion(Assets.img_negro, false);
-            rayaliebre = new EmptyAbstractActor(2, 2, false);
+            rayaliebre = ocultar(rayaliebre);
         }
 
-        // The dog at the fallen partridge becomes bracoco: it picks the bird up, the last birds
-        // and the hare break, and it brings the bird back to topefin. No reload is offered from
-        // here on.
+        // The dog picks up the fetched partridge as bracoco while the partridge and the hare break.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz)) {
-            fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+            moverSuelo(0f);
             tirador2.velocidad.x = 0f;
             topeperdiz.remove();
             perdizmu.remove();
             braco.remove();
-
             bracoco = new Braco(130, 85, true);
             bracoco.setPosition(braco.getX(), braco.getY());
             bracoco.setAnimation(Assets.anim_cobra, true, true);
@@ -791,127 +585,37 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             }), Actions.delay(2.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    aleteo.play();
-                    caja.remove();
-                    cartucho.remove();
-                    perdiz = new Tren(60, 57, true);
-                    perdiz.setPosition(-150 * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
-                    perdiz.setAnimation(Assets.anim_perdizvu2, true, true);
-                    perdiz.addAction(Actions.sequence(Actions.delay(1.3f), Actions.moveTo(1350, 490, 4.0f)));
-                    getStage().addActor(perdiz);
-                    liebreiz = new Tren(100, 57, true);
-                    liebreiz.setPosition(950 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f);
-                    liebreiz.setAnimation(Assets.anim_liebreiz, true, true);
-                    liebreiz.setAnimationMomentary(Assets.anim_liebresaleiz, true, Assets.anim_liebreiz, false, false);
-                    liebreiz.addAction(Actions.sequence(Actions.delay(0.5f), Actions.moveTo(-150 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f, 275 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f, 2.5f)));
-                    getStage().addActor(liebreiz);
-                    cartucho.setTextureRegion(Assets.img_negro, false);
-                    cartucho = new EmptyAbstractActor(2, 2, false);
-                    caja.setTextureRegion(Assets.img_negro, false);
-                    caja = new EmptyAbstractActor(2, 2, false);
+                    sueltaLiebreYPerdiz();
                     bracoco.setAnimationMomentary(Assets.anim_trae, true, Assets.anim_trae, false, false);
                     bracoco.addAction(Actions.moveTo(0, 45, 4.9f));
-                    zona1.remove();
-                    zona2.remove();
-                    zona3.remove();
-                    zona4.remove();
-                    zona5.remove();
-                    zona6.remove();
-                    zona7.remove();
-                    zona0.remove();
-                    zona9.remove();
-                    getStage().addActor(zona0);
-                    getStage().addActor(zona1);
-                    getStage().addActor(zona2);
-                    getStage().addActor(zona3);
-                    getStage().addActor(zona4);
-                    getStage().addActor(zona5);
-                    getStage().addActor(zona6);
-                    getStage().addActor(zona7);
-                    getStage().addActor(zona9);
-                    getStage().addActor(pantalla);
-                    getStage().addActor(pantalla2);
+                    subirZonas();
                 }
             })));
             getStage().addActor(bracoco);
             getStage().addActor(balas);
-
-            braco = new Braco(80, 80, false);
-            braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            perdizmu.setTextureRegion(Assets.img_negro, false);
-            perdizmu = new EmptyAbstractActor(2, 2, false);
-            topeperdiz.setTextureRegion(Assets.img_negro, false);
-            topeperdiz = new EmptyAbstractActor(2, 2, false);
+            braco = aparcado(new Braco(80, 80, false), 5300, 1300);
+            perdizmu = ocultar(perdizmu);
+            topeperdiz = ocultar(topeperdiz);
         }
 
-        // The dog reaching pieza2 with nothing to fetch turns back as bracofa. The shooter walks
-        // back to his place, the last birds and the hare break, and no reload is offered from
-        // here on.
+        // With nothing to fetch the dog turns back at pieza2 as bracofa.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
-            fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            tirador2.velocidad.x = 0f;
-            tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
-            tirador2.addAction(Actions.sequence(Actions.moveTo(-150, 40, 0f), Actions.moveTo(90 * AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f, 155 * AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
+            volverTirador(40, 155);
             pieza2.remove();
             braco.remove();
-            aleteo.play();
-            caja.remove();
-            cartucho.remove();
-
             bracofa = new Braco(130, 85, true);
             bracofa.setPosition(braco.getX(), braco.getY());
             bracofa.setAnimation(Assets.anim_corre3, true, true);
             bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, false, false);
             bracofa.addAction(Actions.sequence(Actions.moveBy(45, 0, 1.8f), Actions.moveTo(0, 45, 4.9f)));
             getStage().addActor(bracofa);
-
-            perdiz = new Tren(60, 57, true);
-            perdiz.setPosition(-150 * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
-            perdiz.setAnimation(Assets.anim_perdizvu2, true, true);
-            perdiz.addAction(Actions.sequence(Actions.delay(1.3f), Actions.moveTo(1350, 490, 4.0f)));
-            getStage().addActor(perdiz);
-            liebreiz = new Tren(100, 57, true);
-            liebreiz.setPosition(950 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f);
-            liebreiz.setAnimation(Assets.anim_liebreiz, true, true);
-            liebreiz.setAnimationMomentary(Assets.anim_liebresaleiz, true, Assets.anim_liebreiz, false, false);
-            liebreiz.addAction(Actions.sequence(Actions.delay(0.5f), Actions.moveTo(-150 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f, 275 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f, 2.5f)));
-            getStage().addActor(liebreiz);
-
-            cartucho.setTextureRegion(Assets.img_negro, false);
-            cartucho = new EmptyAbstractActor(2, 2, false);
-            caja.setTextureRegion(Assets.img_negro, false);
-            caja = new EmptyAbstractActor(2, 2, false);
-            pieza2.setTextureRegion(Assets.img_negro, false);
-            pieza2 = new EmptyAbstractActor(2, 2, false);
-            braco = new Braco(80, 80, false);
-            braco.setPosition(3300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
-
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
+            sueltaLiebreYPerdiz();
+            pieza2 = ocultar(pieza2);
+            braco = aparcado(new Braco(80, 80, false), 3300, 5300);
+            subirZonas();
         }
 
-        // The returning dog (bracofa, or bracoco with the bird) reaching topefin sits by the
-        // shooter as braco1. Shooting ends at once and topepieza is placed for the end line.
+        // The returning dog sits by the shooter as braco1; topepieza then meets the end line.
         if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, topefin)
                 || CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)) {
             braco1 = new Braco(130, 85, true);
@@ -936,7 +640,6 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                     Actions.scaleTo(1f, 1f, 1.8f)), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    // A 25x25 topepieza at x 0, centred on y 70, meets rayapieza at once.
                     topepieza = new Tren(25, 25, true);
                     topepieza.setTextureRegion(Assets.img_negro, false);
                     topepieza.setPosition(0f * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topepieza.getHeight() / 2f);
@@ -945,264 +648,103 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             })));
             getStage().addActor(braco1);
             getStage().addActor(balas);
-            bracofa = new Braco(80, 80, false);
-            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracoco = new Braco(80, 80, false);
-            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            bracofa = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracoco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bala = ocultar(bala);
             mira.remove();
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
+            quitarZonas();
         }
 
-        // A round on the dog ends the level: bracomu is left where the dog was, the ground stops,
-        // and negro fades in over 7 s before Nivel_7.
+        // A round on the dog leaves bracomu where it was hit and goes back to Nivel_7.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)
                 || CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)
                 || CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
+            Braco herido = CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala) ? bracoco
+                    : CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala) ? bracofa : braco;
             quejido.play();
             bracomu = new Braco(130, 85, true);
             bracomu.setAnimation(Assets.anim_llega, true, true);
             bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
-            if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)) {
-                bracomu.setPosition(braco.getX(), braco.getY());
-            }
-            if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
-                bracomu.setPosition(bracofa.getX(), bracofa.getY());
-            }
-            if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
-                bracomu.setPosition(bracoco.getX(), bracoco.getY());
-            }
+            bracomu.setPosition(herido.getX(), herido.getY());
             getStage().addActor(bracomu);
             braco.remove();
             bracofa.remove();
             bracoco.remove();
-            fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+            moverSuelo(0f);
             tirador2.velocidad.x = 0f;
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            braco = new Braco(80, 80, false);
-            braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracofa = new Braco(80, 80, false);
-            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracoco = new Braco(80, 80, false);
-            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-
-            alpha2 = new AlphaAction();
-            alpha2.setAlpha(1);
-            alpha2.setDuration(7);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                @Override
-                public void run() {
-                    getGame().setScreen(new Nivel_7(getGame(), "", adHandler));
-                    disparo.stop();
-                    disparo.dispose();
-                    aleteo.stop();
-                    aleteo.dispose();
-                    achu.stop();
-                    achu.dispose();
-                    ladrido.stop();
-                    ladrido.dispose();
-                    quejido.stop();
-                    quejido.dispose();
-                    cargar.stop();
-                    cargar.dispose();
-                    aleteo2.stop();
-                    aleteo2.dispose();
-                }
-            })));
-            getStage().addActor(negro);
+            bala = ocultar(bala);
+            braco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracofa = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracoco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            volverANivel(7);
         }
 
-        // A round on a pheasant: one round spent, a point, and the bird falls as abatido (to the
-        // right) or abatidoiz (to the left). The bird is parked so it counts once.
+        // A round on a bird: it falls as its falling actor and the bird is parked.
         if (CollisionDetector.getActorsCollisionFromRectangles(faisan, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
-            faisan.remove();
-            aleteo.stop();
-            abatido = new Tren(74, 68, true);
-            abatido.setAnimation(Assets.anim_faisancae, true, false);
-            abatido.setPosition(faisan.getX(), faisan.getY() + 5);
-            abatido.addAction(Actions.moveBy(150, -300, 2f));
-            abatido.velocidad.y = -150f;
-            getStage().addActor(abatido);
-            faisan = new Tren(80, 80, false);
-            faisan.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            abatido = derribar(faisan, 74, 68, Assets.anim_faisancae, 0, 5, 150);
+            faisan = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(faisan2, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
-            faisan2.remove();
-            aleteo.stop();
-            abatido = new Tren(74, 68, true);
-            abatido.setAnimation(Assets.anim_faisancae, true, false);
-            abatido.setPosition(faisan2.getX(), faisan2.getY() + 5);
-            abatido.addAction(Actions.moveBy(150, -300, 2f));
-            abatido.velocidad.y = -150f;
-            getStage().addActor(abatido);
-            faisan2 = new Tren(80, 80, false);
-            faisan2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            abatido = derribar(faisan2, 74, 68, Assets.anim_faisancae, 0, 5, 150);
+            faisan2 = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(faisaniz, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
-            faisaniz.remove();
-            aleteo.stop();
-            abatidoiz = new Tren(68, 62, true);
-            abatidoiz.setAnimation(Assets.anim_faisancaeiz, true, false);
-            abatidoiz.setPosition(faisaniz.getX() - 5, faisaniz.getY());
-            abatidoiz.addAction(Actions.moveBy(-150, -300, 2f));
-            abatidoiz.velocidad.y = -150f;
-            getStage().addActor(abatidoiz);
-            faisaniz = new Tren(80, 80, false);
-            faisaniz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            abatidoiz = derribar(faisaniz, 68, 62, Assets.anim_faisancaeiz, -5, 0, -150);
+            faisaniz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
-
-        // A round on a partridge: perdiz falls as abatida, perdiz2 as abatida2.
         if (CollisionDetector.getActorsCollisionFromRectangles(perdiz, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
-            perdiz.remove();
-            aleteo.stop();
-            abatida = new Tren(60, 60, true);
-            abatida.setAnimation(Assets.anim_perdizcae, true, false);
-            abatida.setPosition(perdiz.getX(), perdiz.getY() + 15);
-            abatida.addAction(Actions.moveBy(50, -300, 2f));
-            abatida.velocidad.y = -150f;
-            getStage().addActor(abatida);
-            perdiz = new Tren(80, 80, false);
-            perdiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            abatida = derribar(perdiz, 60, 60, Assets.anim_perdizcae, 0, 15, 50);
+            perdiz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(perdiz2, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
-            perdiz2.remove();
-            aleteo.stop();
-            abatida2 = new Tren(60, 60, true);
-            abatida2.setAnimation(Assets.anim_perdizcae, true, false);
-            abatida2.setPosition(perdiz2.getX(), perdiz2.getY() + 15);
-            abatida2.addAction(Actions.moveBy(-50, -300, 2f));
-            abatida2.velocidad.y = -150f;
-            getStage().addActor(abatida2);
-            perdiz2 = new Tren(80, 80, false);
-            perdiz2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            abatida2 = derribar(perdiz2, 60, 60, Assets.anim_perdizcae, 0, 15, -50);
+            perdiz2 = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
-
-        // The partridge the dog fetches: the ground stops and the shooter walks back in while
-        // abatidavu falls to rayamuerta.
+        // The partridge the dog fetches.
         if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
-            perdizvu.remove();
-            aleteo.stop();
-            fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-            tirador2.velocidad.x = 0f;
-            tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
-            tirador2.addAction(Actions.sequence(Actions.moveTo(-150, 60, 0f), Actions.moveTo(90 * AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f, 155 * AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
-            abatidavu = new Tren(60, 60, true);
-            abatidavu.setAnimation(Assets.anim_perdizcae, true, false);
-            abatidavu.setPosition(perdizvu.getX() + 10, perdizvu.getY());
-            abatidavu.addAction(Actions.moveBy(200, -300, 2f));
-            abatidavu.velocidad.y = -150f;
-            getStage().addActor(abatidavu);
-            perdizvu = new Tren(80, 80, false);
-            perdizvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            abatidavu = derribar(perdizvu, 60, 60, Assets.anim_perdizcae, 10, 0, 200);
+            volverTirador(60, 155);
+            perdizvu = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         // A round on the hare leaves liebremuiz where it was hit.
         if (CollisionDetector.getActorsCollisionFromRectangles(liebreiz, bala)) {
-            balas.balas = balas.balas - 1;
-            puntuacion.puntos = puntuacion.puntos + 1;
+            acierto();
             liebreiz.remove();
             liebremuiz = new EmptyAbstractActor(92, 52, true);
             liebremuiz.setAnimation(Assets.anim_liebremuiz, true, false);
             liebremuiz.setPosition(liebreiz.getX() - 20, liebreiz.getY());
             liebremuiz.setAnimationMomentary(Assets.anim_liebremuiz, true, Assets.anim_liebremu2, false, false);
             getStage().addActor(liebremuiz);
-            liebreiz = new Tren(80, 80, false);
-            liebreiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            liebreiz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         // The fallen birds lie where they meet rayamuertaalta.
         if (CollisionDetector.getActorsCollisionFromRectangles(abatido, rayamuertaalta)) {
-            abatido.remove();
-            faisanmu = new EmptyAbstractActor(74, 68, true);
-            faisanmu.setAnimation(Assets.anim_faisanmu, true, false);
-            faisanmu.setPosition(abatido.getX(), abatido.getY() + 10);
-            getStage().addActor(faisanmu);
-            abatido = new Tren(80, 80, false);
-            abatido.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            faisanmu = posado(abatido, 74, 68, Assets.anim_faisanmu);
+            abatido = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abatidoiz, rayamuertaalta)) {
-            abatidoiz.remove();
-            faisanmu = new EmptyAbstractActor(70, 64, true);
-            faisanmu.setAnimation(Assets.anim_faisanmuiz, true, false);
-            faisanmu.setPosition(abatidoiz.getX(), abatidoiz.getY() + 10);
-            getStage().addActor(faisanmu);
-            abatidoiz = new Tren(80, 80, false);
-            abatidoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            faisanmu = posado(abatidoiz, 70, 64, Assets.anim_faisanmuiz);
+            abatidoiz = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abatida, rayamuertaalta)) {
-            abatida.remove();
-            perdizmu = new EmptyAbstractActor(50, 50, true);
-            perdizmu.setAnimation(Assets.anim_perdizmu0, true, false);
-            perdizmu.setPosition(abatida.getX(), abatida.getY() + 10);
-            getStage().addActor(perdizmu);
-            abatida = new Tren(80, 80, false);
-            abatida.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            perdizmu = posado(abatida, 50, 50, Assets.anim_perdizmu0);
+            abatida = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abatida2, rayamuertaalta)) {
-            abatida2.remove();
-            perdizmu2 = new EmptyAbstractActor(50, 50, true);
-            perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
-            perdizmu2.setPosition(abatida2.getX(), abatida2.getY() + 10);
-            getStage().addActor(perdizmu2);
-            abatida2 = new Tren(80, 80, false);
-            abatida2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            perdizmu2 = posado(abatida2, 50, 50, Assets.anim_perdizmu0);
+            abatida2 = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
 
-        // The fetched partridge lies on rayamuerta. topeperdiz is put beside it and the dog trails
-        // to it; pieza2 is parked, so the dog no longer turns back there.
+        // The fetched partridge lies on rayamuerta and the dog trails to topeperdiz beside it.
         if (CollisionDetector.getActorsCollisionFromRectangles(abatidavu, rayamuerta)) {
             abatidavu.remove();
             perdizmu = new EmptyAbstractActor(40, 40, true);
@@ -1218,11 +760,9 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             braco.addAction(Actions.moveTo(topeperdiz.getX(), braco.getY(), 3f));
             pieza2.remove();
             pieza2 = new EmptyAbstractActor(2, 2, false);
-            abatidavu = new Tren(80, 80, false);
-            abatidavu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            abatidavu = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
 
-        // mira meeting tirador2 is put back at (250, 250) with a new round at the start point.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
             mira.remove();
             mira = new Tren(35, 35, true);
@@ -1230,87 +770,27 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
             getStage().addActor(mira);
             bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-            getStage().addActor(bala);
+            nuevaBala();
         }
 
-        // A round that reaches mira alone is a miss. The fifth miss fades negro in over 6 s and
-        // goes back to Nivel_7.
+        // A round that reaches mira alone is a miss; the fifth goes back to Nivel_7.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
             balas.balas = balas.balas - 1;
             fallos.falladas = fallos.falladas + 1;
             mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            bala = ocultar(bala);
             tiro = true;
             if (fallos.falladas >= 5) {
-                alpha2 = new AlphaAction();
-                alpha2.setAlpha(1);
-                alpha2.setDuration(6);
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        getGame().setScreen(new Nivel_7(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        aleteo.stop();
-                        aleteo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        ladrido.stop();
-                        ladrido.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        aleteo2.stop();
-                        aleteo2.dispose();
-                    }
-                })));
-                getStage().addActor(negro);
+                volverANivel(6);
             }
         }
 
-        // After a shot a new round waits at the start point and the zones go back on top. With no
-        // rounds left shooting is covered and caja offers three; with one or two, cartucho offers
-        // one.
+        // After a shot: a new round, and caja offered with none left or cartucho with one or two.
         if (tiro) {
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-            getStage().addActor(bala);
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona0.remove();
-            zona9.remove();
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
+            nuevaBala();
+            subirZonas();
             if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
+                quitarZonas();
                 pantalla = new EmptyAbstractActor(1300, 400, true);
                 pantalla.setTextureRegion(Assets.img_negro, false);
                 pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
@@ -1328,6 +808,144 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             if (balas.balas == 1 || balas.balas == 2) {
                 getStage().addActor(cartucho);
             }
+        }
+    }
+
+    // Places a parked stand-in at (x, y), far off the field.
+    private <T extends Actor> T aparcado(T actor, float x, float y) {
+        actor.setPosition(x * AppSettings.getWorldPositionXRatio(), y * AppSettings.getWorldPositionYRatio());
+        return actor;
+    }
+
+    // Hides a handled actor and returns the parked 2x2 stand-in that replaces it.
+    private EmptyAbstractActor ocultar(EmptyAbstractActor actor) {
+        actor.setTextureRegion(Assets.img_negro, false);
+        return new EmptyAbstractActor(2, 2, false);
+    }
+
+    // Puts a new round at its start point, on the stage.
+    private void nuevaBala() {
+        bala = new EmptyAbstractActor(2, 2, true);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
+        getStage().addActor(bala);
+    }
+
+    // Takes every zone but zona8 off the stage.
+    private void quitarZonas() {
+        for (EmptyAbstractActor zona : new EmptyAbstractActor[] {zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9}) {
+            zona.remove();
+        }
+    }
+
+    // Puts every zone but zona8 back on top, with the loading covers over them.
+    private void subirZonas() {
+        for (EmptyAbstractActor actor : new EmptyAbstractActor[] {zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9, pantalla, pantalla2}) {
+            getStage().addActor(actor);
+        }
+    }
+
+    // Sets the ground (both backgrounds and the bush) scrolling at the given speed.
+    private void moverSuelo(float velocidad) {
+        fondo.startMoving(getStage().getWidth(), velocidad * AppSettings.getWorldPositionXRatio(), true);
+        fondo2.startMoving(getStage().getWidth(), velocidad * AppSettings.getWorldPositionXRatio(), true);
+        mata.startMoving(getStage().getWidth(), velocidad * AppSettings.getWorldPositionXRatio(), true);
+    }
+
+    // Stops the ground and walks the shooter back in from the left, from height desde to hasta.
+    private void volverTirador(float desde, float hasta) {
+        moverSuelo(0f);
+        tirador2.velocidad.x = 0f;
+        tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
+        tirador2.addAction(Actions.sequence(Actions.moveTo(-150, desde, 0f), Actions.moveTo(90 * AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f, hasta * AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
+    }
+
+    // An animal breaking centred on (x, y): it plays sale once, then vuelo, and runs accion.
+    private Tren levantar(Tren animal, float x, float y, Animation sale, Animation vuelo, Action accion) {
+        animal.setPosition(x * AppSettings.getWorldPositionXRatio() - animal.getWidth() / 2f, y * AppSettings.getWorldPositionYRatio() - animal.getHeight() / 2f);
+        animal.setAnimation(vuelo, true, true);
+        animal.setAnimationMomentary(sale, true, vuelo, false, false);
+        animal.addAction(accion);
+        getStage().addActor(animal);
+        return animal;
+    }
+
+    // A hit: one round spent, one point scored, and the round parked.
+    private void acierto() {
+        balas.balas = balas.balas - 1;
+        puntuacion.puntos = puntuacion.puntos + 1;
+        bala = ocultar(bala);
+    }
+
+    // A hit on a flying bird: it gives way to its falling actor, off by (dx, dy), drifting deriva.
+    private Tren derribar(Tren ave, float ancho, float alto, Animation cae, float dx, float dy, float deriva) {
+        acierto();
+        ave.remove();
+        aleteo.stop();
+        Tren caida = new Tren(ancho, alto, true);
+        caida.setAnimation(cae, true, false);
+        caida.setPosition(ave.getX() + dx, ave.getY() + dy);
+        caida.addAction(Actions.moveBy(deriva, -300, 2f));
+        caida.velocidad.y = -150f;
+        getStage().addActor(caida);
+        return caida;
+    }
+
+    // A falling bird meeting its line gives way to its dead sprite, 10 above where it met it.
+    private EmptyAbstractActor posado(Tren caida, float ancho, float alto, Animation muerto) {
+        caida.remove();
+        EmptyAbstractActor ave = new EmptyAbstractActor(ancho, alto, true);
+        ave.setAnimation(muerto, true, false);
+        ave.setPosition(caida.getX(), caida.getY() + 10);
+        getStage().addActor(ave);
+        return ave;
+    }
+
+    // The last partridge and the hare break; the reload is parked, none is offered from here on.
+    private void sueltaLiebreYPerdiz() {
+        aleteo.play();
+        caja.remove();
+        cartucho.remove();
+        perdiz = new Tren(60, 57, true);
+        perdiz.setPosition(-150 * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 250 * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
+        perdiz.setAnimation(Assets.anim_perdizvu2, true, true);
+        perdiz.addAction(Actions.sequence(Actions.delay(1.3f), Actions.moveTo(1350, 490, 4.0f)));
+        getStage().addActor(perdiz);
+        liebreiz = new Tren(100, 57, true);
+        levantar(liebreiz, 950, 250, Assets.anim_liebresaleiz, Assets.anim_liebreiz,
+                Actions.sequence(Actions.delay(0.5f), Actions.moveTo(-150 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f, 275 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f, 2.5f)));
+        cartucho = ocultar(cartucho);
+        caja = ocultar(caja);
+    }
+
+    // Stores the score and the misses for Piliebre_n7.
+    private void guardarMarcadores() {
+        prefes2.putLong("puntos_cazadora", puntuacion.puntos);
+        prefes2.flush();
+        prefes3.putLong("fallos_cazadora", fallos.falladas);
+        prefes3.flush();
+    }
+
+    // Fades negro in over the given seconds, then goes back to Nivel_7.
+    private void volverANivel(float segundos) {
+        alpha2 = new AlphaAction();
+        alpha2.setAlpha(1);
+        alpha2.setDuration(segundos);
+        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                salirA(new Nivel_7(getGame(), "", adHandler));
+            }
+        })));
+        getStage().addActor(negro);
+    }
+
+    // Shows the next screen, then stops and disposes the sounds.
+    private void salirA(Screen siguiente) {
+        getGame().setScreen(siguiente);
+        for (Sound sonido : new Sound[] {disparo, aleteo, achu, ladrido, quejido, cargar, aleteo2}) {
+            sonido.stop();
+            sonido.dispose();
         }
     }
 

@@ -26,6 +26,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
 import com.ralmeria.juego.Nivel_18;
 import com.ralmeria.mtx.CollisionDetector;
+import com.badlogic.gdx.graphics.g2d.Animation;
 
 /**
  * Screen for this level: a scrolling background with a bird, bush, dog and shooter, a score and
@@ -418,22 +419,19 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 		checkCollision();
 	}
 
+	// Set by a hit or a miss; checkCollision arms the next shot at its end.
+	private boolean tiro;
+
 	/**
-	 * Plays the pass. Each branch tests two actors and, when they overlap, plays one step and
-	 * replaces the actors it used by parked ones, so it cannot fire twice. The dog reaching pifai
-	 * flushes the first pheasants; it then runs on to rayaliebre, comes back to point again and
-	 * searches towards pieza2. It fetches the partridge that fell on rayamuerta (topeperdiz) or
-	 * comes back empty, and at topefin braco1 puts topepieza on the end line. The end of the pass
-	 * and a shot on the dog both lead back to Nivel_18. A hit costs a shot and scores 1, or 2 on a
-	 * bird that flies on after its mate was hit (the bis actors); a miss only costs the shot.
+	 * Plays the pass; each branch parks the actors it used, so it fires once. The dog flushes game
+	 * at pifai, at rayaliebre and towards pieza2, fetches the partridge fallen on rayamuerta or
+	 * comes back empty, and ends the pass at topefin. A shot on the dog restarts Nivel_18.
 	 */
 	private void checkCollision() {
 
-		// A hit or a miss sets this, and the next shot is armed at the end of this method.
-		boolean tiro = false;
+		tiro = false;
 
-		// End of the pass: the dog sits, the shooter reloads one shot when he has fewer than
-		// three, and 4.5 s later the level starts again.
+		// End of the pass: the dog sits, a shot is reloaded below three, 4.5 s later Nivel_18.
 		if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
 			topepieza.remove();
 			rayapieza.remove();
@@ -444,39 +442,19 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
 				balas.balas = balas.balas + 1L;
 			}
-			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(new Runnable() { public void run() {
-				getGame().setScreen(new Nivel_18(getGame(), "", adHandler));
-				disparo.stop();
-				disparo.dispose();
-				aleteo.stop();
-				aleteo.dispose();
-				achu.stop();
-				achu.dispose();
-				ladrido.stop();
-				ladrido.dispose();
-				quejido.stop();
-				quejido.dispose();
-				cargar.stop();
-				cargar.dispose();
-				aleteo2.stop();
-				aleteo2.dispose();
-			}})));
+			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(volverANivel())));
 			topepieza = new Tren(135f, 135f, false);
 			topepieza.setPosition(11300f * AppSettings.getWorldPositionXRatio(), 3300f * AppSettings.getWorldPositionYRatio());
 			rayapieza = new EmptyAbstractActor(2f, 2f, false);
 		}
 
-		// The dog reaches the hidden pheasant: the ground stops, the dog points and the shooter
-		// stops. 3.8 s later tiradorachu waits for a tap; the tap flushes three pheasants and its
-		// release arms the first shot.
+		// The dog finds the hidden pheasant and points; a tap on tiradorachu flushes three.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, pifai)) {
 			pifai.remove();
 			pifai2.remove();
 			tiradoranda.remove();
 			braco1.remove();
-			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			moverSuelo(0f);
 
 			piperdiz2bis = new Pieza(49f, 20f, true);
 			piperdiz2bis.setPosition(pifai2.getX(), pifai2.getY());
@@ -505,81 +483,36 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 						achu.play();
 						tirador2.setAnimationMomentary(Assets.anim_achuapunta, true, Assets.anim_apuntando2, false, false);
 						braco.setAnimationMomentary(Assets.anim_levanta, true, Assets.anim_levanta2, false, false);
-						// The dog springs in 2.1 s and the pheasants rise as it lands: faisaniz to
-						// the left, faisan to the right, and faisan2 a moment later behind them.
+						// The dog springs in 2.1 s and the pheasants rise as it lands.
 						braco.addAction(Actions.sequence(Actions.delay(2.1f), Actions.moveTo(370f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
 								260f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 1.3f), Actions.run(new Runnable() { public void run() {
 							aleteo.play();
 							aleteo2.play();
-							faisaniz = new Tren(76f, 70f, true);
-							faisaniz.setPosition(440f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 255f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
-							faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+							faisaniz = levantar(faisaniz, 76f, 70f, 440f, 255f, Assets.anim_faisansaleiz, Assets.anim_faisaniz);
 							faisaniz.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio(), 600f * AppSettings.getWorldPositionYRatio(), 3.2f)));
-							getStage().addActor(faisaniz);
-							faisan = new Tren(76f, 70f, true);
-							faisan.setPosition(480f * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
-							faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+							faisan = levantar(faisan, 76f, 70f, 480f, 250f, Assets.anim_faisansale, Assets.anim_faisan);
 							faisan.addAction(Actions.sequence(Actions.delay(0.7f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 800f * AppSettings.getWorldPositionYRatio(), 4.5f)));
-							getStage().addActor(faisan);
-							faisan2 = new Tren(76f, 70f, true);
-							faisan2.setPosition(560f * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2f, 245f * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2f);
-							faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+							faisan2 = levantar(faisan2, 76f, 70f, 560f, 245f, Assets.anim_faisansale, Assets.anim_faisan);
 							faisan2.addAction(Actions.sequence(Actions.delay(1.5f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 750f * AppSettings.getWorldPositionYRatio(), 3.7f)));
-							getStage().addActor(faisan2);
 							getStage().addActor(mata);
-							// The zones go back on top of the birds, so a tap on a bird still fires.
-							getStage().addActor(zona0);
-							getStage().addActor(zona1);
-							getStage().addActor(zona2);
-							getStage().addActor(zona3);
-							getStage().addActor(zona4);
-							getStage().addActor(zona5);
-							getStage().addActor(zona6);
-							getStage().addActor(zona7);
-							getStage().addActor(zona9);
+							ponerZonas();
 							braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_gira2, false, false);
-							// 6.5 s later the dog runs on to the right edge with the ground: a hare,
-							// two pheasants and a partridge break out ahead of it.
+							// 6.5 s later the dog runs on with the ground and more game breaks out.
 							braco.addAction(Actions.sequence(Actions.delay(6.5f), Actions.run(new Runnable() { public void run() {
 								aleteo.play();
 								ladrido.play();
-								fondo.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
-								fondo2.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
-								mata.startMoving(getStage().getWidth(), -100f * AppSettings.getWorldPositionXRatio(), true);
+								moverSuelo(-100f);
 								tirador2.setAnimation(Assets.anim_anda, true, true);
-								liebre = new Tren(95f, 80f, true);
-								liebre.setPosition(460f * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f, 260f * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f);
-								liebre.setAnimationMomentary(Assets.anim_liesale2, true, Assets.anim_liebre2, true, true);
+								liebre = levantar(liebre, 95f, 80f, 460f, 260f, Assets.anim_liesale2, Assets.anim_liebre2);
 								liebre.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(1250f * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2f,
 										10f * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2f, 3.6f)));
-								getStage().addActor(liebre);
-								faisaniz.remove();
-								faisaniz = new Tren(76f, 70f, true);
-								faisaniz.setPosition(520f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 245f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
-								faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+								faisaniz = levantar(faisaniz, 76f, 70f, 520f, 245f, Assets.anim_faisansaleiz, Assets.anim_faisaniz);
 								faisaniz.addAction(Actions.sequence(Actions.delay(1.2f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio(), 600f * AppSettings.getWorldPositionYRatio(), 3.2f)));
-								getStage().addActor(faisaniz);
-								faisan.remove();
-								faisan = new Tren(76f, 70f, true);
-								faisan.setPosition(480f * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 245f * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
-								faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+								faisan = levantar(faisan, 76f, 70f, 480f, 245f, Assets.anim_faisansale, Assets.anim_faisan);
 								faisan.addAction(Actions.sequence(Actions.delay(1.2f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 800f * AppSettings.getWorldPositionYRatio(), 4.1f)));
-								getStage().addActor(faisan);
-								perdiz.remove();
-								perdiz = new Tren(70f, 70f, true);
-								perdiz.setPosition(470f * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 220f * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
-								perdiz.setAnimationMomentary(Assets.anim_perdizsube1, true, Assets.anim_perdizsube, true, true);
+								perdiz = levantar(perdiz, 70f, 70f, 470f, 220f, Assets.anim_perdizsube1, Assets.anim_perdizsube);
 								perdiz.addAction(Actions.sequence(Actions.delay(1f), Actions.moveBy(350f, 390f, 2.9f)));
-								getStage().addActor(perdiz);
-								getStage().addActor(zona0);
-								getStage().addActor(zona1);
-								getStage().addActor(zona2);
-								getStage().addActor(zona3);
-								getStage().addActor(zona4);
-								getStage().addActor(zona5);
-								getStage().addActor(zona6);
-								getStage().addActor(zona7);
-								getStage().addActor(zona9);
+								ponerZonas();
 								braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_corre2, true, true);
 								braco.addAction(Actions.moveTo(1250f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
 										20f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 6.2f));
@@ -592,19 +525,7 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 						mira.setAnimation(Assets.anim_mira, true, true);
 						mira.setPosition(250f * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
 						getStage().addActor(mira);
-						bala = new EmptyAbstractActor(2f, 2f, true);
-						bala.setTextureRegion(Assets.img_negro, false);
-						bala.setPosition(-10f * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230f * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-						getStage().addActor(bala);
-						getStage().addActor(zona0);
-						getStage().addActor(zona1);
-						getStage().addActor(zona2);
-						getStage().addActor(zona3);
-						getStage().addActor(zona4);
-						getStage().addActor(zona5);
-						getStage().addActor(zona6);
-						getStage().addActor(zona7);
-						getStage().addActor(zona9);
+						ponerBala();
 					}
 				});
 				getStage().addActor(tiradorachu);
@@ -619,44 +540,19 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			pifai.setPosition(13300f * AppSettings.getWorldPositionXRatio(), 2300f * AppSettings.getWorldPositionYRatio());
 		}
 
-		// The dog reaches the right edge: the ground stops and the dog comes back to point at
-		// (330, 200). 2.5 s after the stop a pheasant and two partridges break out ahead of it;
-		// 3.6 s after it points the last pheasants and a partridge rise, and the dog searches on
-		// towards the pieza2 line at x 900.
+		// At the right edge the dog comes back to point; game rises twice and it searches on.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)) {
-			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			moverSuelo(0f);
 			tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
 			fondo.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() { public void run() {
 				aleteo.play();
-				faisaniz.remove();
-				faisaniz = new Tren(76f, 70f, true);
-				faisaniz.setPosition(880f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 145f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
-				faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+				faisaniz = levantar(faisaniz, 76f, 70f, 880f, 145f, Assets.anim_faisansaleiz, Assets.anim_faisaniz);
 				faisaniz.addAction(Actions.sequence(Actions.moveBy(17f, 0f, 0.3f), Actions.moveBy(-850f, 700f, 3.3f)));
-				getStage().addActor(faisaniz);
-				perdiz2.remove();
-				perdiz2 = new Tren(70f, 70f, true);
-				perdiz2.setPosition(920f * AppSettings.getWorldPositionXRatio() - perdiz2.getWidth() / 2f, 105f * AppSettings.getWorldPositionYRatio() - perdiz2.getHeight() / 2f);
-				perdiz2.setAnimationMomentary(Assets.anim_perdizsube1iz, true, Assets.anim_perdizsubeiz, true, true);
+				perdiz2 = levantar(perdiz2, 70f, 70f, 920f, 105f, Assets.anim_perdizsube1iz, Assets.anim_perdizsubeiz);
 				perdiz2.addAction(Actions.sequence(Actions.moveBy(-15f, -20f, 0.3f), Actions.moveBy(-320f, 290f, 2.1f), Actions.moveBy(-600f, 300f, 2.5f)));
-				getStage().addActor(perdiz2);
-				perdiz.remove();
-				perdiz = new Tren(60f, 57f, true);
-				perdiz.setPosition(960f * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 120f * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
-				perdiz.setAnimationMomentary(Assets.anim_perdizsube1iz, true, Assets.anim_perdizvuiz, true, true);
+				perdiz = levantar(perdiz, 60f, 57f, 960f, 120f, Assets.anim_perdizsube1iz, Assets.anim_perdizvuiz);
 				perdiz.addAction(Actions.sequence(Actions.delay(0.6f), Actions.moveBy(-1100f, 450f, 3.6f)));
-				getStage().addActor(perdiz);
-				getStage().addActor(zona0);
-				getStage().addActor(zona1);
-				getStage().addActor(zona2);
-				getStage().addActor(zona3);
-				getStage().addActor(zona4);
-				getStage().addActor(zona5);
-				getStage().addActor(zona6);
-				getStage().addActor(zona7);
-				getStage().addActor(zona9);
+				ponerZonas();
 			}})));
 			braco.clearActions();
 			braco.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_correiz, true, true);
@@ -666,49 +562,23 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 				braco.addAction(Actions.sequence(Actions.delay(3.6f), Actions.run(new Runnable() { public void run() {
 					aleteo.play();
 					aleteo2.play();
-					fondo.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
-					fondo2.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
-					mata.startMoving(getStage().getWidth(), -50f * AppSettings.getWorldPositionXRatio(), true);
+					moverSuelo(-50f);
 					tirador2.setAnimation(Assets.anim_anda, true, true);
-					faisan.remove();
-					faisan = new Tren(76f, 70f, true);
-					faisan.setPosition(470f * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2f, 215f * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2f);
-					faisan.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+					faisan = levantar(faisan, 76f, 70f, 470f, 215f, Assets.anim_faisansale, Assets.anim_faisan);
 					faisan.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 800f * AppSettings.getWorldPositionYRatio(), 4.1f)));
-					getStage().addActor(faisan);
-					faisaniz.remove();
-					faisaniz = new Tren(76f, 70f, true);
-					faisaniz.setPosition(620f * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2f, 200f * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2f);
-					faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, true, true);
+					faisaniz = levantar(faisaniz, 76f, 70f, 620f, 200f, Assets.anim_faisansaleiz, Assets.anim_faisaniz);
 					faisaniz.addAction(Actions.sequence(Actions.delay(0.6f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio(), 600f * AppSettings.getWorldPositionYRatio(), 3.5f)));
-					getStage().addActor(faisaniz);
-					faisan2.remove();
-					faisan2 = new Tren(76f, 70f, true);
-					faisan2.setPosition(700f * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2f, 210f * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2f);
-					faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+					faisan2 = levantar(faisan2, 76f, 70f, 700f, 210f, Assets.anim_faisansale, Assets.anim_faisan);
 					faisan2.addAction(Actions.sequence(Actions.delay(1.4f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 750f * AppSettings.getWorldPositionYRatio(), 3.7f)));
-					getStage().addActor(faisan2);
-					perdizvu = new Tren(60f, 60f, true);
-					perdizvu.setPosition(500f * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() / 2f, 190f * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight() / 2f);
-					perdizvu.setAnimationMomentary(Assets.anim_perdizvu1, true, Assets.anim_perdizvu, true, true);
+					perdizvu = levantar(perdizvu, 60f, 60f, 500f, 190f, Assets.anim_perdizvu1, Assets.anim_perdizvu);
 					perdizvu.addAction(Actions.sequence(Actions.moveBy(-17f, 0f, 0.3f), Actions.moveBy(750f, 450f, 3.9f)));
-					getStage().addActor(perdizvu);
 					getStage().addActor(mata);
-					// A 5-wide line whose right edge is at x 900: the dog finding nothing turns
-					// back there.
+					// The dog finding nothing turns back at this line (right edge at x 900).
 					pieza2 = new EmptyAbstractActor(5f, 720f, true);
 					pieza2.setTextureRegion(Assets.img_negro, false);
 					pieza2.setPosition(900f * AppSettings.getWorldPositionXRatio() - pieza2.getWidth(), 0f * AppSettings.getWorldPositionYRatio());
 					getStage().addActor(pieza2);
-					getStage().addActor(zona0);
-					getStage().addActor(zona1);
-					getStage().addActor(zona2);
-					getStage().addActor(zona3);
-					getStage().addActor(zona4);
-					getStage().addActor(zona5);
-					getStage().addActor(zona6);
-					getStage().addActor(zona7);
-					getStage().addActor(zona9);
+					ponerZonas();
 					braco.setAnimationMomentary(Assets.anim_giraiz, true, Assets.anim_busca2, true, true);
 					braco.addAction(Actions.moveTo(1000f * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f,
 							200f * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 7f));
@@ -717,14 +587,10 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			rayaliebre = new EmptyAbstractActor(2f, 2f, false);
 		}
 
-		// The dog reaches the fallen partridge (topeperdiz) and brings it back as bracoco, or finds
-		// nothing by pieza2 and comes back empty as bracofa. The ground stops, and a last covey and
-		// a hare break out while it returns to topefin.
+		// The dog brings the partridge back (bracoco) or comes back empty (bracofa); game rises.
 		boolean cobra = CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz);
 		if (cobra || CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
-			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			moverSuelo(0f);
 			tirador2.setAnimation(Assets.anim_descansa2, true, true);
 			braco.remove();
 			Braco vuelve;
@@ -743,45 +609,25 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			getStage().addActor(vuelve);
 			aleteo.play();
 			aleteo2.play();
-			perdiz2.remove();
-			perdiz2 = new Tren(70f, 70f, true);
-			perdiz2.setPosition(850f * AppSettings.getWorldPositionXRatio() - perdiz2.getWidth() / 2f, 160f * AppSettings.getWorldPositionYRatio() - perdiz2.getHeight() / 2f);
-			perdiz2.setAnimationMomentary(Assets.anim_perdizvu1iz, true, Assets.anim_perdizvuiz, true, true);
+			perdiz2 = levantar(perdiz2, 70f, 70f, 850f, 160f, Assets.anim_perdizvu1iz, Assets.anim_perdizvuiz);
 			perdiz2.addAction(Actions.sequence(Actions.delay(1.5f), Actions.moveBy(-950f, 490f, 3.9f)));
-			getStage().addActor(perdiz2);
 			perdiz.remove();
 			perdiz = new Tren(60f, 57f, true);
 			perdiz.setPosition(-150f * AppSettings.getWorldPositionXRatio() - perdiz.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - perdiz.getHeight() / 2f);
 			perdiz.setAnimation(Assets.anim_perdizvu2, true, true);
 			perdiz.addAction(Actions.sequence(Actions.delay(2.3f), Actions.moveTo(1350f * AppSettings.getWorldPositionXRatio(), 490f * AppSettings.getWorldPositionYRatio(), 4f)));
 			getStage().addActor(perdiz);
-			liebreiz = new Tren(100f, 57f, true);
-			liebreiz.setPosition(950f * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f, 250f * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f);
-			liebreiz.setAnimationMomentary(Assets.anim_liebresaleiz, true, Assets.anim_liebreiz, true, true);
+			liebreiz = levantar(liebreiz, 100f, 57f, 950f, 250f, Assets.anim_liebresaleiz, Assets.anim_liebreiz);
 			liebreiz.addAction(Actions.sequence(Actions.delay(0.5f), Actions.moveTo(-150f * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2f,
 					275f * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2f, 2.5f)));
-			getStage().addActor(liebreiz);
-			getStage().addActor(zona0);
-			getStage().addActor(zona1);
-			getStage().addActor(zona2);
-			getStage().addActor(zona3);
-			getStage().addActor(zona4);
-			getStage().addActor(zona5);
-			getStage().addActor(zona6);
-			getStage().addActor(zona7);
-			getStage().addActor(zona9);
-			braco = new Braco(80f, 80f, false);
-			braco.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			ponerZonas();
+			braco = bracoAparcado(5300f);
 			topeperdiz = new EmptyAbstractActor(2f, 2f, false);
 			pieza2 = new EmptyAbstractActor(2f, 2f, false);
 		}
 
-		// The dog back at topefin becomes braco1, which walks to its seat and puts topepieza on
-		// the end line. Shooting is over: bala, mira, the zones and the reloads leave.
-		Braco vuelto = bracofa;
-		if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)) {
-			vuelto = bracoco;
-		}
+		// Back at topefin braco1 puts topepieza on the end line, and the shooting is over.
+		Braco vuelto = CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin) ? bracoco : bracofa;
 		if (CollisionDetector.getActorsCollisionFromRectangles(vuelto, topefin)) {
 			vuelto.remove();
 			tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
@@ -811,14 +657,11 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			zona6.remove();
 			zona7.remove();
 			zona9.remove();
-			bracofa = new Braco(80f, 80f, false);
-			bracofa.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bracoco = new Braco(80f, 80f, false);
-			bracoco.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			bracofa = bracoAparcado(1300f);
+			bracoco = bracoAparcado(1300f);
 		}
 
-		// A shot on the dog, whatever it is doing, ends the attempt: it yelps and turns over, the
-		// ground stops and negro fades in over 7 s before Nivel_18 starts again.
+		// A shot on the dog: it turns over and negro fades in over 7 s before Nivel_18.
 		Braco herido = braco;
 		if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
 			herido = bracofa;
@@ -829,9 +672,7 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(herido, bala)) {
 			quejido.play();
 			herido.remove();
-			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
-			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			moverSuelo(0f);
 			bracomu = new Braco(130f, 85f, true);
 			bracomu.setPosition(herido.getX(), herido.getY());
 			bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
@@ -839,272 +680,97 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			bala.remove();
 			bala = new EmptyAbstractActor(2f, 2f, false);
 			mira.remove();
-			braco = new Braco(80f, 80f, false);
-			braco.setPosition(5300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bracofa = new Braco(80f, 80f, false);
-			bracofa.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bracoco = new Braco(80f, 80f, false);
-			bracoco.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			braco = bracoAparcado(5300f);
+			bracofa = bracoAparcado(1300f);
+			bracoco = bracoAparcado(1300f);
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
-			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() { public void run() {
-				getGame().setScreen(new Nivel_18(getGame(), "", adHandler));
-				disparo.stop();
-				disparo.dispose();
-				aleteo.stop();
-				aleteo.dispose();
-				achu.stop();
-				achu.dispose();
-				ladrido.stop();
-				ladrido.dispose();
-				quejido.stop();
-				quejido.dispose();
-				cargar.stop();
-				cargar.dispose();
-				aleteo2.stop();
-				aleteo2.dispose();
-			}})));
+			negro.addAction(Actions.sequence(alpha2, Actions.run(volverANivel())));
 			getStage().addActor(negro);
 		}
 
-		// A hit on faisan scores 1: abatido falls, and faisaniz flies on as faisanizbis.
+		// A hit bird falls; the mate of a hit pair flies on as its bis actor, worth 2.
 		if (CollisionDetector.getActorsCollisionFromRectangles(faisan, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 1L;
 			aleteo.stop();
-			faisan.remove();
-			faisaniz.remove();
-			abatido = new Tren(74f, 68f, true);
-			abatido.setAnimation(Assets.anim_faisancae, true, false);
-			abatido.setPosition(faisan.getX(), faisan.getY() + 5f);
-			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
-			abatido.velocidad.y = -150f;
-			getStage().addActor(abatido);
-			faisanizbis.remove();
-			faisanizbis = new Tren(76f, 70f, true);
-			faisanizbis.setPosition(faisaniz.getX(), faisaniz.getY());
-			faisanizbis.setAnimation(Assets.anim_faisaniz, true, true);
-			faisanizbis.addAction(Actions.moveBy(-950f, 500f, 3.5f));
-			getStage().addActor(faisanizbis);
-			faisan = new Tren(80f, 80f, false);
-			faisan.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			faisaniz = new Tren(80f, 80f, false);
-			faisaniz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatido = caer(faisan, 74f, 68f, Assets.anim_faisancae, 0f, 5f, 150f);
+			faisanizbis = seguir(faisanizbis, faisaniz, 76f, 70f, Assets.anim_faisaniz, -950f, 500f, 3.5f);
+			faisan = aparcado();
+			faisaniz = aparcado();
+			gastarTiro(1L);
 		}
 
-		// A hit on faisaniz scores 1: abatidoiz falls, and faisan flies on as faisanbis.
 		if (CollisionDetector.getActorsCollisionFromRectangles(faisaniz, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 1L;
 			aleteo.stop();
-			faisaniz.remove();
-			faisan.remove();
-			abatidoiz = new Tren(68f, 62f, true);
-			abatidoiz.setAnimation(Assets.anim_faisancaeiz, true, false);
-			abatidoiz.setPosition(faisaniz.getX() - 5f, faisaniz.getY());
-			abatidoiz.addAction(Actions.moveBy(-150f, -300f, 2f));
-			abatidoiz.velocidad.y = -150f;
-			getStage().addActor(abatidoiz);
-			faisanbis.remove();
-			faisanbis = new Tren(76f, 70f, true);
-			faisanbis.setPosition(faisan.getX(), faisan.getY());
-			faisanbis.setAnimation(Assets.anim_faisan, true, true);
-			faisanbis.addAction(Actions.moveBy(750f, 700f, 5.2f));
-			getStage().addActor(faisanbis);
-			faisaniz = new Tren(80f, 80f, false);
-			faisaniz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			faisan = new Tren(80f, 80f, false);
-			faisan.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatidoiz = caer(faisaniz, 68f, 62f, Assets.anim_faisancaeiz, -5f, 0f, -150f);
+			faisanbis = seguir(faisanbis, faisan, 76f, 70f, Assets.anim_faisan, 750f, 700f, 5.2f);
+			faisaniz = aparcado();
+			faisan = aparcado();
+			gastarTiro(1L);
 		}
 
-		// A hit on faisan2 scores 1 and drops abatido.
 		if (CollisionDetector.getActorsCollisionFromRectangles(faisan2, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 1L;
 			aleteo.stop();
-			faisan2.remove();
-			abatido = new Tren(74f, 68f, true);
-			abatido.setAnimation(Assets.anim_faisancae, true, false);
-			abatido.setPosition(faisan2.getX(), faisan2.getY() + 5f);
-			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
-			abatido.velocidad.y = -150f;
-			getStage().addActor(abatido);
-			faisan2 = new Tren(80f, 80f, false);
-			faisan2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatido = caer(faisan2, 74f, 68f, Assets.anim_faisancae, 0f, 5f, 150f);
+			faisan2 = aparcado();
+			gastarTiro(1L);
 		}
 
-		// A hit on faisanbis or faisanizbis, the second bird of a pair, scores 2, and faisan2 flies
-		// on as faisan2bis.
 		if (CollisionDetector.getActorsCollisionFromRectangles(faisanbis, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 2L;
-			faisanbis.remove();
-			faisan2.remove();
-			abatido = new Tren(74f, 68f, true);
-			abatido.setAnimation(Assets.anim_faisancae, true, false);
-			abatido.setPosition(faisanbis.getX(), faisanbis.getY() + 5f);
-			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
-			abatido.velocidad.y = -150f;
-			getStage().addActor(abatido);
-			faisan2bis.remove();
-			faisan2bis = new Tren(76f, 70f, true);
-			faisan2bis.setPosition(faisan2.getX(), faisan2.getY());
-			faisan2bis.setAnimation(Assets.anim_faisan, true, true);
-			faisan2bis.addAction(Actions.moveBy(750f, 600f, 5.2f));
-			getStage().addActor(faisan2bis);
-			faisanbis = new Tren(80f, 80f, false);
-			faisanbis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			faisan2 = new Tren(80f, 80f, false);
-			faisan2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatido = caer(faisanbis, 74f, 68f, Assets.anim_faisancae, 0f, 5f, 150f);
+			faisan2bis = seguir(faisan2bis, faisan2, 76f, 70f, Assets.anim_faisan, 750f, 600f, 5.2f);
+			faisanbis = aparcado();
+			faisan2 = aparcado();
+			gastarTiro(2L);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(faisanizbis, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 2L;
-			faisanizbis.remove();
-			faisan2.remove();
-			abatidoiz = new Tren(68f, 62f, true);
-			abatidoiz.setAnimation(Assets.anim_faisancaeiz, true, false);
-			abatidoiz.setPosition(faisanizbis.getX() - 5f, faisanizbis.getY());
-			abatidoiz.addAction(Actions.moveBy(-150f, -300f, 2f));
-			abatidoiz.velocidad.y = -150f;
-			getStage().addActor(abatidoiz);
-			faisan2bis.remove();
-			faisan2bis = new Tren(76f, 70f, true);
-			faisan2bis.setPosition(faisan2.getX(), faisan2.getY());
-			faisan2bis.setAnimation(Assets.anim_faisan, true, true);
-			faisan2bis.addAction(Actions.moveBy(750f, 650f, 5.2f));
-			getStage().addActor(faisan2bis);
-			faisanizbis = new Tren(80f, 80f, false);
-			faisanizbis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			faisan2 = new Tren(80f, 80f, false);
-			faisan2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatidoiz = caer(faisanizbis, 68f, 62f, Assets.anim_faisancaeiz, -5f, 0f, -150f);
+			faisan2bis = seguir(faisan2bis, faisan2, 76f, 70f, Assets.anim_faisan, 750f, 650f, 5.2f);
+			faisanizbis = aparcado();
+			faisan2 = aparcado();
+			gastarTiro(2L);
 		}
 
-		// A hit on faisan2bis scores 2 and drops abatido.
 		if (CollisionDetector.getActorsCollisionFromRectangles(faisan2bis, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 2L;
 			aleteo.stop();
-			faisan2bis.remove();
-			abatido = new Tren(74f, 68f, true);
-			abatido.setAnimation(Assets.anim_faisancae, true, false);
-			abatido.setPosition(faisan2bis.getX(), faisan2bis.getY() + 5f);
-			abatido.addAction(Actions.moveBy(150f, -300f, 2f));
-			abatido.velocidad.y = -150f;
-			getStage().addActor(abatido);
-			faisan2bis = new Tren(80f, 80f, false);
-			faisan2bis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatido = caer(faisan2bis, 74f, 68f, Assets.anim_faisancae, 0f, 5f, 150f);
+			faisan2bis = aparcado();
+			gastarTiro(2L);
 		}
 
-		// A hit on perdiz scores 1 and drops abatida.
 		if (CollisionDetector.getActorsCollisionFromRectangles(perdiz, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 1L;
-			perdiz.remove();
-			abatida = new Tren(60f, 60f, true);
-			abatida.setAnimation(Assets.anim_perdizcae, true, false);
-			abatida.setPosition(perdiz.getX(), perdiz.getY() + 15f);
-			abatida.addAction(Actions.moveBy(50f, -300f, 2f));
-			abatida.velocidad.y = -150f;
-			getStage().addActor(abatida);
-			perdiz = new Tren(80f, 80f, false);
-			perdiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatida = caer(perdiz, 60f, 60f, Assets.anim_perdizcae, 0f, 15f, 50f);
+			perdiz = aparcado();
+			gastarTiro(1L);
 		}
 
-		// A hit on perdiz2 scores 1: abatida2 falls, and perdiz flies on as perdizbis.
 		if (CollisionDetector.getActorsCollisionFromRectangles(perdiz2, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 1L;
-			perdiz2.remove();
-			perdiz.remove();
-			abatida2 = new Tren(60f, 60f, true);
-			abatida2.setAnimation(Assets.anim_perdizcae, true, false);
-			abatida2.setPosition(perdiz2.getX(), perdiz2.getY() + 15f);
-			abatida2.addAction(Actions.moveBy(-50f, -300f, 2f));
-			abatida2.velocidad.y = -150f;
-			getStage().addActor(abatida2);
-			perdizbis.remove();
-			perdizbis = new Tren(60f, 57f, true);
-			perdizbis.setPosition(perdiz.getX(), perdiz.getY());
-			perdizbis.setAnimation(Assets.anim_perdizvu2, true, true);
-			perdizbis.addAction(Actions.moveBy(750f, 490f, 4.5f));
-			getStage().addActor(perdizbis);
-			perdiz2 = new Tren(80f, 80f, false);
-			perdiz2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			perdiz = new Tren(80f, 80f, false);
-			perdiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatida2 = caer(perdiz2, 60f, 60f, Assets.anim_perdizcae, 0f, 15f, -50f);
+			perdizbis = seguir(perdizbis, perdiz, 60f, 57f, Assets.anim_perdizvu2, 750f, 490f, 4.5f);
+			perdiz2 = aparcado();
+			perdiz = aparcado();
+			gastarTiro(1L);
 		}
 
-		// A hit on perdizbis scores 2 and drops abatida.
 		if (CollisionDetector.getActorsCollisionFromRectangles(perdizbis, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 2L;
-			perdizbis.remove();
-			abatida = new Tren(60f, 60f, true);
-			abatida.setAnimation(Assets.anim_perdizcae, true, false);
-			abatida.setPosition(perdizbis.getX(), perdizbis.getY() + 15f);
-			abatida.addAction(Actions.moveBy(50f, -300f, 2f));
-			abatida.velocidad.y = -150f;
-			getStage().addActor(abatida);
-			perdizbis = new Tren(80f, 80f, false);
-			perdizbis.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			abatida = caer(perdizbis, 60f, 60f, Assets.anim_perdizcae, 0f, 15f, 50f);
+			perdizbis = aparcado();
+			gastarTiro(2L);
 		}
 
-		// A hit on perdizvu scores 1 and drops abatidavu, which the dog will fetch, so pieza2 is
-		// taken away.
+		// The dog will fetch abatidavu, so pieza2 is taken away.
 		if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 1L;
 			aleteo2.stop();
-			perdizvu.remove();
 			pieza2.remove();
-			abatidavu = new Tren(60f, 60f, true);
-			abatidavu.setAnimation(Assets.anim_perdizcae, true, false);
-			abatidavu.setPosition(perdizvu.getX() + 10f, perdizvu.getY());
-			abatidavu.addAction(Actions.moveBy(200f, -300f, 2f));
-			abatidavu.velocidad.y = -150f;
-			getStage().addActor(abatidavu);
-			perdizvu = new Tren(80f, 80f, false);
-			perdizvu.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			abatidavu = caer(perdizvu, 60f, 60f, Assets.anim_perdizcae, 10f, 0f, 200f);
+			perdizvu = aparcado();
 			pieza2 = new EmptyAbstractActor(2f, 2f, false);
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			gastarTiro(1L);
 		}
 
-		// A hit on liebre scores 2: it leaps in a puff of dust and runs on as liebrebis.
+		// A hit hare leaps in a puff of dust and runs on as liebrebis.
 		if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 2L;
 			liebre.remove();
 			liebrebis = new Tren(100f, 85f, true);
 			liebrebis.setPosition(liebre.getX(), liebre.getY());
@@ -1117,73 +783,39 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			polvo.setPosition(liebre.getX(), liebre.getY() - 15f);
 			polvo.addAction(Actions.parallel(Actions.moveBy(-20f, 20f, 2.2f), Actions.scaleTo(1.2f, 1.2f, 0.8f)));
 			getStage().addActor(polvo);
-			liebre = new Tren(80f, 80f, false);
-			liebre.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			liebre = aparcado();
+			gastarTiro(2L);
 		}
 
-		// A hit on liebreiz scores 1 and leaves liebremuiz where it fell.
 		if (CollisionDetector.getActorsCollisionFromRectangles(liebreiz, bala)) {
-			balas.balas = balas.balas - 1L;
-			puntuacion.puntos = puntuacion.puntos + 1L;
 			liebreiz.remove();
 			liebremuiz = new EmptyAbstractActor(92f, 52f, true);
 			liebremuiz.setPosition(liebreiz.getX() - 20f, liebreiz.getY());
 			liebremuiz.setAnimationMomentary(Assets.anim_liebremuiz, true, Assets.anim_liebremu2, false, false);
 			getStage().addActor(liebremuiz);
-			liebreiz = new Tren(80f, 80f, false);
-			liebreiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			liebreiz = aparcado();
+			gastarTiro(1L);
 		}
 
-		// A falling pheasant meeting rayamuertaalta leaves faisanmu lying there.
+		// A falling bird meeting rayamuertaalta is left lying there: faisanmu or perdizmu2.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatido, rayamuertaalta)) {
-			abatido.remove();
-			faisanmu = new EmptyAbstractActor(74f, 68f, true);
-			faisanmu.setAnimation(Assets.anim_faisanmu, true, false);
-			faisanmu.setPosition(abatido.getX(), abatido.getY() + 10f);
-			getStage().addActor(faisanmu);
-			abatido = new Tren(80f, 80f, false);
-			abatido.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			faisanmu = tumbar(abatido, 74f, 68f, Assets.anim_faisanmu);
+			abatido = aparcado();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatidoiz, rayamuertaalta)) {
-			abatidoiz.remove();
-			faisanmu = new EmptyAbstractActor(70f, 64f, true);
-			faisanmu.setAnimation(Assets.anim_faisanmuiz, true, false);
-			faisanmu.setPosition(abatidoiz.getX(), abatidoiz.getY() + 10f);
-			getStage().addActor(faisanmu);
-			abatidoiz = new Tren(80f, 80f, false);
-			abatidoiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			faisanmu = tumbar(abatidoiz, 70f, 64f, Assets.anim_faisanmuiz);
+			abatidoiz = aparcado();
 		}
-
-		// A falling partridge meeting rayamuertaalta leaves perdizmu2 lying there.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatida, rayamuertaalta)) {
-			abatida.remove();
-			perdizmu2 = new EmptyAbstractActor(50f, 50f, true);
-			perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
-			perdizmu2.setPosition(abatida.getX(), abatida.getY() + 10f);
-			getStage().addActor(perdizmu2);
-			abatida = new Tren(80f, 80f, false);
-			abatida.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			perdizmu2 = tumbar(abatida, 50f, 50f, Assets.anim_perdizmu0);
+			abatida = aparcado();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatida2, rayamuertaalta)) {
-			abatida2.remove();
-			perdizmu2 = new EmptyAbstractActor(50f, 50f, true);
-			perdizmu2.setAnimation(Assets.anim_perdizmu0, true, false);
-			perdizmu2.setPosition(abatida2.getX(), abatida2.getY() + 10f);
-			getStage().addActor(perdizmu2);
-			abatida2 = new Tren(80f, 80f, false);
-			abatida2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			perdizmu2 = tumbar(abatida2, 50f, 50f, Assets.anim_perdizmu0);
+			abatida2 = aparcado();
 		}
 
-		// The partridge the dog fetches lands on rayamuerta as perdizmu; topeperdiz is put beside
-		// it and the searching dog is sent there.
+		// The partridge to fetch lands on rayamuerta; the dog is sent to topeperdiz beside it.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatidavu, rayamuerta)) {
 			abatidavu.remove();
 			perdizmu = new EmptyAbstractActor(40f, 40f, true);
@@ -1197,36 +829,18 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			braco.clearActions();
 			braco.setAnimationMomentary(Assets.anim_rastrea, true, Assets.anim_rastrea2, true, true);
 			braco.addAction(Actions.moveTo(topeperdiz.getX() - braco.getWidth() / 2f, braco.getY(), 2f));
-			abatidavu = new Tren(80f, 80f, false);
-			abatidavu.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			abatidavu = aparcado();
 		}
 
-		// bala reaching mira without meeting a bird is a miss: it costs the shot and the sight
-		// shows it.
+		// bala reaching mira without meeting a bird is a miss.
 		if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
-			balas.balas = balas.balas - 1L;
 			mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, true, true);
-			bala.remove();
-			bala = new EmptyAbstractActor(2f, 2f, false);
-			tiro = true;
+			gastarTiro(0L);
 		}
 
-		// After a hit or a miss a new bala waits at its start point and the zones come back on top.
-		// With no shots left the sight goes and the box is shown; with one or two, the cartridge.
+		// Next shot; with none left the box is offered, with one or two the cartridge.
 		if (tiro && balas.balas > 0L) {
-			bala = new EmptyAbstractActor(2f, 2f, true);
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala.setPosition(-10f * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230f * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
-			getStage().addActor(bala);
-			getStage().addActor(zona0);
-			getStage().addActor(zona1);
-			getStage().addActor(zona2);
-			getStage().addActor(zona3);
-			getStage().addActor(zona4);
-			getStage().addActor(zona5);
-			getStage().addActor(zona6);
-			getStage().addActor(zona7);
-			getStage().addActor(zona9);
+			ponerBala();
 		}
 		if (tiro && balas.balas == 0L) {
 			mira.remove();
@@ -1236,6 +850,113 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 		if (tiro && (balas.balas == 1L || balas.balas == 2L)) {
 			getStage().addActor(cartucho);
 		}
+	}
+
+	// Moves the ground (fondo, fondo2 and mata) at velo, or stops it at 0.
+	private void moverSuelo(float velo) {
+		fondo.startMoving(getStage().getWidth(), velo * AppSettings.getWorldPositionXRatio(), true);
+		fondo2.startMoving(getStage().getWidth(), velo * AppSettings.getWorldPositionXRatio(), true);
+		mata.startMoving(getStage().getWidth(), velo * AppSettings.getWorldPositionXRatio(), true);
+	}
+
+	// Puts the shooting zones back on top, so a tap on a bird still fires.
+	private void ponerZonas() {
+		getStage().addActor(zona0);
+		getStage().addActor(zona1);
+		getStage().addActor(zona2);
+		getStage().addActor(zona3);
+		getStage().addActor(zona4);
+		getStage().addActor(zona5);
+		getStage().addActor(zona6);
+		getStage().addActor(zona7);
+		getStage().addActor(zona9);
+	}
+
+	// A new bala waits at its start point, left of the shooter, and the zones go back on top.
+	private void ponerBala() {
+		bala = new EmptyAbstractActor(2f, 2f, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10f * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230f * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
+		getStage().addActor(bala);
+		ponerZonas();
+	}
+
+	// A shot has landed: it costs one, scores puntos, bala is parked and tiro is set.
+	private void gastarTiro(long puntos) {
+		balas.balas = balas.balas - 1L;
+		puntuacion.puntos = puntuacion.puntos + puntos;
+		bala.remove();
+		bala = new EmptyAbstractActor(2f, 2f, false);
+		tiro = true;
+	}
+
+	// An animal breaking out centred on x, y in place of vieja: it plays sale once, then vuelo.
+	private Tren levantar(Tren vieja, float ancho, float alto, float x, float y, Animation sale, Animation vuelo) {
+		vieja.remove();
+		Tren pieza = new Tren(ancho, alto, true);
+		pieza.setPosition(x * AppSettings.getWorldPositionXRatio() - pieza.getWidth() / 2f, y * AppSettings.getWorldPositionYRatio() - pieza.getHeight() / 2f);
+		pieza.setAnimationMomentary(sale, true, vuelo, true, true);
+		getStage().addActor(pieza);
+		return pieza;
+	}
+
+	// A hit bird is taken off and falls from where it was, moved by dx, dy, drifting haciaX.
+	private Tren caer(Tren herida, float ancho, float alto, Animation cae, float dx, float dy, float haciaX) {
+		herida.remove();
+		Tren cayendo = new Tren(ancho, alto, true);
+		cayendo.setAnimation(cae, true, false);
+		cayendo.setPosition(herida.getX() + dx, herida.getY() + dy);
+		cayendo.addAction(Actions.moveBy(haciaX, -300f, 2f));
+		cayendo.velocidad.y = -150f;
+		getStage().addActor(cayendo);
+		return cayendo;
+	}
+
+	// The mate (otra) of a hit bird is taken off and flies on from where it was as its bis actor.
+	private Tren seguir(Tren vieja, Tren otra, float ancho, float alto, Animation vuelo, float dx, float dy, float tiempo) {
+		otra.remove();
+		vieja.remove();
+		Tren sigue = new Tren(ancho, alto, true);
+		sigue.setPosition(otra.getX(), otra.getY());
+		sigue.setAnimation(vuelo, true, true);
+		sigue.addAction(Actions.moveBy(dx, dy, tiempo));
+		getStage().addActor(sigue);
+		return sigue;
+	}
+
+	// A falling bird is taken off and left lying dead with the muerta animation.
+	private EmptyAbstractActor tumbar(Tren cayendo, float ancho, float alto, Animation muerta) {
+		cayendo.remove();
+		EmptyAbstractActor tumbada = new EmptyAbstractActor(ancho, alto, true);
+		tumbada.setAnimation(muerta, true, false);
+		tumbada.setPosition(cayendo.getX(), cayendo.getY() + 10f);
+		getStage().addActor(tumbada);
+		return tumbada;
+	}
+
+	// A handled animal, parked off the field.
+	private Tren aparcado() {
+		Tren aparcado = new Tren(80f, 80f, false);
+		aparcado.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		return aparcado;
+	}
+
+	// A handled dog, parked off the field at x.
+	private Braco bracoAparcado(float x) {
+		Braco aparcado = new Braco(80f, 80f, false);
+		aparcado.setPosition(x * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+		return aparcado;
+	}
+
+	// Goes back to Nivel_18, then stops and disposes the sounds.
+	private Runnable volverANivel() {
+		return new Runnable() { public void run() {
+			getGame().setScreen(new Nivel_18(getGame(), "", adHandler));
+			for (Sound sonido : new Sound[] { disparo, aleteo, achu, ladrido, quejido, cargar, aleteo2 }) {
+				sonido.stop();
+				sonido.dispose();
+			}
+		}};
 	}
 
 	

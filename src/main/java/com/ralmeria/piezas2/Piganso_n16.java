@@ -28,6 +28,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
 import com.ralmeria.juego.Nivel_16;
 import com.ralmeria.mtx.CollisionDetector;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /*
  * Hunting screen: builds the scrolling background, the menu rails, the score and ammo
@@ -504,22 +506,14 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 	}
 
 	/**
-	 * Plays the pass. Each branch tests two actors and, when they overlap, plays one step and
-	 * replaces the actors it used by parked ones, so it cannot fire twice. The dog reaching pimata
-	 * flushes the geese from the puddle; it then works on to (600, 275), where a partridge, a duck
-	 * and a teal rise, drifts back with the ground to lineabraco, points the ducks and searches
-	 * towards pieza2. It fetches the partridge that fell on rayamuertabaja (topeperdiz) or comes
-	 * back empty, and at topefin braco1 puts topepieza on the end line. The end of the pass and a
-	 * shot on the dog both lead back to Nivel_16. A hit costs a shot and scores 1, or 2 on a bird
-	 * that flies on after its mate was hit (the bis actors); a miss only costs the shot.
+	 * Plays the pass: each branch tests two actors and, when they overlap, plays one step and
+	 * parks the actors it used, so it cannot fire twice. The end of the pass and a shot on the dog
+	 * lead back to Nivel_16. A hit costs a shot and scores 1, or 2 on a bird that flies on after
+	 * its mate was hit (the bis actors); a miss only costs the shot.
 	 */
 	private void checkCollision() {
 
-		// A hit or a miss sets this, and the next shot is armed at the end of this method.
-		boolean tiro = false;
-
-		// End of the pass: the dog sits, the shooter reloads one shot when he has fewer than
-		// three, and 4.5 s later the level starts again.
+		// End of the pass: one shot is reloaded below three and 4.5 s later the level starts again.
 		if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
 			topepieza.remove();
 			rayapieza.remove();
@@ -530,53 +524,36 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 				tirador2.setAnimationMomentary(Assets.anim_carga, true, Assets.anim_descansa2, true, false);
 				balas.balas += 1;
 			}
-			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(new Runnable() {
-				@Override
-				public void run() {
-					getGame().setScreen(new Nivel_16(getGame(), "", adHandler));
-					disparo.stop(); disparo.dispose();
-					aleteo.stop(); aleteo.dispose();
-					achu.stop(); achu.dispose();
-					patos.stop(); patos.dispose();
-					quejido.stop(); quejido.dispose();
-					cargar.stop(); cargar.dispose();
-					aleteo2.stop(); aleteo2.dispose();
-					gansos.stop(); gansos.dispose();
-				}
-			})));
-			topepieza = new Tren(135, 135, false);
-			topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+			volverANivel(fondo, Actions.delay(4.5f));
+			topepieza = aparcar(new Tren(135, 135, false), 11300, 3300);
 			rayapieza = new EmptyAbstractActor(2, 2, false);
 		}
+
+		// A hit or a miss spends a shot; the next one is armed at the end of this method.
+		long tiros = balas.balas;
 
 		// The gliding goose reaches the rushes and walks into the bush, where it waits.
 		if (CollisionDetector.getActorsCollisionFromRectangles(gansobaja, rayamatorral)) {
 			gansobaja.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
 			gansobaja.setAnimationMomentary(Assets.anim_gansobaja2, true, Assets.anim_gansobaja3, false, false);
-			gansobaja.addAction(Actions.moveTo(605 * AppSettings.getWorldPositionXRatio() - gansobaja.getWidth() / 2,
-					225 * AppSettings.getWorldPositionYRatio() - gansobaja.getHeight() / 2, 2.1f));
+			gansobaja.addAction(hacia(gansobaja, 605, 225, 2.1f));
 			rayamatorral = new EmptyAbstractActor(2, 2, false);
 		}
 
-		// The dog reaches the hidden piece: the ground stops, the dog points and the shooter
-		// stops. 3.8 s later tiradorachu waits for a tap; the tap flushes the geese and its
-		// release arms the first shot.
+		// The dog reaches the hidden piece and points; a tap on tiradorachu flushes the geese and
+		// its release arms the first shot.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, pimata)) {
 			pimata.remove();
 			tiradoranda.remove();
 			braco1.remove();
-			fondo.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			fondo2.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			charco.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			mata.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
+			moverSuelo(0);
 			ganso.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
 			ganso2.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
 
 			braco = new Braco(130, 85, true);
 			braco.setPosition(braco1.getX(), braco1.getY());
 			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
-			braco.addAction(Actions.moveTo(250 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-					140 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 0.9f));
+			braco.addAction(hacia(braco, 250, 140, 0.9f));
 			getStage().addActor(braco);
 
 			tirador2 = new Tren(162, 200, true);
@@ -594,8 +571,6 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 							tiradorachu.remove();
 							achu.play();
 							tirador2.setAnimationMomentary(Assets.anim_achucha, true, Assets.anim_achucha2, false, false);
-							// 1.3 s later the goose in the bush rises as gansoiz, and 0.5 s after
-							// it the two on the puddle take off.
 							tirador2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
@@ -606,94 +581,44 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 									gansoiz.setAnimationMomentary(Assets.anim_gansoiz, true, Assets.anim_gansoiz2, true, true);
 									gansoiz.addAction(Actions.sequence(Actions.delay(0.9f), Actions.moveTo(100 * AppSettings.getWorldPositionXRatio(), 740 * AppSettings.getWorldPositionYRatio(), 4.2f)));
 									getStage().addActor(gansoiz);
-									gansobaja = new Pieza(0, 0, false);
-									gansobaja.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
+									gansobaja = aparcar(new Pieza(0, 0, false), 13300, 2300);
 									braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
-									braco.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-											150 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 0.7f));
+									braco.addAction(hacia(braco, 300, 150, 0.7f));
 									fondo.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											gansos.play();
 											ganso.setAnimationMomentary(Assets.anim_gansosa, true, Assets.anim_gansosu, true, true);
-											ganso.addAction(Actions.sequence(Actions.delay(0.9f), Actions.moveTo(1050 * AppSettings.getWorldPositionXRatio() - ganso.getWidth() / 2,
-													740 * AppSettings.getWorldPositionYRatio() - ganso.getHeight() / 2, 2.9f)));
+											ganso.addAction(Actions.sequence(Actions.delay(0.9f), hacia(ganso, 1050, 740, 2.9f)));
 											ganso2.setAnimationMomentary(Assets.anim_gansosa2, true, Assets.anim_gansosu2, true, true);
-											ganso2.addAction(Actions.sequence(Actions.delay(0.8f), Actions.moveTo(900 * AppSettings.getWorldPositionXRatio() - ganso2.getWidth() / 2,
-													740 * AppSettings.getWorldPositionYRatio() - ganso2.getHeight() / 2, 3.1f)));
-											// The zones go back on top of the birds, so a tap on a
-											// bird still fires.
-											getStage().addActor(zona0);
-											getStage().addActor(zona1);
-											getStage().addActor(zona2);
-											getStage().addActor(zona3);
-											getStage().addActor(zona4);
-											getStage().addActor(zona5);
-											getStage().addActor(zona6);
-											getStage().addActor(zona7);
-											getStage().addActor(zona9);
-											// The dog works on behind the geese, the ground moves
-											// again, and at (600, 275) a partridge, a duck and a
-											// teal rise ahead of it.
+											ganso2.addAction(Actions.sequence(Actions.delay(0.8f), hacia(ganso2, 900, 740, 3.1f)));
+											ponerZonas();
+											// The dog works on to (600, 275), where a partridge, a duck and a teal rise.
 											braco.setAnimationMomentary(Assets.anim_deculo, true, Assets.anim_deculo2, false, false);
-											braco.addAction(Actions.sequence(Actions.moveTo(450 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-													200 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 2.4f),
-													Actions.moveTo(480 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-													240 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 2.2f), Actions.run(new Runnable() {
+											braco.addAction(Actions.sequence(hacia(braco, 450, 200, 2.4f), hacia(braco, 480, 240, 2.2f), Actions.run(new Runnable() {
 												@Override
 												public void run() {
-													fondo.startMoving(getStage().getWidth(), -70 * AppSettings.getWorldPositionXRatio(), true);
-													fondo2.startMoving(getStage().getWidth(), -70 * AppSettings.getWorldPositionXRatio(), true);
-													charco.startMoving(getStage().getWidth(), -70 * AppSettings.getWorldPositionXRatio(), true);
-													mata.startMoving(getStage().getWidth(), -70 * AppSettings.getWorldPositionXRatio(), true);
+													moverSuelo(-70);
 													tirador2.setAnimation(Assets.anim_anda, true, true);
 													braco.setAnimationMomentary(Assets.anim_deculo3, true, Assets.anim_busca5, true, true);
-													braco.addAction(Actions.sequence(Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-															275 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 4f), Actions.run(new Runnable() {
+													braco.addAction(Actions.sequence(hacia(braco, 600, 275, 4f), Actions.run(new Runnable() {
 														@Override
 														public void run() {
-															fondo.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-															fondo2.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-															charco.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-															mata.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
+															moverSuelo(0);
 															tirador2.setAnimation(Assets.anim_descansa2, true, true);
 															aleteo.play();
 															patos.play();
-															perdizvuiz = new Tren(55, 55, true);
-															perdizvuiz.setPosition(500 * AppSettings.getWorldPositionXRatio() - perdizvuiz.getWidth() / 2, 340 * AppSettings.getWorldPositionYRatio() - perdizvuiz.getHeight() / 2);
-															perdizvuiz.setAnimation(Assets.anim_perdizvuiz2, true, true);
-															perdizvuiz.addAction(Actions.moveBy(-400, 190, 2.3f));
-															getStage().addActor(perdizvuiz);
-															patoiz = new Tren(65, 80, true);
-															patoiz.setPosition(1150 * AppSettings.getWorldPositionXRatio() - patoiz.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - patoiz.getHeight() / 2);
-															patoiz.setAnimation(Assets.anim_patoiz, true, true);
-															patoiz.addAction(Actions.moveBy(-950, 320, 5f));
-															getStage().addActor(patoiz);
-															cercesube = new Tren(82, 67, true);
-															cercesube.setPosition(490 * AppSettings.getWorldPositionXRatio() - cercesube.getWidth() / 2, 205 * AppSettings.getWorldPositionYRatio() - cercesube.getHeight() / 2);
-															cercesube.setAnimation(Assets.anim_cercesube, true, true);
-															cercesube.addAction(Actions.sequence(Actions.delay(1.5f), Actions.moveTo(800 * AppSettings.getWorldPositionXRatio(), 730 * AppSettings.getWorldPositionYRatio(), 3.5f)));
-															getStage().addActor(cercesube);
-															getStage().addActor(zona0);
-															getStage().addActor(zona1);
-															getStage().addActor(zona2);
-															getStage().addActor(zona3);
-															getStage().addActor(zona4);
-															getStage().addActor(zona5);
-															getStage().addActor(zona6);
-															getStage().addActor(zona7);
-															getStage().addActor(zona9);
-															// The dog turns to the shooter, then drifts back with
-															// the ground until it meets lineabraco at x 140.
+															perdizvuiz = levantar(new Tren(55, 55, true), Assets.anim_perdizvuiz2, 500, 340, Actions.moveBy(-400, 190, 2.3f));
+															patoiz = levantar(new Tren(65, 80, true), Assets.anim_patoiz, 1150, 250, Actions.moveBy(-950, 320, 5f));
+															cercesube = levantar(new Tren(82, 67, true), Assets.anim_cercesube, 490, 205, Actions.sequence(Actions.delay(1.5f),
+																	Actions.moveTo(800 * AppSettings.getWorldPositionXRatio(), 730 * AppSettings.getWorldPositionYRatio(), 3.5f)));
+															ponerZonas();
+															// The dog drifts back with the ground to lineabraco.
 															braco.setAnimationMomentary(Assets.anim_defrente, true, Assets.anim_defrente0, false, false);
-															braco.addAction(Actions.sequence(Actions.moveTo(660 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-																	180 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 2.8f), Actions.delay(1.5f), Actions.run(new Runnable() {
+															braco.addAction(Actions.sequence(hacia(braco, 660, 180, 2.8f), Actions.delay(1.5f), Actions.run(new Runnable() {
 																@Override
 																public void run() {
-																	fondo.startMoving(getStage().getWidth(), -110 * AppSettings.getWorldPositionXRatio(), true);
-																	fondo2.startMoving(getStage().getWidth(), -110 * AppSettings.getWorldPositionXRatio(), true);
-																	charco.startMoving(getStage().getWidth(), -110 * AppSettings.getWorldPositionXRatio(), true);
-																	mata.startMoving(getStage().getWidth(), -110 * AppSettings.getWorldPositionXRatio(), true);
+																	moverSuelo(-110);
 																	tirador2.setAnimation(Assets.anim_anda, true, true);
 																	braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, true, true);
 																	braco.startMoving(getStage().getWidth(), -60 * AppSettings.getWorldPositionXRatio(), true);
@@ -719,19 +644,8 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 							mira.setAnimation(Assets.anim_mira, true, true);
 							mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
 							getStage().addActor(mira);
-							bala = new EmptyAbstractActor(2, 2, true);
-							bala.setTextureRegion(Assets.img_negro, false);
-							bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-							getStage().addActor(bala);
-							getStage().addActor(zona0);
-							getStage().addActor(zona1);
-							getStage().addActor(zona2);
-							getStage().addActor(zona3);
-							getStage().addActor(zona4);
-							getStage().addActor(zona5);
-							getStage().addActor(zona6);
-							getStage().addActor(zona7);
-							getStage().addActor(zona9);
+							ponerBala();
+							ponerZonas();
 						}
 					});
 					getStage().addActor(tiradorachu);
@@ -741,20 +655,13 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 			getStage().addActor(tirador2);
 			getStage().addActor(balas);
 
-			braco1 = new Braco(0, 0, false);
-			braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
-			pimata = new Pieza(0, 0, false);
-			pimata.setPosition(13300 * AppSettings.getWorldPositionXRatio(), 2300 * AppSettings.getWorldPositionYRatio());
+			braco1 = aparcar(new Braco(0, 0, false), 1300, 4000);
+			pimata = aparcar(new Pieza(0, 0, false), 13300, 2300);
 		}
 
-		// The dog meets lineabraco: everything stops and the dog points. 2.7 s later two ducks
-		// rise, and 1.1 s after them a partridge, while the dog searches on towards the pieza2
-		// line at x 900.
+		// At lineabraco the dog points two ducks and a partridge, then searches on towards pieza2.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
-			fondo.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			fondo2.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			charco.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			mata.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
+			moverSuelo(0);
 			braco.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
 			lineabraco.remove();
 			tirador2.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false);
@@ -764,45 +671,13 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 				public void run() {
 					aleteo.play();
 					patos.play();
-					pato.remove();
-					pato = new Tren(82, 66, true);
-					pato.setPosition(490 * AppSettings.getWorldPositionXRatio() - pato.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2);
-					pato.setAnimation(Assets.anim_pato, true, true);
-					pato.addAction(Actions.moveBy(1100, 790, 8.5f));
-					getStage().addActor(pato);
-					pato2.remove();
-					pato2 = new Tren(81, 65, true);
-					pato2.setPosition(480 * AppSettings.getWorldPositionXRatio() - pato2.getWidth() / 2, 225 * AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2);
-					pato2.setAnimation(Assets.anim_pato2, true, true);
-					pato2.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(1100 * AppSettings.getWorldPositionXRatio(), 790 * AppSettings.getWorldPositionYRatio(), 4.5f)));
-					getStage().addActor(pato2);
-					getStage().addActor(zona0);
-					getStage().addActor(zona1);
-					getStage().addActor(zona2);
-					getStage().addActor(zona3);
-					getStage().addActor(zona4);
-					getStage().addActor(zona5);
-					getStage().addActor(zona6);
-					getStage().addActor(zona7);
-					getStage().addActor(zona9);
+					levantarPatos(490, 230, 480, 225);
 					braco.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							aleteo2.play();
-							perdizvu = new Tren(60, 60, true);
-							perdizvu.setPosition(380 * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() / 2, 190 * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight() / 2);
-							perdizvu.setAnimation(Assets.anim_perdizvu, true, true);
-							perdizvu.addAction(Actions.moveBy(950, 300, 5.1f));
-							getStage().addActor(perdizvu);
-							getStage().addActor(zona0);
-							getStage().addActor(zona1);
-							getStage().addActor(zona2);
-							getStage().addActor(zona3);
-							getStage().addActor(zona4);
-							getStage().addActor(zona5);
-							getStage().addActor(zona6);
-							getStage().addActor(zona7);
-							getStage().addActor(zona9);
+							perdizvu = levantar(new Tren(60, 60, true), Assets.anim_perdizvu, 380, 190, Actions.moveBy(950, 300, 5.1f));
+							ponerZonas();
 							braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, true, true);
 							braco.startMoving(getStage().getWidth(), 90 * AppSettings.getWorldPositionXRatio(), true);
 						}
@@ -812,76 +687,44 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 			lineabraco = new EmptyAbstractActor(2, 2, false);
 		}
 
-		// The dog reaches the fallen partridge (topeperdiz) and brings it back as bracoco, or finds
-		// nothing by pieza2 and comes back empty as bracofa. Two ducks and a teal rise while it
-		// returns to topefin.
+		// The dog fetches the fallen partridge (bracoco) or comes back empty from pieza2 (bracofa);
+		// two ducks and a teal rise.
 		boolean cobra = CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz);
 		if (cobra || CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
 			braco.remove();
 			tirador2.setAnimation(Assets.anim_descansa2, true, true);
-			Braco vuelve;
+			Braco vuelve = new Braco(130, 85, true);
 			if (cobra) {
 				perdizmu.remove();
-				bracoco = new Braco(130, 85, true);
-				bracoco.setAnimationMomentary(Assets.anim_cobra, true, Assets.anim_trae, true, true);
-				vuelve = bracoco;
+				vuelve.setAnimationMomentary(Assets.anim_cobra, true, Assets.anim_trae, true, true);
+				bracoco = vuelve;
 			} else {
-				bracofa = new Braco(130, 85, true);
-				bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, true, true);
-				vuelve = bracofa;
+				vuelve.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_regresa, true, true);
+				bracofa = vuelve;
 			}
 			vuelve.setPosition(braco.getX(), braco.getY());
 			vuelve.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(0 * AppSettings.getWorldPositionXRatio(), 45 * AppSettings.getWorldPositionYRatio(), 4.9f)));
 			getStage().addActor(vuelve);
 			aleteo.play();
 			patos.play();
-			pato3iz = new Tren(80, 84, true);
-			pato3iz.setPosition(1310 * AppSettings.getWorldPositionXRatio() - pato3iz.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - pato3iz.getHeight() / 2);
-			pato3iz.setAnimation(Assets.anim_pato3iz, true, true);
-			pato3iz.addAction(Actions.sequence(Actions.delay(1.7f), Actions.moveTo(-120 * AppSettings.getWorldPositionXRatio(), 450 * AppSettings.getWorldPositionYRatio(), 3.5f)));
-			getStage().addActor(pato3iz);
-			pato.remove();
-			pato = new Tren(82, 66, true);
-			pato.setPosition(560 * AppSettings.getWorldPositionXRatio() - pato.getWidth() / 2, 240 * AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2);
-			pato.setAnimation(Assets.anim_pato, true, true);
-			pato.addAction(Actions.moveBy(1100, 790, 8.5f));
-			getStage().addActor(pato);
-			pato2.remove();
-			pato2 = new Tren(81, 65, true);
-			pato2.setPosition(540 * AppSettings.getWorldPositionXRatio() - pato2.getWidth() / 2, 235 * AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2);
-			pato2.setAnimation(Assets.anim_pato2, true, true);
-			pato2.addAction(Actions.sequence(Actions.delay(0.4f), Actions.moveTo(1100 * AppSettings.getWorldPositionXRatio(), 790 * AppSettings.getWorldPositionYRatio(), 4.5f)));
-			getStage().addActor(pato2);
-			getStage().addActor(zona0);
-			getStage().addActor(zona1);
-			getStage().addActor(zona2);
-			getStage().addActor(zona3);
-			getStage().addActor(zona4);
-			getStage().addActor(zona5);
-			getStage().addActor(zona6);
-			getStage().addActor(zona7);
-			getStage().addActor(zona9);
-			braco = new Braco(80, 80, false);
-			braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			pato3iz = levantar(new Tren(80, 84, true), Assets.anim_pato3iz, 1310, 250, Actions.sequence(Actions.delay(1.7f),
+					Actions.moveTo(-120 * AppSettings.getWorldPositionXRatio(), 450 * AppSettings.getWorldPositionYRatio(), 3.5f)));
+			levantarPatos(560, 240, 540, 235);
+			braco = aparcar(new Braco(80, 80, false), 5300, 1300);
 			topeperdiz = new EmptyAbstractActor(2, 2, false);
 			pieza2.remove();
 			pieza2 = new EmptyAbstractActor(2, 2, false);
 		}
 
-		// The dog back at topefin becomes braco1, which walks to its seat and puts topepieza on
-		// the end line. Shooting is over: bala, mira, the zones and the reloads leave.
-		Braco vuelto = bracofa;
-		if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)) {
-			vuelto = bracoco;
-		}
+		// The dog back at topefin sits as braco1 and puts topepieza on the end line; shooting ends.
+		Braco vuelto = CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin) ? bracoco : bracofa;
 		if (CollisionDetector.getActorsCollisionFromRectangles(vuelto, topefin)) {
 			vuelto.remove();
 			tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
 			braco1 = new Braco(130, 85, true);
 			braco1.setPosition(vuelto.getX(), vuelto.getY());
 			braco1.setAnimationMomentary(Assets.anim_llega, true, Assets.anim_llega2, false, false);
-			braco1.addAction(Actions.sequence(Actions.moveBy(-40, -10, 1.9f), Actions.moveTo(145 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
-					100 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 1.8f), Actions.run(new Runnable() {
+			braco1.addAction(Actions.sequence(Actions.moveBy(-40, -10, 1.9f), hacia(braco1, 145, 100, 1.8f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					topepieza = new Tren(25, 25, true);
@@ -897,37 +740,18 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 			mira.remove();
 			cartucho.remove();
 			caja.remove();
-			zona0.remove();
-			zona1.remove();
-			zona2.remove();
-			zona3.remove();
-			zona4.remove();
-			zona5.remove();
-			zona6.remove();
-			zona7.remove();
-			zona9.remove();
-			bracofa = new Braco(80, 80, false);
-			bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bracoco = new Braco(80, 80, false);
-			bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			quitarZonas();
+			bracofa = aparcar(new Braco(80, 80, false), 1300, 1300);
+			bracoco = aparcar(new Braco(80, 80, false), 1300, 1300);
 		}
 
-		// A shot on the dog, whatever it is doing, ends the attempt: it yelps and turns over, the
-		// ground stops and negro fades in over 7 s before Nivel_16 starts again.
-		Braco herido = braco;
-		if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
-			herido = bracofa;
-		}
-		if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
-			herido = bracoco;
-		}
+		// A shot on the dog: it turns over and negro fades in over 7 s before Nivel_16.
+		Braco herido = CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala) ? bracoco
+				: CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala) ? bracofa : braco;
 		if (CollisionDetector.getActorsCollisionFromRectangles(herido, bala)) {
 			quejido.play();
 			herido.remove();
-			fondo.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			fondo2.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			charco.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
-			mata.startMoving(getStage().getWidth(), 0 * AppSettings.getWorldPositionXRatio(), true);
+			moverSuelo(0);
 			bracomu = new Braco(130, 85, true);
 			bracomu.setPosition(herido.getX(), herido.getY());
 			bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
@@ -935,439 +759,157 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 			bala.remove();
 			bala = new EmptyAbstractActor(2, 2, false);
 			mira.remove();
-			braco = new Braco(80, 80, false);
-			braco.setPosition(5300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bracofa = new Braco(80, 80, false);
-			bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bracoco = new Braco(80, 80, false);
-			bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			braco = aparcar(new Braco(80, 80, false), 5300, 1300);
+			bracofa = aparcar(new Braco(80, 80, false), 1300, 1300);
+			bracoco = aparcar(new Braco(80, 80, false), 1300, 1300);
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1);
 			alpha2.setDuration(7);
-			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-				@Override
-				public void run() {
-					getGame().setScreen(new Nivel_16(getGame(), "", adHandler));
-					disparo.stop(); disparo.dispose();
-					aleteo.stop(); aleteo.dispose();
-					achu.stop(); achu.dispose();
-					patos.stop(); patos.dispose();
-					quejido.stop(); quejido.dispose();
-					cargar.stop(); cargar.dispose();
-					aleteo2.stop(); aleteo2.dispose();
-					gansos.stop(); gansos.dispose();
-				}
-			})));
+			volverANivel(negro, alpha2);
 			getStage().addActor(negro);
 		}
 
-		// A hit on gansoiz scores 1: abagansoiz falls, and both geese still up fly on as gansobis
-		// and ganso2bis.
+		// A hit on gansoiz: both geese still up fly on as gansobis and ganso2bis.
 		if (CollisionDetector.getActorsCollisionFromRectangles(gansoiz, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			gansoiz.remove();
-			ganso.remove();
-			ganso2.remove();
-			abagansoiz = new Tren(75, 47, true);
-			abagansoiz.setAnimation(Assets.anim_gansocae, true, false);
-			abagansoiz.setPosition(gansoiz.getX() - 10, gansoiz.getY() + 10);
-			abagansoiz.addAction(Actions.moveBy(-50, -50, 3f));
-			abagansoiz.velocidad.y = -150;
-			getStage().addActor(abagansoiz);
-			gansobis.remove();
-			gansobis = new Tren(113, 75, true);
-			gansobis.setPosition(ganso.getX(), ganso.getY());
-			gansobis.setAnimation(Assets.anim_gansosu, true, true);
-			gansobis.addAction(Actions.moveBy(300, 350, 6.5f));
-			getStage().addActor(gansobis);
-			ganso2bis.remove();
-			ganso2bis = new Tren(113, 75, true);
-			ganso2bis.setPosition(ganso2.getX(), ganso2.getY());
-			ganso2bis.setAnimation(Assets.anim_gansosu2, true, true);
-			ganso2bis.addAction(Actions.moveBy(450, 350, 6f));
-			getStage().addActor(ganso2bis);
-			gansoiz = new Tren(80, 80, false);
-			gansoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			ganso = new Pieza(80, 80, false);
-			ganso.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			ganso2 = new Pieza(80, 80, false);
-			ganso2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abagansoiz = acertar(1, gansoiz, new Tren(75, 47, true), Assets.anim_gansocae, -10, 10, Actions.moveBy(-50, -50, 3f));
+			gansobis = seguir(gansobis, new Tren(113, 75, true), ganso, Assets.anim_gansosu, Actions.moveBy(300, 350, 6.5f));
+			ganso2bis = seguir(ganso2bis, new Tren(113, 75, true), ganso2, Assets.anim_gansosu2, Actions.moveBy(450, 350, 6f));
+			gansoiz = aparcar(new Tren(80, 80, false), 1300, 1300);
+			ganso = aparcar(new Pieza(80, 80, false), 1300, 1300);
+			ganso2 = aparcar(new Pieza(80, 80, false), 1300, 1300);
 		}
 
-		// A hit on ganso scores 1: abaganso falls, and ganso2 flies on as ganso2bis.
+		// A hit on ganso or ganso2: its mate flies on as a bis actor.
 		if (CollisionDetector.getActorsCollisionFromRectangles(ganso, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			ganso.remove();
-			ganso2.remove();
-			abaganso = new Tren(75, 47, true);
-			abaganso.setAnimation(Assets.anim_gansocae, true, false);
-			abaganso.setPosition(ganso.getX() + 20, ganso.getY());
-			abaganso.addAction(Actions.moveBy(100, -50, 3f));
-			abaganso.velocidad.y = -150;
-			getStage().addActor(abaganso);
-			ganso2bis.remove();
-			ganso2bis = new Tren(113, 75, true);
-			ganso2bis.setPosition(ganso2.getX(), ganso2.getY());
-			ganso2bis.setAnimation(Assets.anim_gansosu2, true, true);
-			ganso2bis.addAction(Actions.moveBy(450, 350, 6f));
-			getStage().addActor(ganso2bis);
-			ganso = new Pieza(80, 80, false);
-			ganso.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			ganso2 = new Pieza(80, 80, false);
-			ganso2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abaganso = acertar(1, ganso, new Tren(75, 47, true), Assets.anim_gansocae, 20, 0, Actions.moveBy(100, -50, 3f));
+			ganso2bis = seguir(ganso2bis, new Tren(113, 75, true), ganso2, Assets.anim_gansosu2, Actions.moveBy(450, 350, 6f));
+			ganso = aparcar(new Pieza(80, 80, false), 1300, 1300);
+			ganso2 = aparcar(new Pieza(80, 80, false), 1300, 1300);
 		}
 
-		// A hit on ganso2 scores 1: abaganso2 falls, and ganso flies on as gansobis.
 		if (CollisionDetector.getActorsCollisionFromRectangles(ganso2, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			ganso2.remove();
-			ganso.remove();
-			abaganso2 = new Tren(75, 47, true);
-			abaganso2.setAnimation(Assets.anim_gansocae, true, false);
-			abaganso2.setPosition(ganso2.getX() + 20, ganso2.getY());
-			abaganso2.addAction(Actions.moveBy(100, -50, 3f));
-			abaganso2.velocidad.y = -150;
-			getStage().addActor(abaganso2);
-			gansobis.remove();
-			gansobis = new Tren(113, 75, true);
-			gansobis.setPosition(ganso.getX(), ganso.getY());
-			gansobis.setAnimation(Assets.anim_gansosu, true, true);
-			gansobis.addAction(Actions.moveBy(450, 350, 6f));
-			getStage().addActor(gansobis);
-			ganso2 = new Pieza(80, 80, false);
-			ganso2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			ganso = new Pieza(80, 80, false);
-			ganso.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abaganso2 = acertar(1, ganso2, new Tren(75, 47, true), Assets.anim_gansocae, 20, 0, Actions.moveBy(100, -50, 3f));
+			gansobis = seguir(gansobis, new Tren(113, 75, true), ganso, Assets.anim_gansosu, Actions.moveBy(450, 350, 6f));
+			ganso2 = aparcar(new Pieza(80, 80, false), 1300, 1300);
+			ganso = aparcar(new Pieza(80, 80, false), 1300, 1300);
 		}
 
-		// A hit on gansobis or ganso2bis, a goose flying on after its mate was hit, scores 2.
+		// A hit on a bis actor scores 2.
 		if (CollisionDetector.getActorsCollisionFromRectangles(gansobis, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 2;
-			gansobis.remove();
-			abaganso = new Tren(75, 47, true);
-			abaganso.setAnimation(Assets.anim_gansocae, true, false);
-			abaganso.setPosition(gansobis.getX() + 20, gansobis.getY());
-			abaganso.addAction(Actions.moveBy(100, -50, 3f));
-			abaganso.velocidad.y = -150;
-			getStage().addActor(abaganso);
-			gansobis = new Tren(80, 80, false);
-			gansobis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abaganso = acertar(2, gansobis, new Tren(75, 47, true), Assets.anim_gansocae, 20, 0, Actions.moveBy(100, -50, 3f));
+			gansobis = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(ganso2bis, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 2;
-			ganso2bis.remove();
-			abaganso2 = new Tren(75, 47, true);
-			abaganso2.setAnimation(Assets.anim_gansocae, true, false);
-			abaganso2.setPosition(ganso2bis.getX() + 20, ganso2bis.getY());
-			abaganso2.addAction(Actions.moveBy(100, -50, 3f));
-			abaganso2.velocidad.y = -150;
-			getStage().addActor(abaganso2);
-			ganso2bis = new Tren(80, 80, false);
-			ganso2bis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abaganso2 = acertar(2, ganso2bis, new Tren(75, 47, true), Assets.anim_gansocae, 20, 0, Actions.moveBy(100, -50, 3f));
+			ganso2bis = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
-		// A hit on pato scores 1: abatido falls, and pato2 flies on as pato2bis.
+		// A hit on pato or pato2: its mate flies on as a bis actor.
 		if (CollisionDetector.getActorsCollisionFromRectangles(pato, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			pato.remove();
-			pato2.remove();
-			abatido = new Tren(65, 65, true);
-			abatido.setAnimation(Assets.anim_patocae, true, false);
-			abatido.setPosition(pato.getX() + 5, pato.getY() + 5);
-			abatido.addAction(Actions.moveBy(350, -300, 3f));
-			abatido.velocidad.y = -150;
-			getStage().addActor(abatido);
-			pato2bis.remove();
-			pato2bis = new Tren(82, 66, true);
-			pato2bis.setPosition(pato2.getX(), pato2.getY());
-			pato2bis.setAnimation(Assets.anim_pato2, true, true);
-			pato2bis.addAction(Actions.moveBy(1100, 790, 8.5f));
-			getStage().addActor(pato2bis);
-			pato = new Tren(80, 80, false);
-			pato.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			pato2 = new Tren(80, 80, false);
-			pato2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abatido = acertar(1, pato, new Tren(65, 65, true), Assets.anim_patocae, 5, 5, Actions.moveBy(350, -300, 3f));
+			pato2bis = seguir(pato2bis, new Tren(82, 66, true), pato2, Assets.anim_pato2, Actions.moveBy(1100, 790, 8.5f));
+			pato = aparcar(new Tren(80, 80, false), 1300, 1300);
+			pato2 = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
-		// A hit on pato2 scores 1: abatido2 falls, and pato flies on as patobis.
 		if (CollisionDetector.getActorsCollisionFromRectangles(pato2, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			pato2.remove();
-			pato.remove();
-			abatido2 = new Tren(65, 65, true);
-			abatido2.setAnimation(Assets.anim_patocae2, true, false);
-			abatido2.setPosition(pato2.getX() + 25, pato2.getY());
-			abatido2.addAction(Actions.moveBy(350, -100, 3.5f));
-			abatido2.velocidad.y = -150;
-			getStage().addActor(abatido2);
-			patobis.remove();
-			patobis = new Tren(82, 66, true);
-			patobis.setPosition(pato.getX(), pato.getY());
-			patobis.setAnimation(Assets.anim_pato, true, true);
-			patobis.addAction(Actions.moveBy(1100, 790, 8.5f));
-			getStage().addActor(patobis);
-			pato2 = new Tren(80, 80, false);
-			pato2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			pato = new Tren(80, 80, false);
-			pato.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abatido2 = acertar(1, pato2, new Tren(65, 65, true), Assets.anim_patocae2, 25, 0, Actions.moveBy(350, -100, 3.5f));
+			patobis = seguir(patobis, new Tren(82, 66, true), pato, Assets.anim_pato, Actions.moveBy(1100, 790, 8.5f));
+			pato2 = aparcar(new Tren(80, 80, false), 1300, 1300);
+			pato = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
-		// A hit on patobis or pato2bis, a duck flying on after its mate was hit, scores 2.
 		if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 2;
-			patobis.remove();
-			abatido = new Tren(65, 65, true);
-			abatido.setAnimation(Assets.anim_patocae, true, false);
-			abatido.setPosition(patobis.getX() + 5, patobis.getY() + 5);
-			abatido.addAction(Actions.moveBy(350, -300, 3f));
-			abatido.velocidad.y = -150;
-			getStage().addActor(abatido);
-			patobis = new Tren(80, 80, false);
-			patobis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abatido = acertar(2, patobis, new Tren(65, 65, true), Assets.anim_patocae, 5, 5, Actions.moveBy(350, -300, 3f));
+			patobis = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(pato2bis, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 2;
-			pato2bis.remove();
-			abatido2 = new Tren(65, 65, true);
-			abatido2.setAnimation(Assets.anim_patocae2, true, false);
-			abatido2.setPosition(pato2bis.getX() + 25, pato2bis.getY());
-			abatido2.addAction(Actions.moveBy(350, -100, 3.5f));
-			abatido2.velocidad.y = -150;
-			getStage().addActor(abatido2);
-			pato2bis = new Tren(80, 80, false);
-			pato2bis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abatido2 = acertar(2, pato2bis, new Tren(65, 65, true), Assets.anim_patocae2, 25, 0, Actions.moveBy(350, -100, 3.5f));
+			pato2bis = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
-		// Hits on patoiz, pato3iz, cercesube and perdizvuiz score 1 each and drop their falling
-		// actor.
+		// Hits on the birds that fly alone.
 		if (CollisionDetector.getActorsCollisionFromRectangles(patoiz, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			patoiz.remove();
-			abapatoiz = new Tren(50, 76, true);
-			abapatoiz.setAnimation(Assets.anim_patocaeiz, true, false);
-			abapatoiz.setPosition(patoiz.getX(), patoiz.getY() + 5);
-			abapatoiz.addAction(Actions.moveBy(-300, -200, 3f));
+			abapatoiz = acertar(1, patoiz, new Tren(50, 76, true), Assets.anim_patocaeiz, 0, 5, Actions.moveBy(-300, -200, 3f));
 			abapatoiz.velocidad.y = -100;
-			getStage().addActor(abapatoiz);
-			patoiz = new Tren(80, 80, false);
-			patoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			patoiz = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(pato3iz, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			pato3iz.remove();
-			abatido3iz = new Tren(64, 60, true);
-			abatido3iz.setAnimation(Assets.anim_pato3cae, true, false);
-			abatido3iz.setPosition(pato3iz.getX() - 5, pato3iz.getY() - 5);
-			abatido3iz.addAction(Actions.moveBy(-350, -300, 3f));
-			abatido3iz.velocidad.y = -150;
-			getStage().addActor(abatido3iz);
-			pato3iz = new Tren(80, 80, false);
-			pato3iz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abatido3iz = acertar(1, pato3iz, new Tren(64, 60, true), Assets.anim_pato3cae, -5, -5, Actions.moveBy(-350, -300, 3f));
+			pato3iz = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(cercesube, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			cercesube.remove();
-			abacerce = new Tren(56, 66, true);
-			abacerce.setAnimation(Assets.anim_cercecae, true, false);
-			abacerce.setPosition(cercesube.getX() + 5, cercesube.getY());
-			abacerce.addAction(Actions.moveBy(100, -100, 1.9f));
-			abacerce.velocidad.y = -150;
-			getStage().addActor(abacerce);
-			cercesube = new Tren(80, 80, false);
-			cercesube.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abacerce = acertar(1, cercesube, new Tren(56, 66, true), Assets.anim_cercecae, 5, 0, Actions.moveBy(100, -100, 1.9f));
+			cercesube = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(perdizvuiz, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
-			perdizvuiz.remove();
-			abatidaiz = new Tren(60, 60, true);
-			abatidaiz.setAnimation(Assets.anim_perdizcaeiz, true, false);
-			abatidaiz.setPosition(perdizvuiz.getX(), perdizvuiz.getY() + 5);
-			abatidaiz.addAction(Actions.moveBy(-150, -300, 2f));
-			abatidaiz.velocidad.y = -150;
-			getStage().addActor(abatidaiz);
-			perdizvuiz = new Tren(80, 80, false);
-			perdizvuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
+			abatidaiz = acertar(1, perdizvuiz, new Tren(60, 60, true), Assets.anim_perdizcaeiz, 0, 5, Actions.moveBy(-150, -300, 2f));
+			perdizvuiz = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
-		// A hit on perdizvu scores 1 and drops abatida, which the dog will fetch, so pieza2 is
-		// taken away.
+		// perdizvu falls as abatida, which the dog will fetch instead of searching to pieza2.
 		if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
-			balas.balas -= 1;
-			puntuacion.puntos += 1;
 			aleteo2.stop();
-			perdizvu.remove();
 			pieza2.remove();
-			abatida = new Tren(60, 60, true);
-			abatida.setAnimation(Assets.anim_perdizcae, true, false);
-			abatida.setPosition(perdizvu.getX(), perdizvu.getY());
-			abatida.addAction(Actions.moveBy(100, -300, 2f));
-			abatida.velocidad.y = -150;
-			getStage().addActor(abatida);
-			perdizvu = new Tren(80, 80, false);
-			perdizvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			abatida = acertar(1, perdizvu, new Tren(60, 60, true), Assets.anim_perdizcae, 0, 0, Actions.moveBy(100, -300, 2f));
+			perdizvu = aparcar(new Tren(80, 80, false), 1300, 1300);
 			pieza2 = new EmptyAbstractActor(2, 2, false);
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
 		}
 
-		// Falling geese meeting rayaganso leave gansomu lying there.
+		// Falling birds meeting their line are left lying there.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abaganso, rayaganso)) {
-			abaganso.remove();
-			gansomu = new EmptyAbstractActor(75, 50, true);
-			gansomu.setAnimation(Assets.anim_gansomu, true, false);
-			gansomu.setPosition(abaganso.getX(), abaganso.getY());
-			getStage().addActor(gansomu);
-			abaganso = new Tren(80, 80, false);
-			abaganso.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			gansomu = dejarMuerto(abaganso, new EmptyAbstractActor(75, 50, true), Assets.anim_gansomu, 0);
+			abaganso = aparcar(new Tren(80, 80, false), 11300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(abaganso2, rayaganso)) {
-			abaganso2.remove();
-			gansomu = new EmptyAbstractActor(75, 50, true);
-			gansomu.setAnimation(Assets.anim_gansomu, true, false);
-			gansomu.setPosition(abaganso2.getX(), abaganso2.getY());
-			getStage().addActor(gansomu);
-			abaganso2 = new Tren(80, 80, false);
-			abaganso2.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			gansomu = dejarMuerto(abaganso2, new EmptyAbstractActor(75, 50, true), Assets.anim_gansomu, 0);
+			abaganso2 = aparcar(new Tren(80, 80, false), 11300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(abagansoiz, rayaganso)) {
-			abagansoiz.remove();
-			gansomu = new EmptyAbstractActor(70, 45, true);
-			gansomu.setAnimation(Assets.anim_gansomu, true, false);
-			gansomu.setPosition(abagansoiz.getX(), abagansoiz.getY());
-			getStage().addActor(gansomu);
-			abagansoiz = new Tren(80, 80, false);
-			abagansoiz.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			gansomu = dejarMuerto(abagansoiz, new EmptyAbstractActor(70, 45, true), Assets.anim_gansomu, 0);
+			abagansoiz = aparcar(new Tren(80, 80, false), 11300, 1300);
 		}
 
-		// The other falling birds meeting rayamuertaalta leave their dead sprite lying there.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatido, rayamuertaalta)) {
-			abatido.remove();
-			patomu = new EmptyAbstractActor(45, 45, true);
-			patomu.setAnimation(Assets.anim_patomu, true, false);
-			patomu.setPosition(abatido.getX(), abatido.getY() + 10);
-			getStage().addActor(patomu);
-			abatido = new Tren(80, 80, false);
-			abatido.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			patomu = dejarMuerto(abatido, new EmptyAbstractActor(45, 45, true), Assets.anim_patomu, 10);
+			abatido = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatido2, rayamuertaalta)) {
-			abatido2.remove();
-			patomu2 = new EmptyAbstractActor(45, 45, true);
-			patomu2.setAnimation(Assets.anim_patomu, true, false);
-			patomu2.setPosition(abatido2.getX(), abatido2.getY() + 10);
-			getStage().addActor(patomu2);
-			abatido2 = new Tren(80, 80, false);
-			abatido2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			patomu2 = dejarMuerto(abatido2, new EmptyAbstractActor(45, 45, true), Assets.anim_patomu, 10);
+			abatido2 = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(abapatoiz, rayamuertaalta)) {
-			abapatoiz.remove();
-			pato3muiz = new EmptyAbstractActor(50, 50, true);
-			pato3muiz.setAnimation(Assets.anim_patomu, true, false);
-			pato3muiz.setPosition(abapatoiz.getX(), abapatoiz.getY() + 5);
-			getStage().addActor(pato3muiz);
-			abapatoiz = new Tren(80, 80, false);
-			abapatoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			pato3muiz = dejarMuerto(abapatoiz, new EmptyAbstractActor(50, 50, true), Assets.anim_patomu, 5);
+			abapatoiz = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatido3iz, rayamuertaalta)) {
-			abatido3iz.remove();
-			pato3muiz = new EmptyAbstractActor(70, 50, true);
-			pato3muiz.setAnimation(Assets.anim_patomu, true, false);
-			pato3muiz.setPosition(abatido3iz.getX(), abatido3iz.getY());
-			getStage().addActor(pato3muiz);
-			abatido3iz = new Tren(80, 80, false);
-			abatido3iz.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			pato3muiz = dejarMuerto(abatido3iz, new EmptyAbstractActor(70, 50, true), Assets.anim_patomu, 0);
+			abatido3iz = aparcar(new Tren(80, 80, false), 11300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(abacerce, rayamuertaalta)) {
-			abacerce.remove();
-			cercemu = new EmptyAbstractActor(45, 55, true);
-			cercemu.setAnimation(Assets.anim_cercemu, true, false);
-			cercemu.setPosition(abacerce.getX(), abacerce.getY() + 10);
-			getStage().addActor(cercemu);
-			abacerce = new Tren(80, 80, false);
-			abacerce.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			cercemu = dejarMuerto(abacerce, new EmptyAbstractActor(45, 55, true), Assets.anim_cercemu, 10);
+			abacerce = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatidaiz, rayamuertaalta)) {
-			abatidaiz.remove();
-			perdizmuiz = new EmptyAbstractActor(50, 50, true);
-			perdizmuiz.setAnimation(Assets.anim_perdizmu0, true, false);
-			perdizmuiz.setPosition(abatidaiz.getX(), abatidaiz.getY());
-			getStage().addActor(perdizmuiz);
-			abatidaiz = new Tren(80, 80, false);
-			abatidaiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			perdizmuiz = dejarMuerto(abatidaiz, new EmptyAbstractActor(50, 50, true), Assets.anim_perdizmu0, 0);
+			abatidaiz = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
-		// The partridge the dog fetches lands on rayamuertabaja as perdizmu; topeperdiz is put
-		// beside it and the searching dog is sent there.
+		// The partridge to fetch lands on rayamuertabaja and the dog is sent to it.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatida, rayamuertabaja)) {
-			abatida.remove();
-			perdizmu = new EmptyAbstractActor(40, 40, true);
-			perdizmu.setAnimation(Assets.anim_perdizmuerta, true, false);
-			perdizmu.setPosition(abatida.getX(), abatida.getY());
-			getStage().addActor(perdizmu);
+			perdizmu = dejarMuerto(abatida, new EmptyAbstractActor(40, 40, true), Assets.anim_perdizmuerta, 0);
 			topeperdiz = new EmptyAbstractActor(25, 325, true);
 			topeperdiz.setTextureRegion(Assets.img_negro, false);
 			topeperdiz.setPosition(perdizmu.getX() + 32, perdizmu.getY() - 120);
@@ -1376,45 +918,144 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 			braco.clearActions();
 			braco.setAnimationMomentary(Assets.anim_rastrea, true, Assets.anim_rastrea2, true, true);
 			braco.addAction(Actions.moveTo(topeperdiz.getX() - braco.getWidth() / 2, braco.getY(), 2f));
-			abatida = new Tren(80, 80, false);
-			abatida.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			abatida = aparcar(new Tren(80, 80, false), 1300, 1300);
 		}
 
-		// bala reaching mira without meeting a bird is a miss: it costs the shot and the sight
-		// shows it.
+		// bala reaching mira without meeting a bird is a miss.
 		if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
-			balas.balas -= 1;
+			gastarTiro(0);
 			mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, true, true);
-			bala.remove();
-			bala = new EmptyAbstractActor(2, 2, false);
-			tiro = true;
 		}
 
-		// After a hit or a miss a new bala waits at its start point and the zones come back on top.
-		// With no shots left the sight goes and the box is shown; with one or two, the cartridge.
-		if (tiro && balas.balas > 0) {
-			bala = new EmptyAbstractActor(2, 2, true);
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-			getStage().addActor(bala);
-			getStage().addActor(zona0);
-			getStage().addActor(zona1);
-			getStage().addActor(zona2);
-			getStage().addActor(zona3);
-			getStage().addActor(zona4);
-			getStage().addActor(zona5);
-			getStage().addActor(zona6);
-			getStage().addActor(zona7);
-			getStage().addActor(zona9);
+		// After a shot a new bala waits under the zones; with no shots left mira goes and caja is
+		// offered, with one or two cartucho.
+		if (balas.balas < tiros && balas.balas > 0) {
+			ponerBala();
+			ponerZonas();
 		}
-		if (tiro && balas.balas == 0) {
+		if (balas.balas < tiros && balas.balas == 0) {
 			mira.remove();
 			cartucho.remove();
 			getStage().addActor(caja);
 		}
-		if (tiro && (balas.balas == 1 || balas.balas == 2)) {
+		if (balas.balas < tiros && (balas.balas == 1 || balas.balas == 2)) {
 			getStage().addActor(cartucho);
 		}
+	}
+
+	// Puts the tap zones back on top (zona8 never leaves).
+	private void ponerZonas() {
+		for (EmptyAbstractActor zona : new EmptyAbstractActor[] { zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9 }) {
+			getStage().addActor(zona);
+		}
+	}
+
+	// Takes the tap zones off the stage.
+	private void quitarZonas() {
+		for (EmptyAbstractActor zona : new EmptyAbstractActor[] { zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9 }) {
+			zona.remove();
+		}
+	}
+
+	// Sets the ground (fondo, fondo2, charco, mata) moving at the given speed.
+	private void moverSuelo(float velocidad) {
+		fondo.startMoving(getStage().getWidth(), velocidad * AppSettings.getWorldPositionXRatio(), true);
+		fondo2.startMoving(getStage().getWidth(), velocidad * AppSettings.getWorldPositionXRatio(), true);
+		charco.startMoving(getStage().getWidth(), velocidad * AppSettings.getWorldPositionXRatio(), true);
+		mata.startMoving(getStage().getWidth(), velocidad * AppSettings.getWorldPositionXRatio(), true);
+	}
+
+	// Parks a handled actor off stage at (x, y), so its branch cannot fire again.
+	private <T extends EmptyAbstractActor> T aparcar(T actor, float x, float y) {
+		actor.setPosition(x * AppSettings.getWorldPositionXRatio(), y * AppSettings.getWorldPositionYRatio());
+		return actor;
+	}
+
+	// A move that brings actor's centre to (x, y) in the given seconds.
+	private Action hacia(EmptyAbstractActor actor, float x, float y, float segundos) {
+		return Actions.moveTo(x * AppSettings.getWorldPositionXRatio() - actor.getWidth() / 2,
+				y * AppSettings.getWorldPositionYRatio() - actor.getHeight() / 2, segundos);
+	}
+
+	// Stages a bird centred on (x, y), flying with its looping anim.
+	private Tren levantar(Tren ave, Animation anim, float x, float y, Action vuelo) {
+		ave.setPosition(x * AppSettings.getWorldPositionXRatio() - ave.getWidth() / 2, y * AppSettings.getWorldPositionYRatio() - ave.getHeight() / 2);
+		ave.setAnimation(anim, true, true);
+		ave.addAction(vuelo);
+		getStage().addActor(ave);
+		return ave;
+	}
+
+	// pato and pato2 rise from (x, y) and (x2, y2), pato2 0.4 s behind, and the zones come back on top.
+	private void levantarPatos(float x, float y, float x2, float y2) {
+		pato.remove();
+		pato = levantar(new Tren(82, 66, true), Assets.anim_pato, x, y, Actions.moveBy(1100, 790, 8.5f));
+		pato2.remove();
+		pato2 = levantar(new Tren(81, 65, true), Assets.anim_pato2, x2, y2, Actions.sequence(Actions.delay(0.4f),
+				Actions.moveTo(1100 * AppSettings.getWorldPositionXRatio(), 790 * AppSettings.getWorldPositionYRatio(), 4.5f)));
+		ponerZonas();
+	}
+
+	// The mate of a hit bird leaves and flies on from its place as ave, in place of antes.
+	private Tren seguir(Tren antes, Tren ave, EmptyAbstractActor pareja, Animation anim, Action vuelo) {
+		antes.remove();
+		pareja.remove();
+		ave.setPosition(pareja.getX(), pareja.getY());
+		ave.setAnimation(anim, true, true);
+		ave.addAction(vuelo);
+		getStage().addActor(ave);
+		return ave;
+	}
+
+	// A hit spends a shot and scores; the bird leaves and cae falls from its place moved by (dx, dy).
+	private Tren acertar(long puntos, EmptyAbstractActor ave, Tren cae, Animation anim, float dx, float dy, Action deriva) {
+		gastarTiro(puntos);
+		ave.remove();
+		cae.setAnimation(anim, true, false);
+		cae.setPosition(ave.getX() + dx, ave.getY() + dy);
+		cae.addAction(deriva);
+		cae.velocidad.y = -150;
+		getStage().addActor(cae);
+		return cae;
+	}
+
+	// A falling bird meeting its line leaves the stage and its dead sprite lies there, dy higher.
+	private EmptyAbstractActor dejarMuerto(Tren cae, EmptyAbstractActor muerto, Animation anim, float dy) {
+		cae.remove();
+		muerto.setAnimation(anim, true, false);
+		muerto.setPosition(cae.getX(), cae.getY() + dy);
+		getStage().addActor(muerto);
+		return muerto;
+	}
+
+	// A new bala waits at its start point, off screen on the left.
+	private void ponerBala() {
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+	}
+
+	// A shot is spent: one shot less, the points it scored, and bala parked.
+	private void gastarTiro(long puntos) {
+		balas.balas -= 1;
+		puntuacion.puntos += puntos;
+		bala.remove();
+		bala = new EmptyAbstractActor(2, 2, false);
+	}
+
+	// After antes plays on actor, Nivel_16 shows again and the sounds are stopped and disposed.
+	private void volverANivel(EmptyAbstractActor actor, Action antes) {
+		actor.addAction(Actions.sequence(antes, Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				getGame().setScreen(new Nivel_16(getGame(), "", adHandler));
+				for (Sound sonido : new Sound[] { disparo, aleteo, achu, patos, quejido, cargar, aleteo2, gansos }) {
+					sonido.stop();
+					sonido.dispose();
+				}
+			}
+		})));
 	}
 
 	

@@ -26,6 +26,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
 import com.ralmeria.juego.Nivel_34;
 import com.ralmeria.mtx.CollisionDetector;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /*
  * Screen that declares its actors, sounds, preferences and backgrounds, and builds the
@@ -494,19 +496,15 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 	}
 
 	/**
-	 * Plays the pass. The dog meeting rayafai stops the ground over the hidden pheasants, and the
-	 * shooter's call (tiradorachu) raises them with two pigeons; the dog chases them out to
-	 * rayaliebre. Coming back it points the scrub while pigeons and a hare cross, then a
-	 * partridge, pheasants and pigeons rise and the dog goes in to pieza2, or to topeperdiz beside
-	 * a shot partridge. The last birds rise as it comes back to topefin; then topepieza meets
-	 * rayapieza and the pass closes.
+	 * Plays the pass: the dog finds the pheasants at rayafai, the shooter's call raises them, the
+	 * dog runs out to rayaliebre and back to the scrub where more birds and hares break, goes in to
+	 * pieza2 or a shot partridge, and comes back to topefin; topepieza on rayapieza ends the pass.
 	 */
 	private void checkCollision() {
 		// Set by a hit or a miss: the shell is spent and a new bala is loaded at the end.
 		boolean tiro = false;
 
-		// The dog reaches the hidden pheasants: the ground stops, the dog points and the shooter
-		// stops.
+		// The dog reaches the hidden pheasants: the ground, the dog and the shooter stop.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayafai)) {
 			rayafai.remove();
 			tiradoranda.remove();
@@ -523,8 +521,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			braco = new Braco(130, 85, true);
 			braco.setPosition(braco1.getX(), braco1.getY());
 			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
-			braco.addAction(Actions.moveTo(250 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-					155 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 0.9f));
+			braco.addAction(hasta(braco, 250, 155, 0.9f));
 			getStage().addActor(braco);
 
 			tirador2 = new Tren(162, 200, true);
@@ -557,64 +554,37 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 									faisan = new Tren(70, 64, true);
 									faisan.setPosition(pifai.getX(), pifai.getY());
 									faisan.setAnimation(Assets.anim_faisan, true, true);
-									faisan.addAction(Actions.moveTo(1350 * AppSettings.getWorldPositionXRatio(), 800 * AppSettings.getWorldPositionYRatio(), 4.5f));
+									faisan.addAction(vuela(1350, 800, 4.5f));
 									getStage().addActor(faisan);
 
 									faisan2 = new Tren(71, 65, true);
 									faisan2.setPosition(pifai.getX() + 40, pifai.getY() + 30);
 									faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
-									faisan2.addAction(Actions.sequence(Actions.delay(0.3f),
-											Actions.moveTo(1350 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.7f)));
+									faisan2.addAction(Actions.sequence(Actions.delay(0.3f), vuela(1350, 750, 3.7f)));
 									getStage().addActor(faisan2);
 
 									faisaniz = new Tren(68, 63, true);
 									faisaniz.setPosition(pifaiiz.getX() - 20, pifaiiz.getY());
 									faisaniz.setAnimationMomentary(Assets.anim_faisubeiz, true, Assets.anim_faisubeiz2, true, true);
-									faisaniz.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 2.2f));
+									faisaniz.addAction(vuela(300, 700, 2.2f));
 									getStage().addActor(faisaniz);
 
-									palosu = new Tren(70, 58, true);
-									palosu.setPosition(600 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-											235 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-									palosu.setAnimationMomentary(Assets.anim_palomasube0, true, Assets.anim_palomasube, true, true);
-									palosu.addAction(Actions.sequence(Actions.delay(0.6f),
-											Actions.moveTo(450 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.5f)));
-									getStage().addActor(palosu);
+									palosu = levanta(70, 58, 600, 235, Assets.anim_palomasube0, Assets.anim_palomasube);
+									palosu.addAction(Actions.sequence(Actions.delay(0.6f), vuela(450, 750, 3.5f)));
+									palosuiz = levanta(70, 58, 680, 225, Assets.anim_palosubeiz0, Assets.anim_palosubeiz);
+									palosuiz.addAction(Actions.sequence(Actions.delay(0.6f), vuela(850, 750, 3.1f)));
 
-									palosuiz = new Tren(70, 58, true);
-									palosuiz.setPosition(680 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-											225 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-									palosuiz.setAnimationMomentary(Assets.anim_palosubeiz0, true, Assets.anim_palosubeiz, true, true);
-									palosuiz.addAction(Actions.sequence(Actions.delay(0.6f),
-											Actions.moveTo(850 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-									getStage().addActor(palosuiz);
-
-									// The dog rises with the birds, then chases out after them
-									// until it meets rayaliebre.
 									braco.setAnimationMomentary(Assets.anim_levanta, true, Assets.anim_levanta2, false, false);
-									braco.addAction(Actions.sequence(Actions.moveTo(390 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-											220 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 1.3f), Actions.run(new Runnable() {
+									braco.addAction(Actions.sequence(hasta(braco, 390, 220, 1.3f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											ladrido.play();
 											braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_corre2, true, true);
-											braco.addAction(Actions.moveTo(1650 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-													230 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 6.0f));
+											braco.addAction(hasta(braco, 1650, 230, 6.0f));
 										}
 									})));
 									getStage().addActor(braco);
-
-									getStage().addActor(zona0);
-									getStage().addActor(zona1);
-									getStage().addActor(zona2);
-									getStage().addActor(zona3);
-									getStage().addActor(zona4);
-									getStage().addActor(zona5);
-									getStage().addActor(zona6);
-									getStage().addActor(zona7);
-									getStage().addActor(zona9);
-									getStage().addActor(pantalla);
-									getStage().addActor(pantalla2);
+									ponZonas();
 								}
 							})));
 						}
@@ -622,29 +592,9 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 						@Override
 						public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 							super.touchUp(event, x, y, pointer, button);
-							bala = new EmptyAbstractActor(2, 2, true);
-							bala.setTextureRegion(Assets.img_negro, false);
-							bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-									230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-							getStage().addActor(bala);
-
-							mira = new Tren(35, 35, true);
-							mira.setAnimation(Assets.anim_mira, true, true);
-							mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-									250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-							getStage().addActor(mira);
-
-							getStage().addActor(zona0);
-							getStage().addActor(zona1);
-							getStage().addActor(zona2);
-							getStage().addActor(zona3);
-							getStage().addActor(zona4);
-							getStage().addActor(zona5);
-							getStage().addActor(zona6);
-							getStage().addActor(zona7);
-							getStage().addActor(zona9);
-							getStage().addActor(pantalla);
-							getStage().addActor(pantalla2);
+							ponBala();
+							ponMira();
+							ponZonas();
 						}
 					});
 					getStage().addActor(tiradorachu);
@@ -654,63 +604,33 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			getStage().addActor(tirador2);
 			getStage().addActor(balas);
 
-			// braco1 and rayafai are parked, so this runs once.
 			braco1 = new Braco(0, 0, false);
 			braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
 			rayafai = new Pieza(0, 0, false);
 			rayafai.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
 		}
 
-		// The dog meets rayaliebre and comes back to point the scrub. Two pigeons and a hare cross
-		// meanwhile; 6 s after it points, a partridge, pheasants and pigeons rise and the dog goes
-		// in, and 8 s later the last birds and a hare break.
+		// The dog meets rayaliebre and comes back to point the scrub while pigeons and a hare
+		// cross; 6 s later the scrub breaks and the dog goes in, and 8 s after that the last birds
+		// rise.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)) {
 			fondo.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					aleteo2.play();
-					palosu = new Tren(70, 58, true);
-					palosu.setPosition(200 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-							650 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-					palosu.setAnimation(Assets.anim_palomasube, true, true);
-					palosu.addAction(Actions.sequence(Actions.moveTo(350 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.2f),
-							Actions.moveBy(90, 850, 3.9f)));
-					getStage().addActor(palosu);
-
-					palosuiz = new Tren(70, 58, true);
-					palosuiz.setPosition(400 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-							650 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-					palosuiz.setAnimation(Assets.anim_palosubeiz, true, true);
-					palosuiz.addAction(Actions.sequence(Actions.moveTo(400 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.6f),
-							Actions.moveTo(420 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 1.7f)));
-					getStage().addActor(palosuiz);
-
-					liebreiz = new Tren(100, 57, true);
-					liebreiz.setPosition(1250 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2,
-							250 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2);
-					liebreiz.setAnimation(Assets.anim_liebreiz, true, true);
-					liebreiz.addAction(Actions.sequence(Actions.delay(2.0f), Actions.moveTo(-150 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2,
-							285 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2, 3.3f)));
-					getStage().addActor(liebreiz);
-
-					getStage().addActor(zona0);
-					getStage().addActor(zona1);
-					getStage().addActor(zona2);
-					getStage().addActor(zona3);
-					getStage().addActor(zona4);
-					getStage().addActor(zona5);
-					getStage().addActor(zona6);
-					getStage().addActor(zona7);
-					getStage().addActor(zona9);
-					getStage().addActor(pantalla);
-					getStage().addActor(pantalla2);
+					palosu = levanta(70, 58, 200, 650, null, Assets.anim_palomasube);
+					palosu.addAction(Actions.sequence(vuela(350, 350, 3.2f), Actions.moveBy(90, 850, 3.9f)));
+					palosuiz = levanta(70, 58, 400, 650, null, Assets.anim_palosubeiz);
+					palosuiz.addAction(Actions.sequence(vuela(400, 350, 3.6f), vuela(420, 700, 1.7f)));
+					liebreiz = levanta(100, 57, 1250, 250, null, Assets.anim_liebreiz);
+					liebreiz.addAction(Actions.sequence(Actions.delay(2.0f), hasta(liebreiz, -150, 285, 3.3f)));
+					ponZonas();
 				}
 			})));
 
 			braco.clearActions();
 			braco.setAnimation(Assets.anim_correiz, true, true);
-			braco.addAction(Actions.sequence(Actions.moveTo(400 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-					230 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 4.0f), Actions.run(new Runnable() {
+			braco.addAction(Actions.sequence(hasta(braco, 400, 230, 4.0f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
@@ -720,142 +640,49 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 						public void run() {
 							aleteo.play();
 							aleteo2.play();
-
-							perdizvu = new Tren(60, 60, true);
-							perdizvu.setPosition(480 * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() / 2,
-									220 * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight() / 2);
-							perdizvu.setAnimation(Assets.anim_perdizvu, true, true);
+							perdizvu = levanta(60, 60, 480, 220, null, Assets.anim_perdizvu);
 							perdizvu.velocidad.x = 70;
 							perdizvu.addAction(Actions.moveBy(750, 650, 3.9f));
-							getStage().addActor(perdizvu);
-
-							faisan = new Tren(71, 62, true);
-							faisan.setPosition(520 * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2,
-									220 * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2);
-							faisan.setAnimation(Assets.anim_faisube, true, true);
-							faisan.addAction(Actions.sequence(Actions.delay(1.1f),
-									Actions.moveTo(900 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-							getStage().addActor(faisan);
-
-							faisan2 = new Tren(71, 62, true);
-							faisan2.setPosition(580 * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2,
-									220 * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2);
-							faisan2.setAnimation(Assets.anim_faisube, true, true);
-							faisan2.addAction(Actions.sequence(Actions.delay(1.3f),
-									Actions.moveTo(800 * AppSettings.getWorldPositionXRatio(), 800 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-							getStage().addActor(faisan2);
-
-							faisaniz = new Tren(65, 60, true);
-							faisaniz.setPosition(470 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2,
-									240 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2);
-							faisaniz.setAnimation(Assets.anim_faisubeiz2, true, true);
-							faisaniz.addAction(Actions.moveTo(-10 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 2.3f));
-							getStage().addActor(faisaniz);
-
-							palosu = new Tren(70, 58, true);
-							palosu.setPosition(620 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-									230 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-							palosu.setAnimationMomentary(Assets.anim_palomasube0, true, Assets.anim_palomasube, true, true);
-							palosu.addAction(Actions.sequence(Actions.delay(0.6f),
-									Actions.moveTo(300 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.5f)));
-							getStage().addActor(palosu);
-
-							palosuiz = new Tren(70, 58, true);
-							palosuiz.setPosition(700 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-									230 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-							palosuiz.setAnimationMomentary(Assets.anim_palosubeiz0, true, Assets.anim_palosubeiz, true, true);
-							palosuiz.addAction(Actions.sequence(Actions.delay(0.6f),
-									Actions.moveTo(900 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-							getStage().addActor(palosuiz);
+							faisan = levanta(71, 62, 520, 220, null, Assets.anim_faisube);
+							faisan.addAction(Actions.sequence(Actions.delay(1.1f), vuela(900, 750, 3.1f)));
+							faisan2 = levanta(71, 62, 580, 220, null, Assets.anim_faisube);
+							faisan2.addAction(Actions.sequence(Actions.delay(1.3f), vuela(800, 800, 3.1f)));
+							faisaniz = levanta(65, 60, 470, 240, null, Assets.anim_faisubeiz2);
+							faisaniz.addAction(vuela(-10, 700, 2.3f));
+							palosu = levanta(70, 58, 620, 230, Assets.anim_palomasube0, Assets.anim_palomasube);
+							palosu.addAction(Actions.sequence(Actions.delay(0.6f), vuela(300, 750, 3.5f)));
+							palosuiz = levanta(70, 58, 700, 230, Assets.anim_palosubeiz0, Assets.anim_palosubeiz);
+							palosuiz.addAction(Actions.sequence(Actions.delay(0.6f), vuela(900, 750, 3.1f)));
 
 							getStage().addActor(braco);
 							braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, true, true);
-							braco.addAction(Actions.moveTo(1270 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
-									230 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 11.2f));
+							braco.addAction(hasta(braco, 1270, 230, 11.2f));
 
-							// The dog stops at pieza2, a 5x720 bar at x 895, unless it meets
-							// topeperdiz beside a shot partridge first.
+							// The dog stops at pieza2, or at topeperdiz beside a shot partridge.
 							pieza2 = new EmptyAbstractActor(5, 720, true);
 							pieza2.setTextureRegion(Assets.img_negro, false);
 							pieza2.setPosition(900 * AppSettings.getWorldPositionXRatio() - pieza2.getWidth(), 0 * AppSettings.getWorldPositionYRatio());
 							getStage().addActor(pieza2);
-
-							getStage().addActor(zona0);
-							getStage().addActor(zona1);
-							getStage().addActor(zona2);
-							getStage().addActor(zona3);
-							getStage().addActor(zona4);
-							getStage().addActor(zona5);
-							getStage().addActor(zona6);
-							getStage().addActor(zona7);
-							getStage().addActor(zona9);
-							getStage().addActor(pantalla);
-							getStage().addActor(pantalla2);
+							ponZonas();
 
 							fondo.addAction(Actions.sequence(Actions.delay(8.0f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									aleteo.play();
 									aleteo2.play();
-
-									faisan = new Tren(71, 62, true);
-									faisan.setPosition(600 * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2,
-											230 * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2);
-									faisan.setAnimation(Assets.anim_faisube, true, true);
-									faisan.addAction(Actions.sequence(Actions.delay(0.4f),
-											Actions.moveTo(1100 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 3.3f)));
-									getStage().addActor(faisan);
-
-									faisan2 = new Tren(71, 62, true);
-									faisan2.setPosition(680 * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2,
-											230 * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2);
-									faisan2.setAnimation(Assets.anim_faisube, true, true);
-									faisan2.addAction(Actions.sequence(Actions.delay(0.8f),
-											Actions.moveTo(950 * AppSettings.getWorldPositionXRatio(), 800 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-									getStage().addActor(faisan2);
-
-									faisaniz = new Tren(65, 60, true);
-									faisaniz.setPosition(560 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2,
-											240 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2);
-									faisaniz.setAnimation(Assets.anim_faisubeiz2, true, true);
-									faisaniz.addAction(Actions.moveTo(100 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 3.0f));
-									getStage().addActor(faisaniz);
-
-									palosu = new Tren(70, 58, true);
-									palosu.setPosition(700 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-											650 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-									palosu.setAnimation(Assets.anim_palomasube, true, true);
-									palosu.addAction(Actions.sequence(Actions.moveTo(600 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.0f),
-											Actions.moveTo(500 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 1.7f)));
-									getStage().addActor(palosu);
-
-									palosuiz = new Tren(70, 58, true);
-									palosuiz.setPosition(850 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-											650 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-									palosuiz.setAnimation(Assets.anim_palosubeiz, true, true);
-									palosuiz.addAction(Actions.sequence(Actions.moveTo(750 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio(), 3.2f),
-											Actions.moveBy(-90, 850, 3.9f)));
-									getStage().addActor(palosuiz);
-
-									liebre = new Tren(95, 80, true);
-									liebre.setPosition(700 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2,
-											200 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2);
-									liebre.setAnimationMomentary(Assets.anim_liesale2, true, Assets.anim_liebre2, true, true);
-									liebre.addAction(Actions.moveTo(1250 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2,
-											10 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2, 3.6f));
-									getStage().addActor(liebre);
-
-									getStage().addActor(zona0);
-									getStage().addActor(zona1);
-									getStage().addActor(zona2);
-									getStage().addActor(zona3);
-									getStage().addActor(zona4);
-									getStage().addActor(zona5);
-									getStage().addActor(zona6);
-									getStage().addActor(zona7);
-									getStage().addActor(zona9);
-									getStage().addActor(pantalla);
-									getStage().addActor(pantalla2);
+									faisan = levanta(71, 62, 600, 230, null, Assets.anim_faisube);
+									faisan.addAction(Actions.sequence(Actions.delay(0.4f), vuela(1100, 700, 3.3f)));
+									faisan2 = levanta(71, 62, 680, 230, null, Assets.anim_faisube);
+									faisan2.addAction(Actions.sequence(Actions.delay(0.8f), vuela(950, 800, 3.1f)));
+									faisaniz = levanta(65, 60, 560, 240, null, Assets.anim_faisubeiz2);
+									faisaniz.addAction(vuela(100, 700, 3.0f));
+									palosu = levanta(70, 58, 700, 650, null, Assets.anim_palomasube);
+									palosu.addAction(Actions.sequence(vuela(600, 350, 3.0f), vuela(500, 700, 1.7f)));
+									palosuiz = levanta(70, 58, 850, 650, null, Assets.anim_palosubeiz);
+									palosuiz.addAction(Actions.sequence(vuela(750, 380, 3.2f), Actions.moveBy(-90, 850, 3.9f)));
+									liebre = levanta(95, 80, 700, 200, Assets.anim_liesale2, Assets.anim_liebre2);
+									liebre.addAction(hasta(liebre, 1250, 10, 3.6f));
+									ponZonas();
 								}
 							})));
 						}
@@ -869,11 +696,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 
 		// The dog reaches the shot partridge: it picks it up as bracoco and brings it to topefin.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz)) {
-			topeperdiz.remove();
-			pieza2.remove();
 			perdizmu.remove();
-			braco.remove();
-
 			bracoco = new Braco(130, 85, true);
 			bracoco.setPosition(braco.getX(), braco.getY());
 			bracoco.setAnimation(Assets.anim_cobra, true, true);
@@ -885,25 +708,15 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 				}
 			})));
 			getStage().addActor(bracoco);
-
-			braco = new Braco(80, 80, false);
-			braco.setPosition(3300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
-			topeperdiz = new EmptyAbstractActor(2, 2, false);
-			pieza2.setTextureRegion(Assets.img_negro, false);
-			pieza2 = new EmptyAbstractActor(2, 2, false);
+			aparcaBusqueda();
 		}
 
 		// The dog reaches pieza2: as bracofa it points the scrub, then comes back to topefin.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
-			pieza2.remove();
-			topeperdiz.remove();
-			braco.remove();
-
 			bracofa = new Braco(130, 85, true);
 			bracofa.setPosition(braco.getX(), braco.getY());
 			bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_muestraiz4, false, false);
-			bracofa.addAction(Actions.sequence(Actions.moveTo(850 * AppSettings.getWorldPositionXRatio() - bracofa.getWidth() / 2,
-					220 * AppSettings.getWorldPositionYRatio() - bracofa.getHeight() / 2, 1.1f), Actions.delay(2.5f), Actions.run(new Runnable() {
+			bracofa.addAction(Actions.sequence(hasta(bracofa, 850, 220, 1.1f), Actions.delay(2.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					bracofa.setAnimationMomentary(Assets.anim_regresa2, true, Assets.anim_regresa, true, true);
@@ -911,42 +724,25 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 				}
 			})));
 			getStage().addActor(bracofa);
-
-			braco = new Braco(80, 80, false);
-			braco.setPosition(3300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
-			topeperdiz = new EmptyAbstractActor(2, 2, false);
-			pieza2.setTextureRegion(Assets.img_negro, false);
-			pieza2 = new EmptyAbstractActor(2, 2, false);
+			aparcaBusqueda();
 		}
 
-		// The dog is back at topefin. The gun is put away and the dog walks in as braco1; then
-		// topepieza is placed on rayapieza.
+		// The dog is back at topefin: the gun is put away and braco1 walks in to lay topepieza.
 		if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, topefin)
 				|| CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)) {
 			bracofa.remove();
 			bracoco.remove();
 			tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
-
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
+			aparcaBala();
 			mira.remove();
 			cartucho.remove();
 			caja.remove();
-			zona0.remove();
-			zona1.remove();
-			zona2.remove();
-			zona3.remove();
-			zona4.remove();
-			zona5.remove();
-			zona6.remove();
-			zona7.remove();
-			zona9.remove();
+			quitaZonas();
 
 			braco1 = new Braco(130, 85, true);
 			braco1.setPosition(0 * AppSettings.getWorldPositionXRatio(), 45 * AppSettings.getWorldPositionYRatio());
 			braco1.setAnimationMomentary(Assets.anim_llega, true, Assets.anim_llega2, false, false);
-			braco1.addAction(Actions.sequence(Actions.moveTo(145 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
-					100 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 3.0f), Actions.run(new Runnable() {
+			braco1.addAction(Actions.sequence(hasta(braco1, 145, 100, 3.0f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					topepieza = new Tren(25, 25, true);
@@ -958,10 +754,8 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			getStage().addActor(braco1);
 			getStage().addActor(balas);
 
-			bracofa = new Braco(80, 80, false);
-			bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bracoco = new Braco(80, 80, false);
-			bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			bracofa = bracoAparcado(1300, 1300);
+			bracoco = bracoAparcado(1300, 1300);
 		}
 
 		// End of the pass: the dog sits and after 4.5 s the level starts again from Nivel_34.
@@ -970,29 +764,8 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			rayapieza.remove();
 			tirador2.setAnimation(Assets.anim_descansa2, true, true);
 			braco1.setAnimationMomentary(Assets.anim_sentado, true, Assets.anim_sentado2, false, false);
-			braco1.addAction(Actions.moveTo(200 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
-					110 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 2.1f));
-
-			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(new Runnable() {
-				@Override
-				public void run() {
-					getGame().setScreen(new Nivel_34(getGame(), "", adHandler));
-					disparo.stop();
-					disparo.dispose();
-					aleteo.stop();
-					aleteo.dispose();
-					achu.stop();
-					achu.dispose();
-					ladrido.stop();
-					ladrido.dispose();
-					quejido.stop();
-					quejido.dispose();
-					cargar.stop();
-					cargar.dispose();
-					aleteo2.stop();
-					aleteo2.dispose();
-				}
-			})));
+			braco1.addAction(hasta(braco1, 200, 110, 2.1f));
+			fondo.addAction(Actions.sequence(Actions.delay(4.5f), Actions.run(vuelveANivel())));
 
 			topepieza = new Tren(135, 135, false);
 			topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
@@ -1000,18 +773,12 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			rayapieza = new EmptyAbstractActor(2, 2, false);
 		}
 
-		// The dog is shot: it lies as bracomu, the gun is put away, and after a 7 s fade the level
-		// starts again from Nivel_34.
+		// The dog is shot: it lies as bracomu and after a 7 s fade the level starts again.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)
 				|| CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)
 				|| CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
-			Braco herido = braco;
-			if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)) {
-				herido = bracofa;
-			}
-			if (CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
-				herido = bracoco;
-			}
+			Braco herido = CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala) ? bracoco
+					: CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala) ? bracofa : braco;
 			quejido.play();
 			braco.remove();
 			bracofa.remove();
@@ -1022,334 +789,156 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
 			getStage().addActor(bracomu);
 
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
+			aparcaBala();
 			mira.remove();
 			cartucho.remove();
 			caja.remove();
-
-			braco = new Braco(80, 80, false);
-			braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bracofa = new Braco(80, 80, false);
-			bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			bracoco = new Braco(80, 80, false);
-			bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			braco = bracoAparcado(1300, 1300);
+			bracofa = bracoAparcado(1300, 1300);
+			bracoco = bracoAparcado(1300, 1300);
 
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1.0f);
 			alpha2.setDuration(7.0f);
-			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-				@Override
-				public void run() {
-					getGame().setScreen(new Nivel_34(getGame(), "", adHandler));
-					disparo.stop();
-					disparo.dispose();
-					aleteo.stop();
-					aleteo.dispose();
-					achu.stop();
-					achu.dispose();
-					ladrido.stop();
-					ladrido.dispose();
-					quejido.stop();
-					quejido.dispose();
-					cargar.stop();
-					cargar.dispose();
-					aleteo2.stop();
-					aleteo2.dispose();
-				}
-			})));
+			negro.addAction(Actions.sequence(alpha2, Actions.run(vuelveANivel())));
 			getStage().addActor(negro);
 		}
 
-		// Hits. The bird hit falls as its abatido actor; the bala that hit is parked, so a shot
-		// counts once. A bird of a pair scores 1 and its mate flies on as the bis bird, worth 2.
-		if (CollisionDetector.getActorsCollisionFromRectangles(faisan, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abatido = faisan;
-			abatido.clearActions();
-			abatido.setAnimation(Assets.anim_faisancae, true, false);
-			abatido.velocidad.set(0, -150);
+		// Hits. A bird of a pair scores 1 and its mate flies on as the bis bird, worth 2.
+		if (tocada(faisan, 1)) {
+			abatido = cae(faisan, Assets.anim_faisancae);
 			faisan2bis = faisan2;
 			faisan2bis.velocidad.x = 150;
-			faisan = new Tren(80, 80, false);
-			faisan.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			faisan2 = new Tren(80, 80, false);
-			faisan2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 1;
+			faisan = aparcado();
+			faisan2 = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(faisan2, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abatido2 = faisan2;
-			abatido2.clearActions();
-			abatido2.setAnimation(Assets.anim_faisancae, true, false);
-			abatido2.velocidad.set(0, -150);
+		if (tocada(faisan2, 1)) {
+			abatido2 = cae(faisan2, Assets.anim_faisancae);
 			faisanbis = faisan;
 			faisanbis.velocidad.x = 150;
-			faisan = new Tren(80, 80, false);
-			faisan.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			faisan2 = new Tren(80, 80, false);
-			faisan2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 1;
+			faisan = aparcado();
+			faisan2 = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(faisanbis, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abatido = faisanbis;
-			abatido.clearActions();
-			abatido.setAnimation(Assets.anim_faisancae, true, false);
-			abatido.velocidad.set(0, -150);
-			faisanbis = new Tren(80, 80, false);
-			faisanbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 2;
+		if (tocada(faisanbis, 2)) {
+			abatido = cae(faisanbis, Assets.anim_faisancae);
+			faisanbis = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(faisan2bis, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abatido2 = faisan2bis;
-			abatido2.clearActions();
-			abatido2.setAnimation(Assets.anim_faisancae, true, false);
-			abatido2.velocidad.set(0, -150);
-			faisan2bis = new Tren(80, 80, false);
-			faisan2bis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 2;
+		if (tocada(faisan2bis, 2)) {
+			abatido2 = cae(faisan2bis, Assets.anim_faisancae);
+			faisan2bis = aparcado();
 			tiro = true;
 		}
-
-		// The pheasant rising to the left flies alone and scores 1.
-		if (CollisionDetector.getActorsCollisionFromRectangles(faisaniz, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abatidoiz = faisaniz;
-			abatidoiz.clearActions();
-			abatidoiz.setAnimation(Assets.anim_faisancaeiz, true, false);
-			abatidoiz.velocidad.set(0, -150);
-			faisaniz = new Tren(80, 80, false);
-			faisaniz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 1;
+		if (tocada(faisaniz, 1)) {
+			abatidoiz = cae(faisaniz, Assets.anim_faisancaeiz);
+			faisaniz = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(palosu, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abasu = palosu;
-			abasu.clearActions();
-			abasu.setAnimation(Assets.anim_pafrencae, true, false);
-			abasu.velocidad.set(0, -150);
+		if (tocada(palosu, 1)) {
+			abasu = cae(palosu, Assets.anim_pafrencae);
 			palosuizbis = palosuiz;
 			palosuizbis.velocidad.y = 100;
-			palosu = new Tren(80, 80, false);
-			palosu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			palosuiz = new Tren(80, 80, false);
-			palosuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 1;
+			palosu = aparcado();
+			palosuiz = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(palosuiz, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abasuiz = palosuiz;
-			abasuiz.clearActions();
-			abasuiz.setAnimation(Assets.anim_pafrencae, true, false);
-			abasuiz.velocidad.set(0, -150);
+		if (tocada(palosuiz, 1)) {
+			abasuiz = cae(palosuiz, Assets.anim_pafrencae);
 			palosubis = palosu;
 			palosubis.velocidad.y = 100;
-			palosu = new Tren(80, 80, false);
-			palosu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			palosuiz = new Tren(80, 80, false);
-			palosuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 1;
+			palosu = aparcado();
+			palosuiz = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(palosubis, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abasu = palosubis;
-			abasu.clearActions();
-			abasu.setAnimation(Assets.anim_pafrencae, true, false);
-			abasu.velocidad.set(0, -150);
-			palosubis = new Tren(80, 80, false);
-			palosubis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 2;
+		if (tocada(palosubis, 2)) {
+			abasu = cae(palosubis, Assets.anim_pafrencae);
+			palosubis = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(palosuizbis, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abasuiz = palosuizbis;
-			abasuiz.clearActions();
-			abasuiz.setAnimation(Assets.anim_pafrencae, true, false);
-			abasuiz.velocidad.set(0, -150);
-			palosuizbis = new Tren(80, 80, false);
-			palosuizbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 2;
+		if (tocada(palosuizbis, 2)) {
+			abasuiz = cae(palosuizbis, Assets.anim_pafrencae);
+			palosuizbis = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
-			abatidavu = perdizvu;
-			abatidavu.clearActions();
-			abatidavu.setAnimation(Assets.anim_perdizcae, true, false);
-			abatidavu.velocidad.set(0, -150);
-			perdizvu = new Tren(80, 80, false);
-			perdizvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 1;
+		if (tocada(perdizvu, 1)) {
+			abatidavu = cae(perdizvu, Assets.anim_perdizcae);
+			perdizvu = aparcado();
 			tiro = true;
 		}
 
 		// A hare hit rolls over where it is: liebre scores 2, liebreiz 1.
-		if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
+		if (tocada(liebre, 2)) {
 			liebrebis = liebre;
 			liebrebis.clearActions();
 			liebrebis.setAnimationMomentary(Assets.anim_liecae, true, Assets.anim_liebremu, false, false);
-			liebre = new Tren(80, 80, false);
-			liebre.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 2;
+			liebre = aparcado();
 			tiro = true;
 		}
-
-		if (CollisionDetector.getActorsCollisionFromRectangles(liebreiz, bala)) {
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
+		if (tocada(liebreiz, 1)) {
 			liebremuiz = liebreiz;
 			liebremuiz.clearActions();
 			liebremuiz.setAnimationMomentary(Assets.anim_liebremuiz, true, Assets.anim_liebremu2, false, false);
-			liebreiz = new Tren(80, 80, false);
-			liebreiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-			puntuacion.puntos = puntuacion.puntos + 1;
+			liebreiz = aparcado();
 			tiro = true;
 		}
 
 		// Falling birds land and lie dead: the partridge on rayamuerta, with topeperdiz beside it
 		// for the dog to find, and the others on rayamuertaalta.
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatidavu, rayamuerta)) {
-			abatidavu.velocidad.y = 0;
-			abatidavu.setAnimation(Assets.anim_perdizmuerta, true, false);
-			perdizmu = abatidavu;
+			perdizmu = posa(abatidavu, Assets.anim_perdizmuerta);
 			topeperdiz = new EmptyAbstractActor(25, 325, true);
 			topeperdiz.setTextureRegion(Assets.img_negro, false);
 			topeperdiz.setPosition(perdizmu.getX() + 32, perdizmu.getY() - 120);
 			getStage().addActor(topeperdiz);
-			abatidavu = new Tren(80, 80, false);
-			abatidavu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			abatidavu = aparcado();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatido, rayamuertaalta)) {
-			abatido.velocidad.y = 0;
-			abatido.setAnimation(Assets.anim_faisanmu, true, false);
-			faisanmu = abatido;
-			abatido = new Tren(80, 80, false);
-			abatido.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			faisanmu = posa(abatido, Assets.anim_faisanmu);
+			abatido = aparcado();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatido2, rayamuertaalta)) {
-			abatido2.velocidad.y = 0;
-			abatido2.setAnimation(Assets.anim_faisanmu, true, false);
-			faisanmu = abatido2;
-			abatido2 = new Tren(80, 80, false);
-			abatido2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			faisanmu = posa(abatido2, Assets.anim_faisanmu);
+			abatido2 = aparcado();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abatidoiz, rayamuertaalta)) {
-			abatidoiz.velocidad.y = 0;
-			abatidoiz.setAnimation(Assets.anim_faisanmuiz, true, false);
-			faisanmu = abatidoiz;
-			abatidoiz = new Tren(80, 80, false);
-			abatidoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			faisanmu = posa(abatidoiz, Assets.anim_faisanmuiz);
+			abatidoiz = aparcado();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abasu, rayamuertaalta)) {
-			abasu.velocidad.y = 0;
-			abasu.setAnimation(Assets.anim_palomamu0, true, false);
-			palomu = abasu;
-			abasu = new Tren(80, 80, false);
-			abasu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			palomu = posa(abasu, Assets.anim_palomamu0);
+			abasu = aparcado();
 		}
-
 		if (CollisionDetector.getActorsCollisionFromRectangles(abasuiz, rayamuertaalta)) {
-			abasuiz.velocidad.y = 0;
-			abasuiz.setAnimation(Assets.anim_palomamu0, true, false);
-			palomu = abasuiz;
-			abasuiz = new Tren(80, 80, false);
-			abasuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			palomu = posa(abasuiz, Assets.anim_palomamu0);
+			abasuiz = aparcado();
 		}
 
-		// The sight dropped on the shooter goes back to (250, 250) with a new bala; no shell is
-		// spent.
+		// The sight dropped on the shooter comes back with a new bala; no shell is spent.
 		if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
 			mira.remove();
-			mira = new Tren(35, 35, true);
-			mira.setAnimation(Assets.anim_mira, true, true);
-			mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-					250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-			getStage().addActor(mira);
-
+			ponMira();
 			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, true);
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-					230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-			getStage().addActor(bala);
+			ponBala();
 		}
 
-		// A bala that reaches the sight without hitting anything is a miss: it spends the shell
-		// and scores nothing.
+		// A bala that reaches the sight without hitting anything is a miss.
 		if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
 			mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, true, true);
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala = new EmptyAbstractActor(2, 2, false);
+			aparcaBala();
 			tiro = true;
 		}
 
-		// The shot is spent. A new bala waits at the left edge and the zones go back on top. With
-		// no shells left the field is covered and the box is offered; with one or two, the
-		// cartridge.
+		// The shot is spent: with no shells left the field is covered and caja offered; with one or
+		// two, cartucho.
 		if (tiro) {
 			balas.balas = balas.balas - 1;
-			bala = new EmptyAbstractActor(2, 2, true);
-			bala.setTextureRegion(Assets.img_negro, false);
-			bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-					230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-			getStage().addActor(bala);
-
-			getStage().addActor(zona0);
-			getStage().addActor(zona1);
-			getStage().addActor(zona2);
-			getStage().addActor(zona3);
-			getStage().addActor(zona4);
-			getStage().addActor(zona5);
-			getStage().addActor(zona6);
-			getStage().addActor(zona7);
-			getStage().addActor(zona9);
-			getStage().addActor(pantalla);
-			getStage().addActor(pantalla2);
+			ponBala();
+			ponZonas();
 
 			if (balas.balas == 0) {
-				zona0.remove();
-				zona1.remove();
-				zona2.remove();
-				zona3.remove();
-				zona4.remove();
-				zona5.remove();
-				zona6.remove();
-				zona7.remove();
-				zona9.remove();
-
+				quitaZonas();
 				pantalla = new EmptyAbstractActor(1300, 400, true);
 				pantalla.setTextureRegion(Assets.img_negro, false);
 				pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
@@ -1369,6 +958,134 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 				getStage().addActor(cartucho);
 			}
 		}
+	}
+
+	// Puts a piece centred on x, y, flying with vuelo, after its sale animation when there is one.
+	private Tren levanta(float ancho, float alto, float x, float y, Animation sale, Animation vuelo) {
+		Tren pieza = new Tren(ancho, alto, true);
+		pieza.setPosition(x * AppSettings.getWorldPositionXRatio() - pieza.getWidth() / 2,
+				y * AppSettings.getWorldPositionYRatio() - pieza.getHeight() / 2);
+		if (sale == null) {
+			pieza.setAnimation(vuelo, true, true);
+		} else {
+			pieza.setAnimationMomentary(sale, true, vuelo, true, true);
+		}
+		getStage().addActor(pieza);
+		return pieza;
+	}
+
+	// Moves actor so that its centre reaches x, y in segundos.
+	private Action hasta(EmptyAbstractActor actor, float x, float y, float segundos) {
+		return Actions.moveTo(x * AppSettings.getWorldPositionXRatio() - actor.getWidth() / 2,
+				y * AppSettings.getWorldPositionYRatio() - actor.getHeight() / 2, segundos);
+	}
+
+	// Flies to x, y in segundos.
+	private Action vuela(float x, float y, float segundos) {
+		return Actions.moveTo(x * AppSettings.getWorldPositionXRatio(), y * AppSettings.getWorldPositionYRatio(), segundos);
+	}
+
+	// Puts the shooting zones and the pantalla panels back on top of the other actors.
+	private void ponZonas() {
+		for (EmptyAbstractActor zona : new EmptyAbstractActor[] {zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9,
+				pantalla, pantalla2}) {
+			getStage().addActor(zona);
+		}
+	}
+
+	// Takes the shooting zones off the stage.
+	private void quitaZonas() {
+		for (EmptyAbstractActor zona : new EmptyAbstractActor[] {zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9}) {
+			zona.remove();
+		}
+	}
+
+	// Loads a new bala at the left edge.
+	private void ponBala() {
+		bala = new EmptyAbstractActor(2, 2, true);
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+				230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+		getStage().addActor(bala);
+	}
+
+	// Puts a new mira at 250, 250.
+	private void ponMira() {
+		mira = new Tren(35, 35, true);
+		mira.setAnimation(Assets.anim_mira, true, true);
+		mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+				250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+		getStage().addActor(mira);
+	}
+
+	// Parks the spent bala, so a shot counts once.
+	private void aparcaBala() {
+		bala.setTextureRegion(Assets.img_negro, false);
+		bala = new EmptyAbstractActor(2, 2, false);
+	}
+
+	// A bala on pieza is a hit worth puntos: the bala is parked and the score goes up.
+	private boolean tocada(Tren pieza, long puntos) {
+		if (!CollisionDetector.getActorsCollisionFromRectangles(pieza, bala)) {
+			return false;
+		}
+		aparcaBala();
+		puntuacion.puntos = puntuacion.puntos + puntos;
+		return true;
+	}
+
+	// The hit bird stops flying and falls with its caida animation.
+	private Tren cae(Tren pieza, Animation caida) {
+		pieza.clearActions();
+		pieza.setAnimation(caida, true, false);
+		pieza.velocidad.set(0, -150);
+		return pieza;
+	}
+
+	// The falling bird lands and lies dead with its muerta animation.
+	private Tren posa(Tren cayendo, Animation muerta) {
+		cayendo.velocidad.y = 0;
+		cayendo.setAnimation(muerta, true, false);
+		return cayendo;
+	}
+
+	// A parked Tren that stands in for a handled piece.
+	private Tren aparcado() {
+		Tren pieza = new Tren(80, 80, false);
+		pieza.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		return pieza;
+	}
+
+	// A parked Braco at x, y that stands in for a dog actor that is gone.
+	private Braco bracoAparcado(float x, float y) {
+		Braco perro = new Braco(80, 80, false);
+		perro.setPosition(x * AppSettings.getWorldPositionXRatio(), y * AppSettings.getWorldPositionYRatio());
+		return perro;
+	}
+
+	// Takes braco, topeperdiz and pieza2 off and parks them once the dog has found its mark.
+	private void aparcaBusqueda() {
+		topeperdiz.remove();
+		pieza2.remove();
+		braco.remove();
+		braco = bracoAparcado(3300, 5300);
+		topeperdiz = new EmptyAbstractActor(2, 2, false);
+		pieza2.setTextureRegion(Assets.img_negro, false);
+		pieza2 = new EmptyAbstractActor(2, 2, false);
+	}
+
+	// Goes back to Nivel_34, then stops and disposes the sounds.
+	private Runnable vuelveANivel() {
+		return new Runnable() {
+			@Override
+			public void run() {
+				getGame().setScreen(new Nivel_34(getGame(), "", adHandler));
+				for (Sound sonido : new Sound[] {disparo, aleteo, achu, ladrido, quejido, cargar, aleteo2}) {
+					sonido.stop();
+					sonido.dispose();
+				}
+			}
+		};
 	}
 
 	@Override
