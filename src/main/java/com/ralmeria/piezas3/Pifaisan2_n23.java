@@ -27,6 +27,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
 import com.ralmeria.juego.Nivel_23;
 import com.ralmeria.mtx.CollisionDetector;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * This is a hunting level screen. It has a scrolling ground with pieces moving along with it, a
@@ -465,24 +469,19 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
     }
 
     /**
-     * Plays the pass. The dog meeting rayafai stops the ground over the hidden pheasants, and the
-     * shooter's call (tiradorachu) raises them with two pigeons; the dog chases them out to
-     * rayaliebre. Coming back it points the scrub while pigeons and a hare cross, then a
-     * partridge, pheasants and pigeons rise and the dog goes in to pieza2, or to topeperdiz beside
-     * a shot partridge. The last birds rise as it comes back to topefin; then topepieza meets
-     * rayapieza and the pass closes.
+     * Plays the pass: the pheasants found at rayafai and raised by the shooter's call, the dog's
+     * run out to rayaliebre and back, the flushes at the scrub, hits, misses, the fetch and the
+     * end of the pass at rayapieza.
      */
     private void checkCollision() {
-        // Set by a hit or a miss: the shell is spent and a new bala is loaded at the end.
+        // Set by a hit or a miss: the shell is spent.
         boolean tiro = false;
 
-        // The dog reaches the hidden pheasants: the ground stops, the dog points and the shooter
-        // stops.
+        // The dog reaches the hidden pheasants: the ground stops, the dog points, the shooter stops.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayafai)) {
             rayafai.remove();
             tiradoranda.remove();
             braco1.remove();
-
             fondo.startMoving(getStage().getWidth(), 0, true);
             fondo2.startMoving(getStage().getWidth(), 0, true);
             mata.startMoving(getStage().getWidth(), 0, true);
@@ -504,8 +503,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
             tirador2.addAction(Actions.sequence(Actions.moveBy(20, 10, 0.8f), Actions.delay(3), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    // Pressing the stopped shooter sends the dog in and the birds rise 2.1 s
-                    // later. Letting go loads the gun: bala at the left edge and the sight.
+                    // Pressing the shooter raises the birds 2.1 s later; letting go loads the gun.
                     tiradorachu = new Tren(162, 200, true);
                     tiradorachu.setPosition(tirador2.getX(), tirador2.getY());
                     tiradorachu.setAnimation(Assets.anim_para2, true, true);
@@ -524,44 +522,27 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                                     aleteo2.play();
                                     pifai.remove();
                                     pifaiiz.remove();
-
                                     faisan = new Tren(70, 64, true);
                                     faisan.setPosition(pifai.getX(), pifai.getY());
                                     faisan.setAnimation(Assets.anim_faisan, true, true);
                                     faisan.addAction(Actions.moveTo(1350 * AppSettings.getWorldPositionXRatio(), 800 * AppSettings.getWorldPositionYRatio(), 4.5f));
                                     getStage().addActor(faisan);
-
                                     faisan2 = new Tren(71, 65, true);
                                     faisan2.setPosition(pifai.getX() + 40, pifai.getY() + 30);
                                     faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
                                     faisan2.addAction(Actions.sequence(Actions.delay(0.3f),
                                             Actions.moveTo(1350 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.7f)));
                                     getStage().addActor(faisan2);
-
                                     faisaniz = new Tren(68, 63, true);
                                     faisaniz.setPosition(pifaiiz.getX() - 20, pifaiiz.getY());
                                     faisaniz.setAnimationMomentary(Assets.anim_faisubeiz, true, Assets.anim_faisubeiz2, true, true);
                                     faisaniz.addAction(Actions.moveTo(300 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 2.2f));
                                     getStage().addActor(faisaniz);
-
-                                    palosu = new Tren(70, 58, true);
-                                    palosu.setPosition(600 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-                                            235 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-                                    palosu.setAnimationMomentary(Assets.anim_palomasube0, true, Assets.anim_palomasube, true, true);
-                                    palosu.addAction(Actions.sequence(Actions.delay(0.6f),
+                                    palosu = levanta(70, 58, 600, 235, Assets.anim_palomasube0, Assets.anim_palomasube, Actions.sequence(Actions.delay(0.6f),
                                             Actions.moveTo(450 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.5f)));
-                                    getStage().addActor(palosu);
-
-                                    palosuiz = new Tren(70, 58, true);
-                                    palosuiz.setPosition(680 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-                                            225 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-                                    palosuiz.setAnimationMomentary(Assets.anim_palosubeiz0, true, Assets.anim_palosubeiz, true, true);
-                                    palosuiz.addAction(Actions.sequence(Actions.delay(0.6f),
+                                    palosuiz = levanta(70, 58, 680, 225, Assets.anim_palosubeiz0, Assets.anim_palosubeiz, Actions.sequence(Actions.delay(0.6f),
                                             Actions.moveTo(850 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-                                    getStage().addActor(palosuiz);
-
-                                    // The dog rises with the birds, then chases out after them
-                                    // until it meets rayaliebre.
+                                    // The dog rises with the birds and chases them out to rayaliebre.
                                     braco.setAnimationMomentary(Assets.anim_levanta, true, Assets.anim_levanta2, false, false);
                                     braco.addAction(Actions.sequence(Actions.moveTo(390 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
                                             220 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 1.3f), Actions.run(new Runnable() {
@@ -574,18 +555,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                                         }
                                     })));
                                     getStage().addActor(braco);
-
-                                    getStage().addActor(zona0);
-                                    getStage().addActor(zona1);
-                                    getStage().addActor(zona2);
-                                    getStage().addActor(zona3);
-                                    getStage().addActor(zona4);
-                                    getStage().addActor(zona5);
-                                    getStage().addActor(zona6);
-                                    getStage().addActor(zona7);
-                                    getStage().addActor(zona9);
-                                    getStage().addActor(pantalla);
-                                    getStage().addActor(pantalla2);
+                                    ponerZonas();
                                 }
                             })));
                         }
@@ -593,29 +563,9 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                         @Override
                         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                             super.touchUp(event, x, y, pointer, button);
-                            bala = new EmptyAbstractActor(2, 2, true);
-                            bala.setTextureRegion(Assets.img_negro, false);
-                            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-                            getStage().addActor(bala);
-
-                            mira = new Tren(35, 35, true);
-                            mira.setAnimation(Assets.anim_mira, true, true);
-                            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                                    250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-                            getStage().addActor(mira);
-
-                            getStage().addActor(zona0);
-                            getStage().addActor(zona1);
-                            getStage().addActor(zona2);
-                            getStage().addActor(zona3);
-                            getStage().addActor(zona4);
-                            getStage().addActor(zona5);
-                            getStage().addActor(zona6);
-                            getStage().addActor(zona7);
-                            getStage().addActor(zona9);
-                            getStage().addActor(pantalla);
-                            getStage().addActor(pantalla2);
+                            ponerBala();
+                            ponerMira();
+                            ponerZonas();
                         }
                     });
                     getStage().addActor(tiradorachu);
@@ -624,38 +574,22 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
             })));
             getStage().addActor(tirador2);
             getStage().addActor(balas);
-
-            // braco1 and rayafai are parked, so this runs once.
-            braco1 = new Braco(0, 0, false);
-            braco1.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 4000 * AppSettings.getWorldPositionYRatio());
-            rayafai = new Pieza(0, 0, false);
-            rayafai.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            braco1 = aparcado(new Braco(0, 0, false), 1300, 4000);
+            rayafai = aparcado(new Pieza(0, 0, false), 2300, 1300);
         }
 
-        // The dog meets rayaliebre and comes back to point the scrub. Two pigeons and a hare cross
-        // meanwhile; 6 s after it points, a partridge, pheasants and pigeons rise and the dog goes
-        // in, and 8 s later the last birds and a hare break.
+        // The dog comes back from rayaliebre to point the scrub; the birds rise 6 s and 14 s later.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)) {
             fondo.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     aleteo2.play();
-                    palosu = new Tren(70, 58, true);
-                    palosu.setPosition(200 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-                            650 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-                    palosu.setAnimation(Assets.anim_palomasube, true, true);
-                    palosu.addAction(Actions.sequence(Actions.moveTo(350 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.2f),
+                    palosu = levanta(70, 58, 200, 650, null, Assets.anim_palomasube, Actions.sequence(
+                            Actions.moveTo(350 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.2f),
                             Actions.moveBy(90, 850, 3.9f)));
-                    getStage().addActor(palosu);
-
-                    palosuiz = new Tren(70, 58, true);
-                    palosuiz.setPosition(400 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-                            650 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-                    palosuiz.setAnimation(Assets.anim_palosubeiz, true, true);
-                    palosuiz.addAction(Actions.sequence(Actions.moveTo(400 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.6f),
+                    palosuiz = levanta(70, 58, 400, 650, null, Assets.anim_palosubeiz, Actions.sequence(
+                            Actions.moveTo(400 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.6f),
                             Actions.moveTo(420 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 1.7f)));
-                    getStage().addActor(palosuiz);
-
                     liebreiz = new Tren(100, 57, true);
                     liebreiz.setPosition(1250 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2,
                             250 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2);
@@ -663,18 +597,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                     liebreiz.addAction(Actions.sequence(Actions.delay(2.0f), Actions.moveTo(-150 * AppSettings.getWorldPositionXRatio() - liebreiz.getWidth() / 2,
                             285 * AppSettings.getWorldPositionYRatio() - liebreiz.getHeight() / 2, 3.3f)));
                     getStage().addActor(liebreiz);
-
-                    getStage().addActor(zona0);
-                    getStage().addActor(zona1);
-                    getStage().addActor(zona2);
-                    getStage().addActor(zona3);
-                    getStage().addActor(zona4);
-                    getStage().addActor(zona5);
-                    getStage().addActor(zona6);
-                    getStage().addActor(zona7);
-                    getStage().addActor(zona9);
-                    getStage().addActor(pantalla);
-                    getStage().addActor(pantalla2);
+                    ponerZonas();
                 }
             })));
 
@@ -685,129 +608,50 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                 @Override
                 public void run() {
                     braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
-
                     fondo.addAction(Actions.sequence(Actions.delay(6.0f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             aleteo.play();
                             aleteo2.play();
-
-                            perdizvu = new Tren(60, 60, true);
-                            perdizvu.setPosition(480 * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() / 2,
-                                    220 * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight() / 2);
-                            perdizvu.setAnimation(Assets.anim_perdizvu, true, true);
+                            perdizvu = levanta(60, 60, 480, 220, null, Assets.anim_perdizvu, Actions.moveBy(750, 650, 3.9f));
                             perdizvu.velocidad.x = 70;
-                            perdizvu.addAction(Actions.moveBy(750, 650, 3.9f));
-                            getStage().addActor(perdizvu);
-
-                            faisan = new Tren(71, 62, true);
-                            faisan.setPosition(520 * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2,
-                                    220 * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2);
-                            faisan.setAnimation(Assets.anim_faisube, true, true);
-                            faisan.addAction(Actions.sequence(Actions.delay(1.1f),
+                            faisan = levanta(71, 62, 520, 220, null, Assets.anim_faisube, Actions.sequence(Actions.delay(1.1f),
                                     Actions.moveTo(900 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-                            getStage().addActor(faisan);
-
-                            faisan2 = new Tren(71, 62, true);
-                            faisan2.setPosition(580 * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2,
-                                    220 * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2);
-                            faisan2.setAnimation(Assets.anim_faisube, true, true);
-                            faisan2.addAction(Actions.sequence(Actions.delay(1.3f),
+                            faisan2 = levanta(71, 62, 580, 220, null, Assets.anim_faisube, Actions.sequence(Actions.delay(1.3f),
                                     Actions.moveTo(800 * AppSettings.getWorldPositionXRatio(), 800 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-                            getStage().addActor(faisan2);
-
-                            faisaniz = new Tren(65, 60, true);
-                            faisaniz.setPosition(470 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2,
-                                    240 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2);
-                            faisaniz.setAnimation(Assets.anim_faisubeiz2, true, true);
-                            faisaniz.addAction(Actions.moveTo(-10 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 2.3f));
-                            getStage().addActor(faisaniz);
-
-                            palosu = new Tren(70, 58, true);
-                            palosu.setPosition(620 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-                                    230 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-                            palosu.setAnimationMomentary(Assets.anim_palomasube0, true, Assets.anim_palomasube, true, true);
-                            palosu.addAction(Actions.sequence(Actions.delay(0.6f),
+                            faisaniz = levanta(65, 60, 470, 240, null, Assets.anim_faisubeiz2,
+                                    Actions.moveTo(-10 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 2.3f));
+                            palosu = levanta(70, 58, 620, 230, Assets.anim_palomasube0, Assets.anim_palomasube, Actions.sequence(Actions.delay(0.6f),
                                     Actions.moveTo(300 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.5f)));
-                            getStage().addActor(palosu);
-
-                            palosuiz = new Tren(70, 58, true);
-                            palosuiz.setPosition(700 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-                                    230 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-                            palosuiz.setAnimationMomentary(Assets.anim_palosubeiz0, true, Assets.anim_palosubeiz, true, true);
-                            palosuiz.addAction(Actions.sequence(Actions.delay(0.6f),
+                            palosuiz = levanta(70, 58, 700, 230, Assets.anim_palosubeiz0, Assets.anim_palosubeiz, Actions.sequence(Actions.delay(0.6f),
                                     Actions.moveTo(900 * AppSettings.getWorldPositionXRatio(), 750 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-                            getStage().addActor(palosuiz);
-
                             getStage().addActor(braco);
                             braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, true, true);
                             braco.addAction(Actions.moveTo(1270 * AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2,
                                     230 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 11.2f));
-
-                            // The dog stops at pieza2, a 5x720 bar at x 895, unless it meets
-                            // topeperdiz beside a shot partridge first.
+                            // The dog stops at pieza2, unless it meets topeperdiz first.
                             pieza2 = new EmptyAbstractActor(5, 720, true);
                             pieza2.setTextureRegion(Assets.img_negro, false);
                             pieza2.setPosition(900 * AppSettings.getWorldPositionXRatio() - pieza2.getWidth(), 0 * AppSettings.getWorldPositionYRatio());
                             getStage().addActor(pieza2);
-
-                            getStage().addActor(zona0);
-                            getStage().addActor(zona1);
-                            getStage().addActor(zona2);
-                            getStage().addActor(zona3);
-                            getStage().addActor(zona4);
-                            getStage().addActor(zona5);
-                            getStage().addActor(zona6);
-                            getStage().addActor(zona7);
-                            getStage().addActor(zona9);
-                            getStage().addActor(pantalla);
-                            getStage().addActor(pantalla2);
-
+                            ponerZonas();
                             fondo.addAction(Actions.sequence(Actions.delay(8.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     aleteo.play();
                                     aleteo2.play();
-
-                                    faisan = new Tren(71, 62, true);
-                                    faisan.setPosition(600 * AppSettings.getWorldPositionXRatio() - faisan.getWidth() / 2,
-                                            230 * AppSettings.getWorldPositionYRatio() - faisan.getHeight() / 2);
-                                    faisan.setAnimation(Assets.anim_faisube, true, true);
-                                    faisan.addAction(Actions.sequence(Actions.delay(0.4f),
+                                    faisan = levanta(71, 62, 600, 230, null, Assets.anim_faisube, Actions.sequence(Actions.delay(0.4f),
                                             Actions.moveTo(1100 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 3.3f)));
-                                    getStage().addActor(faisan);
-
-                                    faisan2 = new Tren(71, 62, true);
-                                    faisan2.setPosition(680 * AppSettings.getWorldPositionXRatio() - faisan2.getWidth() / 2,
-                                            230 * AppSettings.getWorldPositionYRatio() - faisan2.getHeight() / 2);
-                                    faisan2.setAnimation(Assets.anim_faisube, true, true);
-                                    faisan2.addAction(Actions.sequence(Actions.delay(0.8f),
+                                    faisan2 = levanta(71, 62, 680, 230, null, Assets.anim_faisube, Actions.sequence(Actions.delay(0.8f),
                                             Actions.moveTo(950 * AppSettings.getWorldPositionXRatio(), 800 * AppSettings.getWorldPositionYRatio(), 3.1f)));
-                                    getStage().addActor(faisan2);
-
-                                    faisaniz = new Tren(65, 60, true);
-                                    faisaniz.setPosition(560 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2,
-                                            240 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2);
-                                    faisaniz.setAnimation(Assets.anim_faisubeiz2, true, true);
-                                    faisaniz.addAction(Actions.moveTo(100 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 3.0f));
-                                    getStage().addActor(faisaniz);
-
-                                    palosu = new Tren(70, 58, true);
-                                    palosu.setPosition(700 * AppSettings.getWorldPositionXRatio() - palosu.getWidth() / 2,
-                                            650 * AppSettings.getWorldPositionYRatio() - palosu.getHeight() / 2);
-                                    palosu.setAnimation(Assets.anim_palomasube, true, true);
-                                    palosu.addAction(Actions.sequence(Actions.moveTo(600 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.0f),
+                                    faisaniz = levanta(65, 60, 560, 240, null, Assets.anim_faisubeiz2,
+                                            Actions.moveTo(100 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 3.0f));
+                                    palosu = levanta(70, 58, 700, 650, null, Assets.anim_palomasube, Actions.sequence(
+                                            Actions.moveTo(600 * AppSettings.getWorldPositionXRatio(), 350 * AppSettings.getWorldPositionYRatio(), 3.0f),
                                             Actions.moveTo(500 * AppSettings.getWorldPositionXRatio(), 700 * AppSettings.getWorldPositionYRatio(), 1.7f)));
-                                    getStage().addActor(palosu);
-
-                                    palosuiz = new Tren(70, 58, true);
-                                    palosuiz.setPosition(850 * AppSettings.getWorldPositionXRatio() - palosuiz.getWidth() / 2,
-                                            650 * AppSettings.getWorldPositionYRatio() - palosuiz.getHeight() / 2);
-                                    palosuiz.setAnimation(Assets.anim_palosubeiz, true, true);
-                                    palosuiz.addAction(Actions.sequence(Actions.moveTo(750 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio(), 3.2f),
+                                    palosuiz = levanta(70, 58, 850, 650, null, Assets.anim_palosubeiz, Actions.sequence(
+                                            Actions.moveTo(750 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio(), 3.2f),
                                             Actions.moveBy(-90, 850, 3.9f)));
-                                    getStage().addActor(palosuiz);
-
                                     liebre = new Tren(95, 80, true);
                                     liebre.setPosition(700 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2,
                                             200 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2);
@@ -815,36 +659,23 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                                     liebre.addAction(Actions.moveTo(1250 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2,
                                             10 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2, 3.6f));
                                     getStage().addActor(liebre);
-
-                                    getStage().addActor(zona0);
-                                    getStage().addActor(zona1);
-                                    getStage().addActor(zona2);
-                                    getStage().addActor(zona3);
-                                    getStage().addActor(zona4);
-                                    getStage().addActor(zona5);
-                                    getStage().addActor(zona6);
-                                    getStage().addActor(zona7);
-                                    getStage().addActor(zona9);
-                                    getStage().addActor(pantalla);
-                                    getStage().addActor(pantalla2);
+                                    ponerZonas();
                                 }
                             })));
                         }
                     })));
                 }
             })));
-
             rayaliebre.setTextureRegion(Assets.img_negro, false);
             rayaliebre = new EmptyAbstractActor(2, 2, false);
         }
 
-        // The dog reaches the shot partridge: it picks it up as bracoco and brings it to topefin.
+        // The dog reaches the shot partridge and brings it to topefin as bracoco.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz)) {
             topeperdiz.remove();
             pieza2.remove();
             perdizmu.remove();
             braco.remove();
-
             bracoco = new Braco(130, 85, true);
             bracoco.setPosition(braco.getX(), braco.getY());
             bracoco.setAnimation(Assets.anim_cobra, true, true);
@@ -856,9 +687,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                 }
             })));
             getStage().addActor(bracoco);
-
-            braco = new Braco(80, 80, false);
-            braco.setPosition(3300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+            braco = aparcado(new Braco(80, 80, false), 3300, 5300);
             topeperdiz = new EmptyAbstractActor(2, 2, false);
             pieza2.setTextureRegion(Assets.img_negro, false);
             pieza2 = new EmptyAbstractActor(2, 2, false);
@@ -869,7 +698,6 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
             pieza2.remove();
             topeperdiz.remove();
             braco.remove();
-
             bracofa = new Braco(130, 85, true);
             bracofa.setPosition(braco.getX(), braco.getY());
             bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_muestraiz4, false, false);
@@ -882,37 +710,23 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                 }
             })));
             getStage().addActor(bracofa);
-
-            braco = new Braco(80, 80, false);
-            braco.setPosition(3300 * AppSettings.getWorldPositionXRatio(), 5300 * AppSettings.getWorldPositionYRatio());
+            braco = aparcado(new Braco(80, 80, false), 3300, 5300);
             topeperdiz = new EmptyAbstractActor(2, 2, false);
             pieza2.setTextureRegion(Assets.img_negro, false);
             pieza2 = new EmptyAbstractActor(2, 2, false);
         }
 
-        // The dog is back at topefin. The gun is put away and the dog walks in as braco1; then
-        // topepieza is placed on rayapieza.
+        // The dog is back at topefin: the gun is put away and braco1 walks in to topepieza.
         if (CollisionDetector.getActorsCollisionFromRectangles(bracofa, topefin)
                 || CollisionDetector.getActorsCollisionFromRectangles(bracoco, topefin)) {
             bracofa.remove();
             bracoco.remove();
             tirador2.setAnimationMomentary(Assets.anim_descansa3, true, Assets.anim_descansa4, false, false);
-
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            aparcarBala();
             mira.remove();
             cartucho.remove();
             caja.remove();
-            zona0.remove();
-            zona1.remove();
-            zona2.remove();
-            zona3.remove();
-            zona4.remove();
-            zona5.remove();
-            zona6.remove();
-            zona7.remove();
-            zona9.remove();
-
+            quitarZonas();
             braco1 = new Braco(130, 85, true);
             braco1.setPosition(0 * AppSettings.getWorldPositionXRatio(), 45 * AppSettings.getWorldPositionYRatio());
             braco1.setAnimationMomentary(Assets.anim_llega, true, Assets.anim_llega2, false, false);
@@ -928,19 +742,15 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
             })));
             getStage().addActor(braco1);
             getStage().addActor(balas);
-
-            bracofa = new Braco(80, 80, false);
-            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracoco = new Braco(80, 80, false);
-            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            bracofa = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracoco = aparcado(new Braco(80, 80, false), 1300, 1300);
         }
 
-        // End of the pass: score and misses are stored and Piganso2_n23 takes over. With three
-        // shells the dog goes out at once; with fewer the shooter first loads one.
+        // End of the pass: score and misses are stored and Piganso2_n23 takes over, after a
+        // one-shell reload when fewer than three are left.
         if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
             topepieza.remove();
             rayapieza.remove();
-
             final Runnable pasa = new Runnable() {
                 @Override
                 public void run() {
@@ -948,24 +758,9 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                     prefes2.flush();
                     prefes3.putLong("fallos_cazadora", fallos.falladas);
                     prefes3.flush();
-                    getGame().setScreen(new Piganso2_n23(getGame(), "", adHandler));
-                    disparo.stop();
-                    disparo.dispose();
-                    aleteo.stop();
-                    aleteo.dispose();
-                    achu.stop();
-                    achu.dispose();
-                    ladrido.stop();
-                    ladrido.dispose();
-                    quejido.stop();
-                    quejido.dispose();
-                    cargar.stop();
-                    cargar.dispose();
-                    aleteo2.stop();
-                    aleteo2.dispose();
+                    irA(new Piganso2_n23(getGame(), "", adHandler));
                 }
             };
-
             if (balas.balas >= 3) {
                 tirador2.setAnimationMomentary(Assets.anim_descansa4, true, Assets.anim_descansa, true, false);
                 braco1.setAnimation(Assets.anim_busca2, true, true);
@@ -979,7 +774,6 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                 braco1.addAction(Actions.sequence(Actions.delay(5.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // One shell per pass.
                         balas.balas = balas.balas + 1;
                         tirador2.setAnimationMomentary(Assets.anim_descansa2, true, Assets.anim_descansa, true, false);
                         braco1.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca, false, false);
@@ -987,15 +781,12 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                     }
                 })));
             }
-
-            topepieza = new Tren(135, 135, false);
-            topepieza.setPosition(11300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+            topepieza = aparcado(new Tren(135, 135, false), 11300, 3300);
             rayapieza.setTextureRegion(Assets.img_negro, false);
             rayapieza = new EmptyAbstractActor(2, 2, false);
         }
 
-        // The dog is shot: it lies as bracomu, the gun is put away, and after a 7 s fade the level
-        // starts again from Nivel_23.
+        // The dog is shot: it lies as bracomu and after a 7 s fade the level starts again.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)
                 || CollisionDetector.getActorsCollisionFromRectangles(bracofa, bala)
                 || CollisionDetector.getActorsCollisionFromRectangles(bracoco, bala)) {
@@ -1010,376 +801,175 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
             braco.remove();
             bracofa.remove();
             bracoco.remove();
-
             bracomu = new Braco(130, 85, true);
             bracomu.setPosition(herido.getX(), herido.getY());
             bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
             getStage().addActor(bracomu);
-
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            aparcarBala();
             mira.remove();
             cartucho.remove();
             caja.remove();
-
-            braco = new Braco(80, 80, false);
-            braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracofa = new Braco(80, 80, false);
-            bracofa.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            bracoco = new Braco(80, 80, false);
-            bracoco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-
-            alpha2 = new AlphaAction();
-            alpha2.setAlpha(1.0f);
-            alpha2.setDuration(7.0f);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                @Override
-                public void run() {
-                    getGame().setScreen(new Nivel_23(getGame(), "", adHandler));
-                    disparo.stop();
-                    disparo.dispose();
-                    aleteo.stop();
-                    aleteo.dispose();
-                    achu.stop();
-                    achu.dispose();
-                    ladrido.stop();
-                    ladrido.dispose();
-                    quejido.stop();
-                    quejido.dispose();
-                    cargar.stop();
-                    cargar.dispose();
-                    aleteo2.stop();
-                    aleteo2.dispose();
-                }
-            })));
-            getStage().addActor(negro);
+            braco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracofa = aparcado(new Braco(80, 80, false), 1300, 1300);
+            bracoco = aparcado(new Braco(80, 80, false), 1300, 1300);
+            fundirANivel(7.0f);
         }
 
-        // Hits. The bird hit falls as its abatido actor; the bala that hit is parked, so a shot
-        // counts once. A bird of a pair scores 1 and its mate flies on as the bis bird, worth 2.
+        // Hits: a bird of a pair scores 1 and its mate flies on as the bis bird, worth 2.
         if (CollisionDetector.getActorsCollisionFromRectangles(faisan, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abatido = faisan;
-            abatido.clearActions();
-            abatido.setAnimation(Assets.anim_faisancae, true, false);
-            abatido.velocidad.set(0, -150);
+            abatido = abatir(faisan, Assets.anim_faisancae, 1);
             faisan2bis = faisan2;
             faisan2bis.velocidad.x = 150;
-            faisan = new Tren(80, 80, false);
-            faisan.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            faisan2 = new Tren(80, 80, false);
-            faisan2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 1;
+            faisan = aparcado(new Tren(80, 80, false), 1300, 1300);
+            faisan2 = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(faisan2, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abatido2 = faisan2;
-            abatido2.clearActions();
-            abatido2.setAnimation(Assets.anim_faisancae, true, false);
-            abatido2.velocidad.set(0, -150);
+            abatido2 = abatir(faisan2, Assets.anim_faisancae, 1);
             faisanbis = faisan;
             faisanbis.velocidad.x = 150;
-            faisan = new Tren(80, 80, false);
-            faisan.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            faisan2 = new Tren(80, 80, false);
-            faisan2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 1;
+            faisan = aparcado(new Tren(80, 80, false), 1300, 1300);
+            faisan2 = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(faisanbis, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abatido = faisanbis;
-            abatido.clearActions();
-            abatido.setAnimation(Assets.anim_faisancae, true, false);
-            abatido.velocidad.set(0, -150);
-            faisanbis = new Tren(80, 80, false);
-            faisanbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 2;
+            abatido = abatir(faisanbis, Assets.anim_faisancae, 2);
+            faisanbis = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(faisan2bis, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abatido2 = faisan2bis;
-            abatido2.clearActions();
-            abatido2.setAnimation(Assets.anim_faisancae, true, false);
-            abatido2.velocidad.set(0, -150);
-            faisan2bis = new Tren(80, 80, false);
-            faisan2bis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 2;
+            abatido2 = abatir(faisan2bis, Assets.anim_faisancae, 2);
+            faisan2bis = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
-        // The pheasant rising to the left flies alone and scores 1.
         if (CollisionDetector.getActorsCollisionFromRectangles(faisaniz, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abatidoiz = faisaniz;
-            abatidoiz.clearActions();
-            abatidoiz.setAnimation(Assets.anim_faisancaeiz, true, false);
-            abatidoiz.velocidad.set(0, -150);
-            faisaniz = new Tren(80, 80, false);
-            faisaniz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 1;
+            abatidoiz = abatir(faisaniz, Assets.anim_faisancaeiz, 1);
+            faisaniz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(palosu, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abasu = palosu;
-            abasu.clearActions();
-            abasu.setAnimation(Assets.anim_pafrencae, true, false);
-            abasu.velocidad.set(0, -150);
+            abasu = abatir(palosu, Assets.anim_pafrencae, 1);
             palosuizbis = palosuiz;
             palosuizbis.velocidad.y = 100;
-            palosu = new Tren(80, 80, false);
-            palosu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            palosuiz = new Tren(80, 80, false);
-            palosuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 1;
+            palosu = aparcado(new Tren(80, 80, false), 1300, 1300);
+            palosuiz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(palosuiz, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abasuiz = palosuiz;
-            abasuiz.clearActions();
-            abasuiz.setAnimation(Assets.anim_pafrencae, true, false);
-            abasuiz.velocidad.set(0, -150);
+            abasuiz = abatir(palosuiz, Assets.anim_pafrencae, 1);
             palosubis = palosu;
             palosubis.velocidad.y = 100;
-            palosu = new Tren(80, 80, false);
-            palosu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            palosuiz = new Tren(80, 80, false);
-            palosuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 1;
+            palosu = aparcado(new Tren(80, 80, false), 1300, 1300);
+            palosuiz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(palosubis, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abasu = palosubis;
-            abasu.clearActions();
-            abasu.setAnimation(Assets.anim_pafrencae, true, false);
-            abasu.velocidad.set(0, -150);
-            palosubis = new Tren(80, 80, false);
-            palosubis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 2;
+            abasu = abatir(palosubis, Assets.anim_pafrencae, 2);
+            palosubis = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(palosuizbis, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abasuiz = palosuizbis;
-            abasuiz.clearActions();
-            abasuiz.setAnimation(Assets.anim_pafrencae, true, false);
-            abasuiz.velocidad.set(0, -150);
-            palosuizbis = new Tren(80, 80, false);
-            palosuizbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 2;
+            abasuiz = abatir(palosuizbis, Assets.anim_pafrencae, 2);
+            palosuizbis = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
-            abatidavu = perdizvu;
-            abatidavu.clearActions();
-            abatidavu.setAnimation(Assets.anim_perdizcae, true, false);
-            abatidavu.velocidad.set(0, -150);
-            perdizvu = new Tren(80, 80, false);
-            perdizvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 1;
+            abatidavu = abatir(perdizvu, Assets.anim_perdizcae, 1);
+            perdizvu = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
-        // A hare hit rolls over where it is: liebre scores 2, liebreiz 1.
         if (CollisionDetector.getActorsCollisionFromRectangles(liebre, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            aparcarBala();
+            puntuacion.puntos = puntuacion.puntos + 2;
             liebrebis = liebre;
             liebrebis.clearActions();
             liebrebis.setAnimationMomentary(Assets.anim_liecae, true, Assets.anim_liebremu, false, false);
-            liebre = new Tren(80, 80, false);
-            liebre.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 2;
+            liebre = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(liebreiz, bala)) {
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            aparcarBala();
+            puntuacion.puntos = puntuacion.puntos + 1;
             liebremuiz = liebreiz;
             liebremuiz.clearActions();
             liebremuiz.setAnimationMomentary(Assets.anim_liebremuiz, true, Assets.anim_liebremu2, false, false);
-            liebreiz = new Tren(80, 80, false);
-            liebreiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
-            puntuacion.puntos = puntuacion.puntos + 1;
+            liebreiz = aparcado(new Tren(80, 80, false), 1300, 1300);
             tiro = true;
         }
 
-        // Falling birds land and lie dead: the partridge on rayamuerta, with topeperdiz beside it
-        // for the dog to find, and the others on rayamuertaalta.
+        // Falling birds lie dead on the lines; topeperdiz marks the partridge for the dog.
         if (CollisionDetector.getActorsCollisionFromRectangles(abatidavu, rayamuerta)) {
-            abatidavu.velocidad.y = 0;
-            abatidavu.setAnimation(Assets.anim_perdizmuerta, true, false);
-            perdizmu = abatidavu;
+            perdizmu = tumbar(abatidavu, Assets.anim_perdizmuerta);
             topeperdiz = new EmptyAbstractActor(25, 325, true);
             topeperdiz.setTextureRegion(Assets.img_negro, false);
             topeperdiz.setPosition(perdizmu.getX() + 32, perdizmu.getY() - 120);
             getStage().addActor(topeperdiz);
-            abatidavu = new Tren(80, 80, false);
-            abatidavu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            abatidavu = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abatido, rayamuertaalta)) {
-            abatido.velocidad.y = 0;
-            abatido.setAnimation(Assets.anim_faisanmu, true, false);
-            faisanmu = abatido;
-            abatido = new Tren(80, 80, false);
-            abatido.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            faisanmu = tumbar(abatido, Assets.anim_faisanmu);
+            abatido = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abatido2, rayamuertaalta)) {
-            abatido2.velocidad.y = 0;
-            abatido2.setAnimation(Assets.anim_faisanmu, true, false);
-            faisanmu = abatido2;
-            abatido2 = new Tren(80, 80, false);
-            abatido2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            faisanmu = tumbar(abatido2, Assets.anim_faisanmu);
+            abatido2 = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abatidoiz, rayamuertaalta)) {
-            abatidoiz.velocidad.y = 0;
-            abatidoiz.setAnimation(Assets.anim_faisanmuiz, true, false);
-            faisanmu = abatidoiz;
-            abatidoiz = new Tren(80, 80, false);
-            abatidoiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            faisanmu = tumbar(abatidoiz, Assets.anim_faisanmuiz);
+            abatidoiz = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abasu, rayamuertaalta)) {
-            abasu.velocidad.y = 0;
-            abasu.setAnimation(Assets.anim_palomamu0, true, false);
-            palomu = abasu;
-            abasu = new Tren(80, 80, false);
-            abasu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            palomu = tumbar(abasu, Assets.anim_palomamu0);
+            abasu = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
-
         if (CollisionDetector.getActorsCollisionFromRectangles(abasuiz, rayamuertaalta)) {
-            abasuiz.velocidad.y = 0;
-            abasuiz.setAnimation(Assets.anim_palomamu0, true, false);
-            palomu = abasuiz;
-            abasuiz = new Tren(80, 80, false);
-            abasuiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            palomu = tumbar(abasuiz, Assets.anim_palomamu0);
+            abasuiz = aparcado(new Tren(80, 80, false), 1300, 1300);
         }
 
-        // The sight dropped on the shooter goes back to (250, 250) with a new bala; no shell is
-        // spent.
+        // The sight dropped on the shooter comes back with a new bala.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
             mira.remove();
-            mira = new Tren(35, 35, true);
-            mira.setAnimation(Assets.anim_mira, true, true);
-            mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
-                    250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
-            getStage().addActor(mira);
-
+            ponerMira();
             bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
+            ponerBala();
         }
 
-        // A bala that reaches the sight without hitting anything is a miss.
+        // A bala that reaches the sight is a miss; the fifth fades back to Nivel_23.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
             mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, true, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala = new EmptyAbstractActor(2, 2, false);
+            aparcarBala();
             fallos.falladas = fallos.falladas + 1;
             tiro = true;
-
-            // Too many misses: no new bala is loaded, the sight is parked, and after a 6 s fade
-            // the level starts again from Nivel_23.
             if (fallos.falladas >= 5) {
                 tiro = false;
                 mira.remove();
-                mira = new Tren(35, 35, false);
-                mira.setPosition(4300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSettings.getWorldPositionYRatio());
+                mira = aparcado(new Tren(35, 35, false), 4300, 3300);
                 cartucho.remove();
                 caja.remove();
-
-                alpha2 = new AlphaAction();
-                alpha2.setAlpha(1.0f);
-                alpha2.setDuration(6.0f);
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
-                    @Override
-                    public void run() {
-                        getGame().setScreen(new Nivel_23(getGame(), "", adHandler));
-                        disparo.stop();
-                        disparo.dispose();
-                        aleteo.stop();
-                        aleteo.dispose();
-                        achu.stop();
-                        achu.dispose();
-                        ladrido.stop();
-                        ladrido.dispose();
-                        quejido.stop();
-                        quejido.dispose();
-                        cargar.stop();
-                        cargar.dispose();
-                        aleteo2.stop();
-                        aleteo2.dispose();
-                    }
-                })));
-                getStage().addActor(negro);
+                fundirANivel(6.0f);
             }
         }
 
-        // The shot is spent. A new bala waits at the left edge and the zones go back on top. With
-        // no shells left the field is covered and the box is offered; with one or two, the
-        // cartridge.
+        // The shot is spent: with no shells left the field is covered and caja offered, with one
+        // or two cartucho.
         if (tiro) {
             balas.balas = balas.balas - 1;
-            bala = new EmptyAbstractActor(2, 2, true);
-            bala.setTextureRegion(Assets.img_negro, false);
-            bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-                    230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
-            getStage().addActor(bala);
-
-            getStage().addActor(zona0);
-            getStage().addActor(zona1);
-            getStage().addActor(zona2);
-            getStage().addActor(zona3);
-            getStage().addActor(zona4);
-            getStage().addActor(zona5);
-            getStage().addActor(zona6);
-            getStage().addActor(zona7);
-            getStage().addActor(zona9);
-            getStage().addActor(pantalla);
-            getStage().addActor(pantalla2);
-
+            ponerBala();
+            ponerZonas();
             if (balas.balas == 0) {
-                zona0.remove();
-                zona1.remove();
-                zona2.remove();
-                zona3.remove();
-                zona4.remove();
-                zona5.remove();
-                zona6.remove();
-                zona7.remove();
-                zona9.remove();
-
+                quitarZonas();
                 pantalla = new EmptyAbstractActor(1300, 400, true);
                 pantalla.setTextureRegion(Assets.img_negro, false);
                 pantalla.setPosition(0 * AppSettings.getWorldPositionXRatio(), 380 * AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2);
@@ -1388,7 +978,6 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                 pantalla2.setPosition(700 * AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
                 getStage().addActor(pantalla);
                 getStage().addActor(pantalla2);
-
                 bala.setTextureRegion(Assets.img_negro, false);
                 bala = new EmptyAbstractActor(5, 5, false);
                 mira.remove();
@@ -1398,6 +987,112 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
             if (balas.balas == 1 || balas.balas == 2) {
                 getStage().addActor(cartucho);
             }
+        }
+    }
+
+    // A new animal centred on (x, y): it plays sale once, if given, then vuelo, with accion.
+    private Tren levanta(float ancho, float alto, float x, float y, Animation sale, Animation vuelo, Action accion) {
+        Tren pieza = new Tren(ancho, alto, true);
+        pieza.setPosition(x * AppSettings.getWorldPositionXRatio() - pieza.getWidth() / 2,
+                y * AppSettings.getWorldPositionYRatio() - pieza.getHeight() / 2);
+        if (sale == null) {
+            pieza.setAnimation(vuelo, true, true);
+        } else {
+            pieza.setAnimationMomentary(sale, true, vuelo, true, true);
+        }
+        pieza.addAction(accion);
+        getStage().addActor(pieza);
+        return pieza;
+    }
+
+    // A hit: the bala is parked, the points added, and the bird stops its flight and falls.
+    private Tren abatir(Tren pieza, Animation cayendo, long puntos) {
+        aparcarBala();
+        pieza.clearActions();
+        pieza.setAnimation(cayendo, true, false);
+        pieza.velocidad.set(0, -150);
+        puntuacion.puntos = puntuacion.puntos + puntos;
+        return pieza;
+    }
+
+    // A falling animal lands and lies with the animation given.
+    private Tren tumbar(Tren pieza, Animation muerta) {
+        pieza.velocidad.y = 0;
+        pieza.setAnimation(muerta, true, false);
+        return pieza;
+    }
+
+    // Parks an unstaged actor at (x, y), far from the play area, so no branch fires for it again.
+    private <T extends Actor> T aparcado(T actor, float x, float y) {
+        actor.setPosition(x * AppSettings.getWorldPositionXRatio(), y * AppSettings.getWorldPositionYRatio());
+        return actor;
+    }
+
+    // The spent bala is swapped for a parked one.
+    private void aparcarBala() {
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala = new EmptyAbstractActor(2, 2, false);
+    }
+
+    // A new bala at its start point, off screen on the left.
+    private void ponerBala() {
+        bala = new EmptyAbstractActor(2, 2, true);
+        bala.setTextureRegion(Assets.img_negro, false);
+        bala.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
+                230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+        getStage().addActor(bala);
+    }
+
+    // A new mira at (250, 250).
+    private void ponerMira() {
+        mira = new Tren(35, 35, true);
+        mira.setAnimation(Assets.anim_mira, true, true);
+        mira.setPosition(250 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+                250 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
+        getStage().addActor(mira);
+    }
+
+    // The tap zones (zona8 stays).
+    private EmptyAbstractActor[] zonas() {
+        return new EmptyAbstractActor[] { zona0, zona1, zona2, zona3, zona4, zona5, zona6, zona7, zona9 };
+    }
+
+    // Takes the tap zones off the stage.
+    private void quitarZonas() {
+        for (EmptyAbstractActor zona : zonas()) {
+            zona.remove();
+        }
+    }
+
+    // Puts the tap zones back on top, with the covers over them.
+    private void ponerZonas() {
+        for (EmptyAbstractActor zona : zonas()) {
+            getStage().addActor(zona);
+        }
+        getStage().addActor(pantalla);
+        getStage().addActor(pantalla2);
+    }
+
+    // negro fades in over the seconds given, then Nivel_23 starts the level again.
+    private void fundirANivel(float segundos) {
+        alpha2 = new AlphaAction();
+        alpha2.setAlpha(1.0f);
+        alpha2.setDuration(segundos);
+        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                irA(new Nivel_23(getGame(), "", adHandler));
+            }
+        })));
+        getStage().addActor(negro);
+    }
+
+    // Shows the next screen, then stops and disposes the sounds.
+    private void irA(Screen siguiente) {
+        getGame().setScreen(siguiente);
+        for (Sound sonido : new Sound[] { disparo, aleteo, achu, ladrido, quejido, cargar, aleteo2 }) {
+            sonido.stop();
+            sonido.dispose();
         }
     }
 
