@@ -10,6 +10,7 @@ import java.util.UUID;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
@@ -147,5 +148,18 @@ public final class GdxTestSupport {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** Stores a value as the screens do, in the preferences file named like its one key. */
+	public static void save(String name, long value) {
+		start();
+		Preferences prefes = Gdx.app.getPreferences(name);
+		prefes.putLong(name, value);
+		prefes.flush();
+	}
+
+	/** The value stored in the preferences file and key of this name, -1 when there is none. */
+	public static long stored(String name) {
+		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 }

@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.piezas.Piperdices_n1;
 
@@ -15,9 +14,7 @@ class Nivel_1Test {
 	@Test
 	void storesThreeShotsAndClearedCountersThenOpensItsScene() {
 		Game game = GdxTestSupport.newGame();
-		Preferences puntos = Gdx.app.getPreferences("puntos_cazadora");
-		puntos.putLong("puntos_cazadora", 12);
-		puntos.flush();
+		GdxTestSupport.save("puntos_cazadora", 12);
 		game.setScreen(new Nivel_1(game, "", null));
 
 		GdxTestSupport.play(game, 8f);

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import org.junit.jupiter.api.Test;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
 import com.ralmeria.marcadores.MarcadorActor;
@@ -15,10 +13,7 @@ class MainGameTest {
 
 	@Test
 	void createShowsTheWelcomeScreenWithTheSavedLevel() {
-		GdxTestSupport.start();
-		Preferences prefes = Gdx.app.getPreferences("nivel_cazadora");
-		prefes.putLong("nivel_cazadora", 7);
-		prefes.flush();
+		GdxTestSupport.save("nivel_cazadora", 7);
 
 		MainGame game = new MainGame(null);
 		game.create();

@@ -10,8 +10,6 @@ import java.lang.reflect.Field;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_7;
@@ -25,21 +23,11 @@ class Pifaisan_n7Test {
 	/** A game showing the scene with these counters stored, as Piliebre_n7 leaves them. */
 	private void start(long puntos, long fallos, long tiros) {
 		game = GdxTestSupport.newGame();
-		store("puntos_cazadora", puntos);
-		store("fallos_cazadora", fallos);
-		store("tiros_cazadora", tiros);
+		GdxTestSupport.save("puntos_cazadora", puntos);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("tiros_cazadora", tiros);
 		scene = new Pifaisan_n7(game, "", null);
 		game.setScreen(scene);
-	}
-
-	private static void store(String name, long value) {
-		Preferences prefs = Gdx.app.getPreferences(name);
-		prefs.putLong(name, value);
-		prefs.flush();
-	}
-
-	private static long stored(String name) {
-		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 
 	private long counter(String field, String value) throws Exception {
@@ -118,8 +106,8 @@ class Pifaisan_n7Test {
 		scene.topepieza.setPosition(0, 60);
 		GdxTestSupport.play(game, 2.3f);
 		assertTrue(game.getScreen() instanceof Piliebre_n7);
-		assertEquals(12, stored("puntos_cazadora"));
-		assertEquals(2, stored("fallos_cazadora"));
+		assertEquals(12, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(2, GdxTestSupport.stored("fallos_cazadora"));
 
 		// With a round or two left one is loaded before leaving.
 		start(14, 1, 1);
@@ -130,7 +118,7 @@ class Pifaisan_n7Test {
 		assertEquals(2, counter("balas", "balas"));
 		GdxTestSupport.play(game, 2f);
 		assertTrue(game.getScreen() instanceof Piliebre_n7);
-		assertEquals(14, stored("puntos_cazadora"));
+		assertEquals(14, GdxTestSupport.stored("puntos_cazadora"));
 	}
 
 	@Test
@@ -149,6 +137,6 @@ class Pifaisan_n7Test {
 		assertTrue(scene.bracoco.hasParent());
 		GdxTestSupport.play(game, 30f);
 		assertTrue(game.getScreen() instanceof Piliebre_n7);
-		assertEquals(21, stored("puntos_cazadora"));
+		assertEquals(21, GdxTestSupport.stored("puntos_cazadora"));
 	}
 }

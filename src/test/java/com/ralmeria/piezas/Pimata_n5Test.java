@@ -10,8 +10,6 @@ import java.lang.reflect.Field;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_5;
@@ -26,22 +24,12 @@ class Pimata_n5Test {
 	/** A game showing the scene with these counters stored, as Piganso_n5 leaves them. */
 	private void start(long puntos, long fallos, long tiros) {
 		game = GdxTestSupport.newGame();
-		store("puntos_cazadora", puntos);
-		store("fallos_cazadora", fallos);
-		store("tiros_cazadora", tiros);
-		store("nivel_cazadora", 4);
+		GdxTestSupport.save("puntos_cazadora", puntos);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("tiros_cazadora", tiros);
+		GdxTestSupport.save("nivel_cazadora", 4);
 		scene = new Pimata_n5(game, "", null);
 		game.setScreen(scene);
-	}
-
-	private static void store(String name, long value) {
-		Preferences prefs = Gdx.app.getPreferences(name);
-		prefs.putLong(name, value);
-		prefs.flush();
-	}
-
-	private static long stored(String name) {
-		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 
 	private long counter(String field, String value) throws Exception {
@@ -90,14 +78,14 @@ class Pimata_n5Test {
 		start(34, 0, 3);
 		GdxTestSupport.tap(scene, 600, 400);
 		GdxTestSupport.play(game, 4f);
-		assertEquals(4, stored("nivel_cazadora"));
+		assertEquals(4, GdxTestSupport.stored("nivel_cazadora"));
 		assertSame(scene, game.getScreen());
 
 		scene.bala.setPosition(scene.perdiz.getX(), scene.perdiz.getY());
 		GdxTestSupport.play(game, 0.1f);
 		assertEquals(35, counter("puntuacion", "puntos"));
 		GdxTestSupport.tap(scene, 600, 400);
-		assertEquals(5, stored("nivel_cazadora"));
+		assertEquals(5, GdxTestSupport.stored("nivel_cazadora"));
 		GdxTestSupport.play(game, 3.7f);
 		assertTrue(game.getScreen() instanceof Pantalla_bienvenida);
 	}
@@ -136,8 +124,8 @@ class Pimata_n5Test {
 		scene.topepieza.setPosition(0, 60);
 		GdxTestSupport.play(game, 2.3f);
 		assertTrue(game.getScreen() instanceof Piganso_n5);
-		assertEquals(12, stored("puntos_cazadora"));
-		assertEquals(2, stored("fallos_cazadora"));
+		assertEquals(12, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(2, GdxTestSupport.stored("fallos_cazadora"));
 
 		// With a round or two left one is loaded before leaving.
 		start(14, 1, 2);
@@ -148,7 +136,7 @@ class Pimata_n5Test {
 		assertEquals(3, counter("balas", "balas"));
 		GdxTestSupport.play(game, 2f);
 		assertTrue(game.getScreen() instanceof Piganso_n5);
-		assertEquals(14, stored("puntos_cazadora"));
+		assertEquals(14, GdxTestSupport.stored("puntos_cazadora"));
 	}
 
 	@Test
@@ -166,6 +154,6 @@ class Pimata_n5Test {
 		assertTrue(scene.bracoco.hasParent());
 		GdxTestSupport.play(game, 25f);
 		assertTrue(game.getScreen() instanceof Piganso_n5);
-		assertEquals(21, stored("puntos_cazadora"));
+		assertEquals(21, GdxTestSupport.stored("puntos_cazadora"));
 	}
 }

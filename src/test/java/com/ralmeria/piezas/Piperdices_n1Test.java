@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_1;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
@@ -25,9 +24,9 @@ class Piperdices_n1Test {
 
 	private void start(long tiros, long fallos) {
 		game = GdxTestSupport.newGame();
-		save("tiros_cazadora", tiros);
-		save("fallos_cazadora", fallos);
-		save("puntos_cazadora", 0);
+		GdxTestSupport.save("tiros_cazadora", tiros);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("puntos_cazadora", 0);
 		scene = new Piperdices_n1(game, "", null);
 		game.setScreen(scene);
 		GdxTestSupport.play(game, 0.5f);
@@ -40,12 +39,6 @@ class Piperdices_n1Test {
 		}
 		GdxTestSupport.tapOn(scene, scene.tiradorachu);
 		GdxTestSupport.play(game, 0.5f);
-	}
-
-	private static void save(String name, long value) {
-		Preferences prefes = Gdx.app.getPreferences(name);
-		prefes.putLong(name, value);
-		prefes.flush();
 	}
 
 	private long puntos() {

@@ -31,24 +31,14 @@ class Piconelie_n19Test {
 	@BeforeEach
 	void setUp() {
 		game = GdxTestSupport.newGame();
-		store("puntos_cazadora", 10);
-		store("fallos_cazadora", 2);
-		store("tiros_cazadora", 3);
+		GdxTestSupport.save("puntos_cazadora", 10);
+		GdxTestSupport.save("fallos_cazadora", 2);
+		GdxTestSupport.save("tiros_cazadora", 3);
 		Preferences nivel = Gdx.app.getPreferences("nivel_cazadora");
 		nivel.clear();
 		nivel.flush();
 		screen = new Piconelie_n19(game, "", null);
 		game.setScreen(screen);
-	}
-
-	private static void store(String name, long value) {
-		Preferences preferences = Gdx.app.getPreferences(name);
-		preferences.putLong(name, value);
-		preferences.flush();
-	}
-
-	private static long stored(String name) {
-		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 
 	private Object campo(String name) throws Exception {
@@ -99,8 +89,8 @@ class Piconelie_n19Test {
 		// The dog comes back, braco1 sits and a shot is loaded, then the pair's scene follows.
 		GdxTestSupport.play(game, 20);
 		assertTrue(game.getScreen() instanceof Piperdiz3_n19);
-		assertEquals(11, stored("puntos_cazadora"));
-		assertEquals(3, stored("fallos_cazadora"));
+		assertEquals(11, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(3, GdxTestSupport.stored("fallos_cazadora"));
 	}
 
 	@Test
@@ -161,8 +151,8 @@ class Piconelie_n19Test {
 		assertNull(screen.bala.getStage());
 		GdxTestSupport.play(game, 4.5f);
 		assertTrue(game.getScreen() instanceof Piperdiz3_n19);
-		assertEquals(12, stored("puntos_cazadora"));
-		assertEquals(2, stored("fallos_cazadora"));
+		assertEquals(12, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(2, GdxTestSupport.stored("fallos_cazadora"));
 
 		// One shot left: one is loaded while braco1 sits, about 7.4 s more.
 		screen = new Piconelie_n19(game, "", null);

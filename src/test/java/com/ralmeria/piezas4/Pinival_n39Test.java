@@ -10,8 +10,6 @@ import java.lang.reflect.Field;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_39;
 import com.ralmeria.marcadores.BalasActor;
@@ -28,22 +26,12 @@ class Pinival_n39Test {
 	/** Level 39's scene with the counters Nivel_39 leaves: the given points and misses, and shots. */
 	private Pinival_n39 escena(long puntos, long fallos, long tiros) {
 		game = GdxTestSupport.newGame();
-		guardar("puntos_cazadora", puntos);
-		guardar("fallos_cazadora", fallos);
-		guardar("tiros_cazadora", tiros);
+		GdxTestSupport.save("puntos_cazadora", puntos);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("tiros_cazadora", tiros);
 		Pinival_n39 escena = new Pinival_n39(game, "", null);
 		game.setScreen(escena);
 		return escena;
-	}
-
-	private static void guardar(String clave, long valor) {
-		Preferences prefs = Gdx.app.getPreferences(clave);
-		prefs.putLong(clave, valor);
-		prefs.flush();
-	}
-
-	private static long guardado(String clave) {
-		return Gdx.app.getPreferences(clave).getLong(clave, -1);
 	}
 
 	private static Object campo(Pinival_n39 escena, String nombre) throws Exception {
@@ -111,8 +99,8 @@ class Pinival_n39Test {
 		jugarHastaCambio(40f);
 		assertNull(caida.getStage());
 		assertTrue(game.getScreen() instanceof Pimata2_n39);
-		assertEquals(1, guardado("puntos_cazadora"));
-		assertEquals(1, guardado("fallos_cazadora"));
+		assertEquals(1, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(1, GdxTestSupport.stored("fallos_cazadora"));
 	}
 
 	@Test
@@ -177,8 +165,8 @@ class Pinival_n39Test {
 		assertEquals(3, balas(escena));
 		jugarHastaCambio(5f);
 		assertTrue(game.getScreen() instanceof Pimata2_n39);
-		assertEquals(9, guardado("puntos_cazadora"));
-		assertEquals(3, guardado("fallos_cazadora"));
+		assertEquals(9, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(3, GdxTestSupport.stored("fallos_cazadora"));
 
 		escena = escena(3, 1, 4);
 		escena.topepieza.setPosition(0, 50);
@@ -186,7 +174,7 @@ class Pinival_n39Test {
 		assertEquals(4, balas(escena));
 		jugarHastaCambio(3f);
 		assertTrue(game.getScreen() instanceof Pimata2_n39);
-		assertEquals(3, guardado("puntos_cazadora"));
+		assertEquals(3, GdxTestSupport.stored("puntos_cazadora"));
 	}
 
 	@Test

@@ -9,8 +9,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
@@ -29,23 +27,13 @@ class Piconelie_pTest {
 
 	/** Opens the screen as the one before hands it on: score, misses, shots and record stored. */
 	private void abre(long puntos, long fallos, long tiros, long record) {
-		guarda("puntos_cazadora", puntos);
-		guarda("fallos_cazadora", fallos);
-		guarda("tiros_cazadora", tiros);
-		guarda("record_cazadora", record);
-		guarda("pieza_cazadora", 2);
+		GdxTestSupport.save("puntos_cazadora", puntos);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("tiros_cazadora", tiros);
+		GdxTestSupport.save("record_cazadora", record);
+		GdxTestSupport.save("pieza_cazadora", 2);
 		screen = new Piconelie_p(game, "", null);
 		game.setScreen(screen);
-	}
-
-	private static void guarda(String name, long value) {
-		Preferences prefs = Gdx.app.getPreferences(name);
-		prefs.putLong(name, value);
-		prefs.flush();
-	}
-
-	private static long leido(String name) {
-		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 
 	/** The dog points the game, the shooter is tapped and the hare and the rabbit bolt. */
@@ -93,8 +81,8 @@ class Piconelie_pTest {
 		juegaHastaSalir(40f);
 		assertTrue(screen.liebremu.getStage() == null || screen.conejomu.getStage() == null, "the dog fetched one");
 		assertTrue(game.getScreen() instanceof Pifaisan2_p);
-		assertEquals(8, leido("puntos_cazadora"));
-		assertEquals(1, leido("fallos_cazadora"));
+		assertEquals(8, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(1, GdxTestSupport.stored("fallos_cazadora"));
 	}
 
 	@Test
@@ -106,8 +94,8 @@ class Piconelie_pTest {
 		assertNull(screen.bala.getStage(), "no shot after the run ended");
 		GdxTestSupport.play(game, 6.3f);
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
-		assertEquals(10, leido("pieza_cazadora"));
-		assertEquals(9, leido("record_cazadora"));
+		assertEquals(10, GdxTestSupport.stored("pieza_cazadora"));
+		assertEquals(9, GdxTestSupport.stored("record_cazadora"));
 	}
 
 	@Test
@@ -117,6 +105,6 @@ class Piconelie_pTest {
 		toca(screen.braco);
 		GdxTestSupport.play(game, 7.4f);
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
-		assertEquals(7, leido("record_cazadora"));
+		assertEquals(7, GdxTestSupport.stored("record_cazadora"));
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
 import com.ralmeria.marcadores.BalasActor;
@@ -24,23 +22,13 @@ class Piganso2_pTest {
 
 	private void start(long tiros, long fallos, long puntos, long record) {
 		game = GdxTestSupport.newGame();
-		save("tiros_cazadora", tiros);
-		save("fallos_cazadora", fallos);
-		save("puntos_cazadora", puntos);
-		save("record_cazadora", record);
-		save("pieza_cazadora", 5);
+		GdxTestSupport.save("tiros_cazadora", tiros);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("puntos_cazadora", puntos);
+		GdxTestSupport.save("record_cazadora", record);
+		GdxTestSupport.save("pieza_cazadora", 5);
 		screen = new Piganso2_p(game, "", null);
 		game.setScreen(screen);
-	}
-
-	private static void save(String name, long value) {
-		Preferences prefes = Gdx.app.getPreferences(name);
-		prefes.putLong(name, value);
-		prefes.flush();
-	}
-
-	private static long stored(String name) {
-		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 
 	private long puntos() {
@@ -81,8 +69,8 @@ class Piganso2_pTest {
 
 		playWhileShown(60);
 		assertEquals(Pipaloma_p.class, game.getScreen().getClass());
-		assertEquals(6, stored("puntos_cazadora"));
-		assertEquals(0, stored("fallos_cazadora"));
+		assertEquals(6, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(0, GdxTestSupport.stored("fallos_cazadora"));
 	}
 
 	@Test
@@ -95,14 +83,14 @@ class Piganso2_pTest {
 		assertEquals(6, falladas());
 		assertEquals(2, balas());
 		assertEquals(9, puntos());
-		assertEquals(5, stored("pieza_cazadora"));
+		assertEquals(5, GdxTestSupport.stored("pieza_cazadora"));
 
 		screen.mira.setPosition(600, 500);
 		screen.bala.setPosition(600, 500);
 		GdxTestSupport.play(game, 0.02f);
 		assertEquals(7, falladas());
-		assertEquals(12, stored("pieza_cazadora"));
-		assertEquals(9, stored("record_cazadora"));
+		assertEquals(12, GdxTestSupport.stored("pieza_cazadora"));
+		assertEquals(9, GdxTestSupport.stored("record_cazadora"));
 		playWhileShown(8);
 		assertEquals(Pantalla_puntos.class, game.getScreen().getClass());
 	}
@@ -114,7 +102,7 @@ class Piganso2_pTest {
 		screen.braco.setPosition(400, 100);
 		screen.bala.setPosition(420, 120);
 		GdxTestSupport.play(game, 0.02f);
-		assertEquals(30, stored("record_cazadora"));
+		assertEquals(30, GdxTestSupport.stored("record_cazadora"));
 		playWhileShown(9);
 		assertEquals(Pantalla_puntos.class, game.getScreen().getClass());
 	}
@@ -129,7 +117,7 @@ class Piganso2_pTest {
 		GdxTestSupport.play(game, 2.5f);
 		assertEquals(Pipaloma_p.class, game.getScreen().getClass());
 		assertEquals(3, balas());
-		assertEquals(4, stored("puntos_cazadora"));
-		assertEquals(2, stored("fallos_cazadora"));
+		assertEquals(4, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(2, GdxTestSupport.stored("fallos_cazadora"));
 	}
 }

@@ -9,8 +9,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
@@ -29,23 +27,13 @@ class Pipaloma_pTest {
 
 	/** Opens the screen as the one before hands it on: score, misses, shots and record stored. */
 	private void abre(long puntos, long fallos, long tiros, long record) {
-		guarda("puntos_cazadora", puntos);
-		guarda("fallos_cazadora", fallos);
-		guarda("tiros_cazadora", tiros);
-		guarda("record_cazadora", record);
-		guarda("pieza_cazadora", 2);
+		GdxTestSupport.save("puntos_cazadora", puntos);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("tiros_cazadora", tiros);
+		GdxTestSupport.save("record_cazadora", record);
+		GdxTestSupport.save("pieza_cazadora", 2);
 		screen = new Pipaloma_p(game, "", null);
 		game.setScreen(screen);
-	}
-
-	private static void guarda(String name, long value) {
-		Preferences prefs = Gdx.app.getPreferences(name);
-		prefs.putLong(name, value);
-		prefs.flush();
-	}
-
-	private static long leido(String name) {
-		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 
 	/** The dog points the pigeons, the shooter is tapped and they rise. */
@@ -91,8 +79,8 @@ class Pipaloma_pTest {
 		juegaHastaSalir(45f);
 		assertNull(screen.palomamu.getStage(), "the dog fetched it");
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
-		assertEquals(21, leido("record_cazadora"));
-		assertEquals(2, leido("pieza_cazadora"));
+		assertEquals(21, GdxTestSupport.stored("record_cazadora"));
+		assertEquals(2, GdxTestSupport.stored("pieza_cazadora"));
 	}
 
 	@Test
@@ -102,7 +90,7 @@ class Pipaloma_pTest {
 		GdxTestSupport.tap(screen, 600, 560);
 		GdxTestSupport.play(game, 6.5f);
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
-		assertEquals(13, leido("pieza_cazadora"));
-		assertEquals(12, leido("record_cazadora"), "a record not beaten stays");
+		assertEquals(13, GdxTestSupport.stored("pieza_cazadora"));
+		assertEquals(12, GdxTestSupport.stored("record_cazadora"), "a record not beaten stays");
 	}
 }

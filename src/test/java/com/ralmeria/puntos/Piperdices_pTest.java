@@ -10,8 +10,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
@@ -30,23 +28,13 @@ class Piperdices_pTest {
 
 	/** Opens the screen as the one before hands it on: score, misses, shots and record stored. */
 	private void abre(long puntos, long fallos, long tiros, long record) {
-		guarda("puntos_cazadora", puntos);
-		guarda("fallos_cazadora", fallos);
-		guarda("tiros_cazadora", tiros);
-		guarda("record_cazadora", record);
-		guarda("pieza_cazadora", 2);
+		GdxTestSupport.save("puntos_cazadora", puntos);
+		GdxTestSupport.save("fallos_cazadora", fallos);
+		GdxTestSupport.save("tiros_cazadora", tiros);
+		GdxTestSupport.save("record_cazadora", record);
+		GdxTestSupport.save("pieza_cazadora", 2);
 		screen = new Piperdices_p(game, "", null);
 		game.setScreen(screen);
-	}
-
-	private static void guarda(String name, long value) {
-		Preferences prefs = Gdx.app.getPreferences(name);
-		prefs.putLong(name, value);
-		prefs.flush();
-	}
-
-	private static long leido(String name) {
-		return Gdx.app.getPreferences(name).getLong(name, -1);
 	}
 
 	/** The dog points the partridges, the shooter is tapped and they rise. */
@@ -92,8 +80,8 @@ class Piperdices_pTest {
 		juegaHastaSalir(40f);
 		assertNull(screen.perdizmu.getStage(), "the dog fetched it");
 		assertTrue(game.getScreen() instanceof Piconejo_p);
-		assertEquals(5, leido("puntos_cazadora"));
-		assertEquals(1, leido("fallos_cazadora"));
+		assertEquals(5, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(1, GdxTestSupport.stored("fallos_cazadora"));
 	}
 
 	@Test
@@ -102,8 +90,8 @@ class Piperdices_pTest {
 		levanta();
 		juegaHastaSalir(40f);
 		assertTrue(game.getScreen() instanceof Piconejo_p);
-		assertEquals(4, leido("puntos_cazadora"));
-		assertEquals(2, leido("fallos_cazadora"));
+		assertEquals(4, GdxTestSupport.stored("puntos_cazadora"));
+		assertEquals(2, GdxTestSupport.stored("fallos_cazadora"));
 	}
 
 	@Test
@@ -130,15 +118,15 @@ class Piperdices_pTest {
 		GdxTestSupport.tap(screen, 600, 560);
 		GdxTestSupport.play(game, 6.5f);
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
-		assertEquals(6, leido("pieza_cazadora"));
-		assertEquals(9, leido("record_cazadora"));
+		assertEquals(6, GdxTestSupport.stored("pieza_cazadora"));
+		assertEquals(9, GdxTestSupport.stored("record_cazadora"));
 
 		abre(3, 6, 3, 10);
 		levanta();
 		GdxTestSupport.tap(screen, 600, 560);
 		GdxTestSupport.play(game, 6.5f);
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
-		assertEquals(10, leido("record_cazadora"), "a record not beaten stays");
+		assertEquals(10, GdxTestSupport.stored("record_cazadora"), "a record not beaten stays");
 	}
 
 	@Test
@@ -150,6 +138,6 @@ class Piperdices_pTest {
 		assertFalse(screen.braco.hasParent());
 		GdxTestSupport.play(game, 7.2f);
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
-		assertEquals(12, leido("record_cazadora"));
+		assertEquals(12, GdxTestSupport.stored("record_cazadora"));
 	}
 }

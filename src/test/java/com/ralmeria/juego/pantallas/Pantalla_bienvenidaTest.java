@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_1;
 import com.ralmeria.juego.Nivel_40;
@@ -23,9 +21,7 @@ class Pantalla_bienvenidaTest {
 
 	private static Class<?> screenAfterPlay(long savedLevel) {
 		Game game = GdxTestSupport.newGame();
-		Preferences prefes = Gdx.app.getPreferences("nivel_cazadora");
-		prefes.putLong("nivel_cazadora", savedLevel);
-		prefes.flush();
+		GdxTestSupport.save("nivel_cazadora", savedLevel);
 		Pantalla_bienvenida bienvenida = new Pantalla_bienvenida(game, "", null);
 		game.setScreen(bienvenida);
 		GdxTestSupport.play(game, 0.1f);

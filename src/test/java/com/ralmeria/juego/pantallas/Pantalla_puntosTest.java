@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_31;
 import com.ralmeria.mtx.ButtonGame;
@@ -16,8 +15,8 @@ class Pantalla_puntosTest {
 
 	@Test
 	void puntosOpensTheBonusScreenOfTheSavedPieceWithThreeShots() {
-		save("pieza_cazadora", 5);
-		save("tiros_cazadora", 0);
+		GdxTestSupport.save("pieza_cazadora", 5);
+		GdxTestSupport.save("tiros_cazadora", 0);
 
 		assertEquals(Pilago_p.class, screenAfterButton(0));
 		assertEquals(3, Gdx.app.getPreferences("tiros_cazadora").getLong("tiros_cazadora"));
@@ -25,16 +24,9 @@ class Pantalla_puntosTest {
 
 	@Test
 	void nivelesOpensTheLevelAfterTheSavedOne() {
-		save("nivel_cazadora", 30);
+		GdxTestSupport.save("nivel_cazadora", 30);
 
 		assertEquals(Nivel_31.class, screenAfterButton(1));
-	}
-
-	private static void save(String name, long value) {
-		GdxTestSupport.start();
-		Preferences prefes = Gdx.app.getPreferences(name);
-		prefes.putLong(name, value);
-		prefes.flush();
 	}
 
 	private static Class<?> screenAfterButton(int button) {
