@@ -1,5 +1,7 @@
 package com.ralmeria.mtx;
 
+import java.util.Arrays;
+
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -15,8 +17,6 @@ public class AnimationCreator {
 		TextureRegion strip = atlas.findRegion(regionName);
 		int frameWidth = strip.getRegionWidth() / numberOfFrames;
 		TextureRegion[] frames = strip.split(frameWidth, strip.getRegionHeight())[0];
-		TextureRegion[] used = new TextureRegion[numberOfFrames];
-		System.arraycopy(frames, 0, used, 0, numberOfFrames);
-		return new Animation<TextureRegion>(frameDuration, used);
+		return new Animation<TextureRegion>(frameDuration, Arrays.copyOf(frames, numberOfFrames));
 	}
 }
