@@ -41,6 +41,11 @@ public final class GdxTestSupport {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
 		config.preferencesDirectory = ".prefs/cazadora-test-" + UUID.randomUUID();
+		// The JVM's preferences go with it; .prefs too when no other run still uses it.
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			Gdx.files.external(config.preferencesDirectory).deleteDirectory();
+			Gdx.files.external(".prefs").file().delete();
+		}));
 		new HeadlessApplication(new ApplicationAdapter() {
 		}, config);
 		GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] { GL20.class },

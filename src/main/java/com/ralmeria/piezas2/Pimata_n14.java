@@ -17,7 +17,6 @@ import com.ralmeria.juego.Nivel_14;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
 import com.ralmeria.main.AdHandler;
 import com.ralmeria.marcadores.BalasActor;
-import com.ralmeria.marcadores.FallosActor;
 import com.ralmeria.marcadores.MarcadorActor;
 import com.ralmeria.marcadores.PuntuacionActor;
 import com.ralmeria.models.Braco;
@@ -33,8 +32,8 @@ import com.ralmeria.mtx.settings.AppSettings;
 /**
  * Level 14's only scene: the bush. The ground scrolls until braco1 reaches the hidden pimata,
  * then the dog works the bush and five times flushes a rabbit and two partridges, and at last a
- * hare. The dog comes back, sits, and the pass ends in Nivel_14. Shooting the dog or five misses
- * also lead back to Nivel_14. 14 points store level 14 on the next touch release and fade to
+ * hare. The dog comes back, sits, and the pass ends in Nivel_14. Shooting the dog also leads back
+ * to Nivel_14. 14 points store level 14 on the next touch release and fade to
  * Pantalla_bienvenida.
  */
 public class Pimata_n14 extends AbstractScreen implements IScreen {
@@ -90,9 +89,8 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
     Braco bracomu;
 
     private MarcadorActor marcador;
-    // Nivel_14 stores only the shots, so score and misses start at 0 on every pass.
+    // Nivel_14 stores only the shots, so the score starts at 0 on every pass.
     private PuntuacionActor puntuacion;
-    private FallosActor fallos;
     private BalasActor balas;
 
     Sound aleteo;
@@ -227,12 +225,6 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
-
-        fallos = new FallosActor(new BitmapFont());
-        fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
-                540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
-        fallos.falladas = 0;
-        getStage().addActor(fallos);
 
         balas = new BalasActor(new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
@@ -612,15 +604,11 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
             ponerBala();
         }
 
-        // bala reached mira without crossing an animal: a miss. Five misses restart the level.
+        // bala reached mira without crossing an animal: a miss spends the shot.
         if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
             gastarTiro(0);
             mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
-            fallos.falladas += 1;
             ofrecerCarga();
-            if (fallos.falladas >= 5) {
-                fundirANivel(6f);
-            }
         }
     }
 

@@ -16,7 +16,6 @@ import com.ralmeria.juego.Nivel_28;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
 import com.ralmeria.main.AdHandler;
 import com.ralmeria.marcadores.BalasActor;
-import com.ralmeria.marcadores.FallosActor;
 import com.ralmeria.marcadores.MarcadorActor;
 import com.ralmeria.marcadores.PuntuacionActor;
 import com.ralmeria.models.ActorMovil;
@@ -33,7 +32,7 @@ import com.ralmeria.mtx.settings.AppSettings;
 /**
  * Level 28's only scene. The dog finds the pigeons on the ground; touching the shooter flushes
  * them, then eight pairs cross the field one after another until the dog turns back and closes
- * the pass. The end of the pass, a shot dog or five misses go back to Nivel_28; a touch-up with
+ * the pass. The end of the pass or a shot dog goes back to Nivel_28; a touch-up with
  * 21 points stores level 28 and fades to Pantalla_puntos.
  */
 public class Pipaloma_n28 extends AbstractScreen implements IScreen
@@ -61,7 +60,6 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 	/**
 	 * Misses of this pass; at 5 the pass fades back to Nivel_28.
 	 */
-	private FallosActor fallos;
 	private MarcadorActor marcador;
 	private PuntuacionActor puntuacion;
 	private Preferences prefes, prefes5;
@@ -181,15 +179,10 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 
 		puntuacion = new PuntuacionActor(new BitmapFont());
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10 - puntuacion.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);
-		// Nivel_28 starts every pass at 0 points and hands over only the shots, so score and
-		// misses count this pass alone, as in the other one-scene levels.
+		// Nivel_28 starts every pass at 0 points and hands over only the shots, so the score
+		// counts this pass alone, as in the other one-scene levels.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
-
-		fallos = new FallosActor(new BitmapFont());
-		fallos.setPosition(AppSettings.getWorldPositionXRatio() * 210 - fallos.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 540 - fallos.getHeight() / 2);
-		fallos.falladas = 0;
-		getStage().addActor(fallos);
 
 		balas = new BalasActor(new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10 - balas.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 75 - balas.getHeight() / 2);
@@ -497,14 +490,9 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 
 		} else if (CollisionDetector.getActorsCollisionFromRectangles(mira, bala)) {
 
-			// A shot on mira alone is a miss; five of them end the pass.
+			// A shot on mira alone is a miss: it only spends the shot.
 			mira.setAnimationMomentary(Assets.anim_mirarota, true, Assets.anim_mira, false, false);
-			fallos.falladas += 1L;
 			tiro = true;
-
-			if (fallos.falladas >= 5L) {
-				fundeANivel(6f);
-			}
 		}
 
 		// A spent shot: one cartridge less. With shots left bala goes back to the shooter and the

@@ -18,7 +18,6 @@ import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_14;
 import com.ralmeria.juego.pantallas.Pantalla_bienvenida;
 import com.ralmeria.marcadores.BalasActor;
-import com.ralmeria.marcadores.FallosActor;
 import com.ralmeria.marcadores.PuntuacionActor;
 import com.ralmeria.models.Braco;
 import com.ralmeria.models.Tren;
@@ -49,10 +48,6 @@ class Pimata_n14Test {
 		return ((PuntuacionActor) campo("puntuacion")).puntos;
 	}
 
-	private long falladas() throws Exception {
-		return ((FallosActor) campo("fallos")).falladas;
-	}
-
 	private long balas() throws Exception {
 		return ((BalasActor) campo("balas")).balas;
 	}
@@ -65,12 +60,12 @@ class Pimata_n14Test {
 
 	private void set(String name, long value) throws Exception {
 		Object counter = campo(name);
-		Field field = counter.getClass().getField(name.equals("puntuacion") ? "puntos" : "falladas");
+		Field field = counter.getClass().getField(name.equals("puntuacion") ? "puntos" : "balas");
 		field.setLong(counter, value);
 	}
 
 	@Test
-	void playsThePassFromTheBushCountingAHitAndAMiss() throws Exception {
+	void playsThePassFromTheBushWhereAHitScoresAndAMissSpendsTheShot() throws Exception {
 		assertEquals(0, puntos());
 		assertEquals(3, balas());
 		GdxTestSupport.play(game, 8);
@@ -94,7 +89,6 @@ class Pimata_n14Test {
 		GdxTestSupport.tap(screen, 800, 550);
 		GdxTestSupport.play(game, 0.2f);
 		assertEquals(1, puntos());
-		assertEquals(1, falladas());
 		assertEquals(1, balas());
 		assertNotNull(screen.cartucho.getStage());
 		assertSame(screen, game.getScreen());
@@ -149,17 +143,18 @@ class Pimata_n14Test {
 	}
 
 	@Test
-	void theFifthMissRestartsTheLevel() throws Exception {
-		set("fallos", 3);
-		screen.bala.setPosition(screen.mira.getX(), screen.mira.getY());
+	void missesOnlySpendTheirShots() throws Exception {
+		GdxTestSupport.play(game, 12);
+		GdxTestSupport.tap(screen, screen.tiradorachu.getX() + 80, screen.tiradorachu.getY() + 100);
+		GdxTestSupport.play(game, 0.5f);
+		set("balas", 5);
+		for (int i = 0; i < 5; i++) {
+			GdxTestSupport.tap(screen, 800, 550);
+			GdxTestSupport.play(game, 0.2f);
+		}
+		assertEquals(0, balas());
 		GdxTestSupport.play(game, 6.5f);
-		assertEquals(4, falladas());
 		assertSame(screen, game.getScreen());
-
-		screen.bala.setPosition(screen.mira.getX(), screen.mira.getY());
-		GdxTestSupport.play(game, 6.5f);
-		assertEquals(5, falladas());
-		assertTrue(game.getScreen() instanceof Nivel_14);
 	}
 
 	@Test

@@ -18,7 +18,6 @@ import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_28;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
 import com.ralmeria.marcadores.BalasActor;
-import com.ralmeria.marcadores.FallosActor;
 import com.ralmeria.marcadores.PuntuacionActor;
 
 class Pipaloma_n28Test {
@@ -67,16 +66,12 @@ class Pipaloma_n28Test {
 		return ((PuntuacionActor) field(scene, "puntuacion")).puntos;
 	}
 
-	private static long fallos(Pipaloma_n28 scene) throws Exception {
-		return ((FallosActor) field(scene, "fallos")).falladas;
-	}
-
 	private static long balas(Pipaloma_n28 scene) throws Exception {
 		return ((BalasActor) field(scene, "balas")).balas;
 	}
 
 	@Test
-	void level28OpensTheSceneWhereHitsScoreAndMissesCount() throws Exception {
+	void level28OpensTheSceneWhereHitsScoreAndAMissSpendsTheShot() throws Exception {
 		game.setScreen(new Nivel_28(game, "", null));
 		GdxTestSupport.play(game, 6.5f);
 		Pipaloma_n28 scene = assertInstanceOf(Pipaloma_n28.class, game.getScreen());
@@ -89,11 +84,9 @@ class Pipaloma_n28Test {
 		GdxTestSupport.play(game, 0.2f);
 		assertEquals(1, puntos(scene));
 		assertEquals(2, balas(scene));
-		assertEquals(0, fallos(scene));
 
 		miss(scene);
 		assertEquals(1, puntos(scene));
-		assertEquals(1, fallos(scene));
 		assertEquals(1, balas(scene));
 	}
 
@@ -131,10 +124,9 @@ class Pipaloma_n28Test {
 		miss(scene);
 		miss(scene);
 		assertEquals(0, balas(scene));
-		assertEquals(4, fallos(scene));
 		assertTrue(scene.caja.hasParent());
 		miss(scene);
-		assertEquals(4, fallos(scene), "no shot is loaded");
+		assertEquals(0, balas(scene), "no shot is loaded");
 
 		GdxTestSupport.tap(scene, 260, 100);
 		GdxTestSupport.play(game, 2.7f);
@@ -143,16 +135,13 @@ class Pipaloma_n28Test {
 	}
 
 	@Test
-	void fiveMissesOrAShotDogGoBackToTheLevel() {
+	void missesStayInTheSceneAndAShotDogGoesBackToTheLevel() {
 		Pipaloma_n28 scene = readyToShoot(5);
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < 5; i++) {
 			miss(scene);
 		}
 		GdxTestSupport.play(game, 6.5f);
 		assertInstanceOf(Pipaloma_n28.class, game.getScreen());
-		miss(scene);
-		GdxTestSupport.play(game, 6.2f);
-		assertInstanceOf(Nivel_28.class, game.getScreen());
 
 		scene = readyToShoot(3);
 		tapOn(scene, scene.braco);
