@@ -128,6 +128,8 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 	Sound quejido;
 	Sound ladrido;
 	Sound achu;
+	// Seconds between the waves of a flush: three shots, the box and its 2.6 s reload fit in.
+	private static final float OLA = 4.4f;
 
 	/**
 	 * Runs the setup steps in order, so the actors added first are drawn beneath the later ones.
@@ -518,6 +520,13 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			pifai.setAnimationMomentary(Assets.anim_pifai, true, Assets.anim_pifai2, false, false);
 			pifaiiz.setAnimationMomentary(Assets.anim_pifaiiz, true, Assets.anim_pifaiiz2, false, false);
 
+			// The oak where two pigeons perch once the dog has run out, as in level 21.
+			encina = new Pieza(270, 200, true);
+			encina.setPosition(830 * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2,
+					260 * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2);
+			encina.setTextureRegion(Assets.img_encina2, true);
+			getStage().addActor(encina);
+
 			braco = new Braco(130, 85, true);
 			braco.setPosition(braco1.getX(), braco1.getY());
 			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
@@ -546,45 +555,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 							braco.addAction(Actions.sequence(Actions.delay(2.1f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									aleteo.play();
-									aleteo2.play();
-									pifai.remove();
-									pifaiiz.remove();
-
-									faisan = new Tren(70, 64, true);
-									faisan.setPosition(pifai.getX(), pifai.getY());
-									faisan.setAnimation(Assets.anim_faisan, true, true);
-									faisan.addAction(vuela(1350, 800, 4.5f));
-									getStage().addActor(faisan);
-
-									faisan2 = new Tren(71, 65, true);
-									faisan2.setPosition(pifai.getX() + 40, pifai.getY() + 30);
-									faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
-									faisan2.addAction(Actions.sequence(Actions.delay(0.3f), vuela(1350, 750, 3.7f)));
-									getStage().addActor(faisan2);
-
-									faisaniz = new Tren(68, 63, true);
-									faisaniz.setPosition(pifaiiz.getX() - 20, pifaiiz.getY());
-									faisaniz.setAnimationMomentary(Assets.anim_faisubeiz, true, Assets.anim_faisubeiz2, true, true);
-									faisaniz.addAction(vuela(300, 700, 2.2f));
-									getStage().addActor(faisaniz);
-
-									palosu = levanta(70, 58, 600, 235, Assets.anim_palomasube0, Assets.anim_palomasube);
-									palosu.addAction(Actions.sequence(Actions.delay(0.6f), vuela(450, 750, 3.5f)));
-									palosuiz = levanta(70, 58, 680, 225, Assets.anim_palosubeiz0, Assets.anim_palosubeiz);
-									palosuiz.addAction(Actions.sequence(Actions.delay(0.6f), vuela(850, 750, 3.1f)));
-
-									braco.setAnimationMomentary(Assets.anim_levanta, true, Assets.anim_levanta2, false, false);
-									braco.addAction(Actions.sequence(hasta(braco, 390, 220, 1.3f), Actions.run(new Runnable() {
-										@Override
-										public void run() {
-											ladrido.play();
-											braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_corre2, true, true);
-											braco.addAction(hasta(braco, 1650, 230, 6.0f));
-										}
-									})));
-									getStage().addActor(braco);
-									ponZonas();
+									primerVuelo();
 								}
 							})));
 						}
@@ -610,83 +581,59 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			rayafai.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
 		}
 
-		// The dog meets rayaliebre and comes back to point the scrub while pigeons and a hare
-		// cross; 6 s later the scrub breaks and the dog goes in, and 8 s after that the last birds
-		// rise.
+		// The dog meets rayaliebre and comes back to point the scrub, which breaks 9.2 s after it
+		// points. Two pigeons perch on the oak meanwhile, and three waves cross, OLA apart: a pair of
+		// pigeons, the front pigeons with a hare, and a pair of pigeons with a pheasant.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)) {
-			fondo.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
+			paloposa = posada(79, 67, 780, 355);
+			paloposaiz = posada(77, 65, 860, 380);
+			despues(2.0f, new Runnable() {
 				@Override
 				public void run() {
 					aleteo2.play();
-					palosu = levanta(70, 58, 200, 650, null, Assets.anim_palomasube);
+					palosu = levanta(70, 58, 200, 570, null, Assets.anim_palomasube);
 					palosu.addAction(Actions.sequence(vuela(350, 350, 3.2f), Actions.moveBy(90, 850, 3.9f)));
-					palosuiz = levanta(70, 58, 400, 650, null, Assets.anim_palosubeiz);
+					palosuiz = levanta(70, 58, 400, 570, null, Assets.anim_palosubeiz);
 					palosuiz.addAction(Actions.sequence(vuela(400, 350, 3.6f), vuela(420, 700, 1.7f)));
-					liebreiz = levanta(100, 57, 1250, 250, null, Assets.anim_liebreiz);
-					liebreiz.addAction(Actions.sequence(Actions.delay(2.0f), hasta(liebreiz, -150, 285, 3.3f)));
 					ponZonas();
 				}
-			})));
+			});
+			despues(2.0f + OLA, new Runnable() {
+				@Override
+				public void run() {
+					palomasDeFrente();
+					liebre = levanta(95, 80, 700, 200, Assets.anim_liesale2, Assets.anim_liebre2);
+					liebre.addAction(Actions.sequence(Actions.delay(0.5f), hasta(liebre, 1250, 10, 3.6f)));
+					ponZonas();
+				}
+			});
+			despues(2.0f + 2 * OLA, new Runnable() {
+				@Override
+				public void run() {
+					aleteo.play();
+					aleteo2.play();
+					palosu = levanta(70, 58, 700, 570, null, Assets.anim_palomasube);
+					palosu.addAction(Actions.sequence(vuela(600, 350, 3.0f), vuela(500, 700, 1.7f)));
+					palosuiz = levanta(70, 58, 850, 570, null, Assets.anim_palosubeiz);
+					palosuiz.addAction(Actions.sequence(vuela(750, 380, 3.2f), Actions.moveBy(-90, 850, 3.9f)));
+					faisaniz = levanta(65, 60, 470, 240, null, Assets.anim_faisubeiz2);
+					faisaniz.addAction(vuela(-10, 700, 2.3f));
+					ponZonas();
+				}
+			});
 
 			braco.clearActions();
 			braco.setAnimation(Assets.anim_correiz, true, true);
-			braco.addAction(Actions.sequence(hasta(braco, 400, 230, 4.0f), Actions.run(new Runnable() {
+			braco.addAction(Actions.sequence(hasta(braco, 400, 230, 6.0f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
-
-					fondo.addAction(Actions.sequence(Actions.delay(6.0f), Actions.run(new Runnable() {
+					despues(9.2f, new Runnable() {
 						@Override
 						public void run() {
-							aleteo.play();
-							aleteo2.play();
-							perdizvu = levanta(60, 60, 480, 220, null, Assets.anim_perdizvu);
-							perdizvu.velocidad.x = 70;
-							perdizvu.addAction(Actions.moveBy(750, 650, 3.9f));
-							faisan = levanta(71, 62, 520, 220, null, Assets.anim_faisube);
-							faisan.addAction(Actions.sequence(Actions.delay(1.1f), vuela(900, 750, 3.1f)));
-							faisan2 = levanta(71, 62, 580, 220, null, Assets.anim_faisube);
-							faisan2.addAction(Actions.sequence(Actions.delay(1.3f), vuela(800, 800, 3.1f)));
-							faisaniz = levanta(65, 60, 470, 240, null, Assets.anim_faisubeiz2);
-							faisaniz.addAction(vuela(-10, 700, 2.3f));
-							palosu = levanta(70, 58, 620, 230, Assets.anim_palomasube0, Assets.anim_palomasube);
-							palosu.addAction(Actions.sequence(Actions.delay(0.6f), vuela(300, 750, 3.5f)));
-							palosuiz = levanta(70, 58, 700, 230, Assets.anim_palosubeiz0, Assets.anim_palosubeiz);
-							palosuiz.addAction(Actions.sequence(Actions.delay(0.6f), vuela(900, 750, 3.1f)));
-
-							getStage().addActor(braco);
-							braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, true, true);
-							braco.addAction(hasta(braco, 1270, 230, 11.2f));
-
-							// The dog stops at pieza2, or at topeperdiz beside a shot partridge.
-							pieza2 = new EmptyAbstractActor(5, 720, true);
-							pieza2.setTextureRegion(Assets.img_negro, false);
-							pieza2.setPosition(900 * AppSettings.getWorldPositionXRatio() - pieza2.getWidth(), 0 * AppSettings.getWorldPositionYRatio());
-							getStage().addActor(pieza2);
-							ponZonas();
-
-							fondo.addAction(Actions.sequence(Actions.delay(8.0f), Actions.run(new Runnable() {
-								@Override
-								public void run() {
-									aleteo.play();
-									aleteo2.play();
-									faisan = levanta(71, 62, 600, 230, null, Assets.anim_faisube);
-									faisan.addAction(Actions.sequence(Actions.delay(0.4f), vuela(1100, 700, 3.3f)));
-									faisan2 = levanta(71, 62, 680, 230, null, Assets.anim_faisube);
-									faisan2.addAction(Actions.sequence(Actions.delay(0.8f), vuela(950, 800, 3.1f)));
-									faisaniz = levanta(65, 60, 560, 240, null, Assets.anim_faisubeiz2);
-									faisaniz.addAction(vuela(100, 700, 3.0f));
-									palosu = levanta(70, 58, 700, 650, null, Assets.anim_palomasube);
-									palosu.addAction(Actions.sequence(vuela(600, 350, 3.0f), vuela(500, 700, 1.7f)));
-									palosuiz = levanta(70, 58, 850, 650, null, Assets.anim_palosubeiz);
-									palosuiz.addAction(Actions.sequence(vuela(750, 380, 3.2f), Actions.moveBy(-90, 850, 3.9f)));
-									liebre = levanta(95, 80, 700, 200, Assets.anim_liesale2, Assets.anim_liebre2);
-									liebre.addAction(hasta(liebre, 1250, 10, 3.6f));
-									ponZonas();
-								}
-							})));
+							tercerVuelo();
 						}
-					})));
+					});
 				}
 			})));
 
@@ -694,13 +641,14 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			rayaliebre = new EmptyAbstractActor(2, 2, false);
 		}
 
-		// The dog reaches the shot partridge: it picks it up as bracoco and brings it to topefin.
+		// The dog reaches the shot partridge: it picks it up as bracoco, holds it while the last
+		// waves rise, and brings it to topefin.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, topeperdiz)) {
 			perdizmu.remove();
 			bracoco = new Braco(130, 85, true);
 			bracoco.setPosition(braco.getX(), braco.getY());
 			bracoco.setAnimation(Assets.anim_cobra, true, true);
-			bracoco.addAction(Actions.sequence(Actions.delay(0.7f), Actions.moveBy(20, 0, 0.6f), Actions.run(new Runnable() {
+			bracoco.addAction(Actions.sequence(Actions.delay(4.5f), Actions.moveBy(20, 0, 0.6f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					bracoco.setAnimationMomentary(Assets.anim_trae, true, Assets.anim_trae, true, true);
@@ -711,12 +659,13 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			aparcaBusqueda();
 		}
 
-		// The dog reaches pieza2: as bracofa it points the scrub, then comes back to topefin.
+		// The dog reaches pieza2: as bracofa it points the scrub while the last waves rise, then
+		// comes back to topefin.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, pieza2)) {
 			bracofa = new Braco(130, 85, true);
 			bracofa.setPosition(braco.getX(), braco.getY());
 			bracofa.setAnimationMomentary(Assets.anim_gira, true, Assets.anim_muestraiz4, false, false);
-			bracofa.addAction(Actions.sequence(hasta(bracofa, 850, 220, 1.1f), Actions.delay(2.5f), Actions.run(new Runnable() {
+			bracofa.addAction(Actions.sequence(hasta(bracofa, 850, 220, 1.1f), Actions.delay(5.0f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					bracofa.setAnimationMomentary(Assets.anim_regresa2, true, Assets.anim_regresa, true, true);
@@ -862,6 +811,41 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 			palosuizbis = aparcado();
 			tiro = true;
 		}
+		// A front pigeon falls; its mate turns away as the bis bird, worth 2. A perched one scores 1.
+		if (tocada(pafrente, 1)) {
+			abasu = caePaloma(pafrente);
+			pafrente2bis = huye(pafrente2, 30);
+			pafrente = aparcado();
+			pafrente2 = aparcado();
+			tiro = true;
+		}
+		if (tocada(pafrente2, 1)) {
+			abasuiz = caePaloma(pafrente2);
+			pafrentebis = huye(pafrente, 10);
+			pafrente = aparcado();
+			pafrente2 = aparcado();
+			tiro = true;
+		}
+		if (tocada(pafrentebis, 2)) {
+			abasu = caePaloma(pafrentebis);
+			pafrentebis = aparcado();
+			tiro = true;
+		}
+		if (tocada(pafrente2bis, 2)) {
+			abasuiz = caePaloma(pafrente2bis);
+			pafrente2bis = aparcado();
+			tiro = true;
+		}
+		if (tocada(paloposa, 1)) {
+			abasu = caePaloma(paloposa);
+			paloposa = posadaAparcada();
+			tiro = true;
+		}
+		if (tocada(paloposaiz, 1)) {
+			abasuiz = caePaloma(paloposaiz);
+			paloposaiz = posadaAparcada();
+			tiro = true;
+		}
 		if (tocada(perdizvu, 1)) {
 			abatidavu = cae(perdizvu, Assets.anim_perdizcae);
 			perdizvu = aparcado();
@@ -960,6 +944,163 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		}
 	}
 
+	// The first flush: three pheasants; the dog follows them out to rayaliebre, and once a reload
+	// fits the pigeons of the bush rise and a hare breaks from it.
+	private void primerVuelo() {
+		aleteo.play();
+		aleteo2.play();
+		pifai.remove();
+		pifaiiz.remove();
+
+		faisan = new Tren(70, 64, true);
+		faisan.setPosition(pifai.getX(), pifai.getY());
+		faisan.setAnimation(Assets.anim_faisan, true, true);
+		faisan.addAction(vuela(1350, 800, 4.5f));
+		getStage().addActor(faisan);
+
+		faisan2 = new Tren(71, 65, true);
+		faisan2.setPosition(pifai.getX() + 40, pifai.getY() + 30);
+		faisan2.setAnimationMomentary(Assets.anim_faisansale, true, Assets.anim_faisan, true, true);
+		faisan2.addAction(Actions.sequence(Actions.delay(0.3f), vuela(1350, 750, 3.7f)));
+		getStage().addActor(faisan2);
+
+		faisaniz = new Tren(68, 63, true);
+		faisaniz.setPosition(pifaiiz.getX() - 20, pifaiiz.getY());
+		faisaniz.setAnimationMomentary(Assets.anim_faisubeiz, true, Assets.anim_faisubeiz2, true, true);
+		faisaniz.addAction(vuela(300, 700, 2.2f));
+		getStage().addActor(faisaniz);
+
+		braco.setAnimationMomentary(Assets.anim_levanta, true, Assets.anim_levanta2, false, false);
+		braco.addAction(Actions.sequence(hasta(braco, 390, 220, 1.3f), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				ladrido.play();
+				braco.setAnimationMomentary(Assets.anim_arranca, true, Assets.anim_corre2, true, true);
+				braco.addAction(hasta(braco, 1650, 230, 6.0f));
+			}
+		})));
+		getStage().addActor(braco);
+		ponZonas();
+
+		despues(OLA, new Runnable() {
+			@Override
+			public void run() {
+				aleteo2.play();
+				palosu = levanta(70, 58, 600, 235, Assets.anim_palomasube0, Assets.anim_palomasube);
+				palosu.addAction(Actions.sequence(Actions.delay(0.6f), vuela(450, 750, 3.5f)));
+				palosuiz = levanta(70, 58, 680, 225, Assets.anim_palosubeiz0, Assets.anim_palosubeiz);
+				palosuiz.addAction(Actions.sequence(Actions.delay(0.6f), vuela(850, 750, 3.1f)));
+				liebreiz = levanta(100, 57, 950, 250, null, Assets.anim_liebreiz);
+				liebreiz.addAction(Actions.sequence(Actions.delay(0.1f), hasta(liebreiz, -150, 285, 2.6f)));
+				ponZonas();
+			}
+		});
+	}
+
+	// Two pigeons fly in at the front as in the pheasant-and-pigeon scene of level 21.
+	private void palomasDeFrente() {
+		aleteo2.play();
+		pafrente2 = levanta(45, 25, 200, 650, null, Assets.anim_pafrente);
+		pafrente2.addAction(Actions.sequence(Actions.delay(0.4f), Actions.parallel(hasta(pafrente2, 350, 350, 3.2f),
+				Actions.scaleTo(1.6f, 1.6f, 3.2f), Actions.rotateBy(-10, 1.3f)), Actions.parallel(Actions.moveBy(90, 850, 3.9f),
+				Actions.scaleTo(2.2f, 2.2f, 1.6f), Actions.rotateTo(-15, 0.1f))));
+		pafrente = levanta(55, 40, 400, 650, null, Assets.anim_palomafrente);
+		pafrente.addAction(Actions.sequence(Actions.parallel(hasta(pafrente, 400, 500, 1.9f), Actions.scaleTo(1.3f, 1.3f, 1.8f)),
+				Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						pafrente.setAnimationMomentary(Assets.anim_palomafrente2, true, Assets.anim_palomafrente3, false, false);
+					}
+				}), Actions.parallel(hasta(pafrente, 400, 350, 1.7f), Actions.scaleTo(1.5f, 1.5f, 1.7f)),
+				Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						pafrente.setAnimation(Assets.anim_pafrente, true, true);
+					}
+				}), Actions.parallel(hasta(pafrente, 420, 650, 1.7f), Actions.scaleTo(1.4f, 1.4f, 0f), Actions.rotateTo(-9, 0f))));
+	}
+
+	// The scrub breaks: the partridge, two pheasants and the perched pigeons rise and the dog goes
+	// in. Three waves follow, OLA apart: pheasants, the front pigeons with a hare, and the
+	// pheasants of the scrub the dog points last.
+	private void tercerVuelo() {
+		aleteo.play();
+		aleteo2.play();
+		perdizvu = levanta(60, 60, 480, 220, null, Assets.anim_perdizvu);
+		perdizvu.velocidad.x = 70;
+		perdizvu.addAction(Actions.moveBy(750, 650, 3.9f));
+		faisan = levanta(71, 62, 520, 220, null, Assets.anim_faisube);
+		faisan.addAction(Actions.sequence(Actions.delay(1.1f), vuela(900, 750, 3.1f)));
+		faisan2 = levanta(71, 62, 580, 220, null, Assets.anim_faisube);
+		faisan2.addAction(Actions.sequence(Actions.delay(1.3f), vuela(800, 800, 3.1f)));
+		// The perched pigeons rise from where they sat; one that was shot leaves its mate alone,
+		// for its stand-in starts and stays out of sight.
+		palosu = levanta(70, 58, 0, 0, Assets.anim_palomasube0, Assets.anim_palomasube);
+		palosu.setPosition(paloposa.getX(), paloposa.getY());
+		palosu.addAction(Actions.sequence(Actions.delay(0.6f), vuela(300, 750, 3.5f)));
+		palosuiz = levanta(70, 58, 0, 0, Assets.anim_palosubeiz0, Assets.anim_palosubeiz);
+		palosuiz.setPosition(paloposaiz.getX(), paloposaiz.getY());
+		palosuiz.addAction(Actions.sequence(Actions.delay(0.6f), vuela(900, 750, 3.1f)));
+		paloposa.remove();
+		paloposaiz.remove();
+		paloposa = posadaAparcada();
+		paloposaiz = posadaAparcada();
+
+		getStage().addActor(braco);
+		braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, true, true);
+		braco.addAction(hasta(braco, 1270, 230, 11.2f));
+
+		// The dog stops at pieza2, or at topeperdiz beside a shot partridge.
+		pieza2 = new EmptyAbstractActor(5, 720, true);
+		pieza2.setTextureRegion(Assets.img_negro, false);
+		pieza2.setPosition(900 * AppSettings.getWorldPositionXRatio() - pieza2.getWidth(), 0 * AppSettings.getWorldPositionYRatio());
+		getStage().addActor(pieza2);
+		ponZonas();
+
+		despues(OLA, new Runnable() {
+			@Override
+			public void run() {
+				aleteo.play();
+				aleteo2.play();
+				faisan = levanta(71, 62, 420, 230, null, Assets.anim_faisube);
+				faisan.addAction(Actions.sequence(Actions.delay(0.4f), vuela(1100, 700, 3.3f)));
+				faisan2 = levanta(71, 62, 500, 230, null, Assets.anim_faisube);
+				faisan2.addAction(Actions.sequence(Actions.delay(0.8f), vuela(950, 800, 3.1f)));
+				faisaniz = levanta(65, 60, 380, 240, null, Assets.anim_faisubeiz2);
+				faisaniz.addAction(vuela(100, 700, 3.0f));
+				ponZonas();
+			}
+		});
+		despues(2 * OLA, new Runnable() {
+			@Override
+			public void run() {
+				palomasDeFrente();
+				liebreiz = levanta(100, 57, 1250, 250, null, Assets.anim_liebreiz);
+				liebreiz.addAction(Actions.sequence(Actions.delay(0.3f), hasta(liebreiz, -150, 285, 3.3f)));
+				ponZonas();
+			}
+		});
+		despues(3 * OLA, new Runnable() {
+			@Override
+			public void run() {
+				aleteo.play();
+				aleteo2.play();
+				faisan = levanta(71, 62, 770, 230, null, Assets.anim_faisube);
+				faisan.addAction(Actions.sequence(Actions.delay(0.2f), vuela(900, 750, 3.1f)));
+				faisan2 = levanta(71, 62, 830, 230, null, Assets.anim_faisube);
+				faisan2.addAction(Actions.sequence(Actions.delay(0.5f), vuela(800, 800, 3.1f)));
+				faisaniz = levanta(65, 60, 720, 240, null, Assets.anim_faisubeiz2);
+				faisaniz.addAction(vuela(-10, 700, 2.3f));
+				ponZonas();
+			}
+		});
+	}
+
+	// Runs accion after the given seconds, on fondo's clock like the rest of the pass.
+	private void despues(float segundos, Runnable accion) {
+		fondo.addAction(Actions.sequence(Actions.delay(segundos), Actions.run(accion)));
+	}
+
 	// Puts a piece centred on x, y, flying with vuelo, after its sale animation when there is one.
 	private Tren levanta(float ancho, float alto, float x, float y, Animation sale, Animation vuelo) {
 		Tren pieza = new Tren(ancho, alto, true);
@@ -1025,7 +1166,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 	}
 
 	// A bala on pieza is a hit worth puntos: the bala is parked and the score goes up.
-	private boolean tocada(Tren pieza, long puntos) {
+	private boolean tocada(EmptyAbstractActor pieza, long puntos) {
 		if (!CollisionDetector.getActorsCollisionFromRectangles(pieza, bala)) {
 			return false;
 		}
@@ -1047,6 +1188,44 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		cayendo.velocidad.y = 0;
 		cayendo.setAnimation(muerta, true, false);
 		return cayendo;
+	}
+
+	// The hit pigeon is taken off and a falling one drops from its place.
+	private Tren caePaloma(EmptyAbstractActor paloma) {
+		paloma.remove();
+		Tren cayendo = new Tren(60, 40, true);
+		cayendo.setPosition(paloma.getX() + 5, paloma.getY() + 5);
+		getStage().addActor(cayendo);
+		return cae(cayendo, Assets.anim_pafrencae);
+	}
+
+	// The mate of a hit front pigeon turns away from abajo below it, up and to the right.
+	private Tren huye(Tren pareja, float abajo) {
+		pareja.remove();
+		Tren bis = new Tren(85, 60, true);
+		bis.setPosition(pareja.getX(), pareja.getY() - abajo);
+		bis.setAnimationMomentary(Assets.anim_palomafrente4, true, Assets.anim_palomafrente5, false, false);
+		bis.velocidad.x = 150;
+		bis.addAction(Actions.parallel(Actions.moveBy(300, 500, 3.5f), Actions.scaleTo(1.3f, 1.3f, 2.1f)));
+		getStage().addActor(bis);
+		return bis;
+	}
+
+	// A pigeon perched with its centre on x, y.
+	private Pieza posada(float ancho, float alto, float x, float y) {
+		Pieza paloma = new Pieza(ancho, alto, true);
+		paloma.setPosition(x * AppSettings.getWorldPositionXRatio() - paloma.getWidth() / 2,
+				y * AppSettings.getWorldPositionYRatio() - paloma.getHeight() / 2);
+		paloma.setAnimation(Assets.anim_palomaposa, true, true);
+		getStage().addActor(paloma);
+		return paloma;
+	}
+
+	// A parked Pieza that stands in for a perched pigeon that is gone.
+	private Pieza posadaAparcada() {
+		Pieza paloma = new Pieza(0, 0, false);
+		paloma.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+		return paloma;
 	}
 
 	// A parked Tren that stands in for a handled piece.

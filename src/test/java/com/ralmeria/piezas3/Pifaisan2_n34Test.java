@@ -18,7 +18,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_34;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
-import com.ralmeria.marcadores.BalasActor;
 import com.ralmeria.mtx.CollisionDetector;
 
 /**
@@ -98,41 +97,97 @@ class Pifaisan2_n34Test {
 		assertTrue(game.getScreen() instanceof Nivel_34);
 	}
 
+	/** The bird in view worth most whose bala would not cross the dog or land on a reload, or null. */
+	private static Actor blanco(Pifaisan2_n34 s, List<Supplier<Actor>> piezas) {
+		Actor mejor = null;
+		for (Supplier<Actor> pieza : piezas) {
+			Actor a = pieza.get();
+			float x = a.getX() + a.getWidth() / 2;
+			float y = a.getY() + a.getHeight() / 2;
+			boolean limpio = a.hasParent() && a.getX() > 0 && a.getX() + a.getWidth() < 1000 && a.getY() > 0
+					&& a.getY() + a.getHeight() < 600 && !((s.cartucho.hasParent() || s.caja.hasParent()) && x < 341 && y < 255);
+			// The bala crosses a third of the way to the touch on each of its three frames.
+			for (int i = 1; i <= 3 && limpio; i++) {
+				Actor cerca = new Actor();
+				cerca.setBounds(s.bala.getX() + (x - s.bala.getX()) * i / 3 - 20, s.bala.getY() + (y - s.bala.getY()) * i / 3 - 20, 40, 40);
+				limpio = !CollisionDetector.getActorsCollisionFromRectangles(cerca, s.braco)
+						&& !CollisionDetector.getActorsCollisionFromRectangles(cerca, s.bracofa)
+						&& !CollisionDetector.getActorsCollisionFromRectangles(cerca, s.bracoco);
+			}
+			boolean doble = a == s.faisanbis || a == s.faisan2bis || a == s.palosubis || a == s.palosuizbis
+					|| a == s.pafrentebis || a == s.pafrente2bis || a == s.liebre;
+			if (limpio && (mejor == null || doble)) {
+				mejor = a;
+			}
+		}
+		return mejor;
+	}
+
+	/**
+	 * One pass played as a player plays it: only the shots the game gives, 0.4 s between taps, the
+	 * box touched 0.4 s after it is offered, and the cartucho too when one shell is left and no
+	 * bird is in view.
+	 */
 	@Test
-	void onePassHoldsTheTargetAndReachingItStoresLevel34() {
+	void aPlayerReaches26InOnePassAndTheLevelIsStored() {
 		Game game = GdxTestSupport.newGame();
 		Pifaisan2_n34 s = start(game);
 		llamaAlPerro(game, s);
 		List<Supplier<Actor>> piezas = Arrays.asList(() -> s.faisan, () -> s.faisan2, () -> s.faisanbis,
 				() -> s.faisan2bis, () -> s.faisaniz, () -> s.palosu, () -> s.palosuiz, () -> s.palosubis,
-				() -> s.palosuizbis, () -> s.perdizvu, () -> s.liebre, () -> s.liebreiz);
-
-		// Every bird in sight is hit as soon as the loaded bala can reach it away from the dog;
-		// the shells are kept topped up so only the birds the pass offers count.
-		playUntil(game, () -> {
-			((BalasActor) marcador(s, "balas")).balas = 3;
-			for (Supplier<Actor> pieza : piezas) {
-				Actor a = pieza.get();
-				float x = a.getX() + a.getWidth() / 2;
-				float y = a.getY() + a.getHeight() / 2;
-				s.bala.setPosition(x, y);
-				boolean aLaVista = a.hasParent() && x > 0 && x < 1000 && y > 0 && y < 600;
-				boolean perro = CollisionDetector.getActorsCollisionFromRectangles(s.bala, s.braco)
-						|| CollisionDetector.getActorsCollisionFromRectangles(s.bala, s.bracofa)
-						|| CollisionDetector.getActorsCollisionFromRectangles(s.bala, s.bracoco);
-				if (aLaVista && !perro) {
-					break;
-				}
-				s.bala.setPosition(-11, 229);
+				() -> s.palosuizbis, () -> s.pafrente, () -> s.pafrente2, () -> s.pafrentebis, () -> s.pafrente2bis,
+				() -> s.paloposa, () -> s.paloposaiz, () -> s.perdizvu, () -> s.liebre, () -> s.liebreiz);
+		float t = 0;
+		float ultimoToque = -1;
+		float ofrecida = -1;
+		while (contador(s, "puntuacion", "puntos") < 26 && game.getScreen() == s) {
+			GdxTestSupport.play(game, 1 / 60f);
+			t += 1 / 60f;
+			Actor carga = s.caja.hasParent() ? s.caja : s.cartucho.hasParent() ? s.cartucho : null;
+			ofrecida = carga == null ? -1 : ofrecida < 0 ? t : ofrecida;
+			if (t - ultimoToque < 0.4f) {
+				continue;
 			}
-			return contador(s, "puntuacion", "puntos") >= 26;
-		}, 45);
-		assertSame(s, game.getScreen());
+			Actor blanco = s.bala.hasParent() ? blanco(s, piezas) : null;
+			if (blanco != null) {
+				GdxTestSupport.tap(s, blanco.getX() + blanco.getWidth() / 2, blanco.getY() + blanco.getHeight() / 2);
+				ultimoToque = t;
+			} else if (carga != null && t - ofrecida >= 0.4f
+					&& (carga == s.caja || (contador(s, "balas", "balas") == 1 && blanco(s, piezas) == null))) {
+				GdxTestSupport.tap(s, 250, 100);
+				ultimoToque = t;
+			}
+		}
+		assertSame(s, game.getScreen(), "the pass ended before 26 points");
 
-		GdxTestSupport.tap(s, 900, 100);
+		GdxTestSupport.tap(s, 900, 580);
 		assertEquals(34, Gdx.app.getPreferences("nivel_cazadora").getLong("nivel_cazadora"));
 		GdxTestSupport.play(game, 3.6f);
 		assertTrue(game.getScreen() instanceof Pantalla_puntos);
+	}
+
+	@Test
+	void pigeonsPerchOrFlyInFrontAsInLevel21() {
+		Game game = GdxTestSupport.newGame();
+		Pifaisan2_n34 s = start(game);
+		llamaAlPerro(game, s);
+		playUntil(game, () -> s.paloposa.hasParent(), 15);
+		disparaA(game, s, s.paloposa);
+		assertEquals(1, contador(s, "puntuacion", "puntos"));
+
+		// A front pigeon scores 1 and its mate turns away, worth 2.
+		playUntil(game, () -> s.pafrente.hasParent() && s.pafrente2.getY() < 450, 12);
+		Actor pareja = s.pafrente2;
+		disparaA(game, s, s.pafrente);
+		assertEquals(2, contador(s, "puntuacion", "puntos"));
+		assertTrue(s.pafrente2bis.hasParent() && !pareja.hasParent());
+		disparaA(game, s, s.pafrente2bis);
+		assertEquals(4, contador(s, "puntuacion", "puntos"));
+
+		// When the scrub breaks, only the pigeon still perched rises.
+		playUntil(game, () -> s.perdizvu.hasParent(), 15);
+		GdxTestSupport.play(game, 1);
+		assertTrue(s.palosu.getY() > 600 && s.palosuiz.getY() < 600);
 	}
 
 	@Test
