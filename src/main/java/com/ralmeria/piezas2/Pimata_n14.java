@@ -507,7 +507,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
             bracomu.setAnimationMomentary(Assets.anim_voltea1, true, Assets.anim_voltea, false, false);
             getStage().addActor(bracomu);
             braco = aparcar(new Braco(80, 80, false));
-            fundirANivel(7f);
+            fundirANivel();
         }
 
         // Hits: the animal leaves its falling or lying actor and is parked; the hare scores 2.
@@ -792,11 +792,11 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         }
     }
 
-    // negro fades in over the seconds given, then Nivel_14 starts the level again.
-    private void fundirANivel(float segundos) {
+    // negro fades in over 7 s, then Nivel_14 starts the level again.
+    private void fundirANivel() {
         alpha2 = new AlphaAction();
         alpha2.setAlpha(1f);
-        alpha2.setDuration(segundos);
+        alpha2.setDuration(7f);
         getStage().addActor(negro);
         negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
             @Override

@@ -441,7 +441,7 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			braco = new Braco(80f, 80f, false);
 			braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
 
-			fundeANivel(7f);
+			fundeANivel();
 
 		} else if (CollisionDetector.getActorsCollisionFromRectangles(paloma, bala)) {
 
@@ -803,11 +803,11 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		getStage().addActor(palomamu);
 	}
 
-	// Fades negro in over every actor for the given seconds, then goes back to Nivel_28.
-	private void fundeANivel(float segundos) {
+	// Fades negro in over every actor for 7 s, then goes back to Nivel_28.
+	private void fundeANivel() {
 		alpha2 = new AlphaAction();
 		alpha2.setAlpha(1f);
-		alpha2.setDuration(segundos);
+		alpha2.setDuration(7f);
 		getStage().addActor(negro);
 		negro.addAction(Actions.sequence(alpha2, Actions.run(vuelveANivel())));
 	}
