@@ -1217,8 +1217,8 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 			braco = new Braco(80,80,false);
 			braco.setPosition(1300*AppSettings.getWorldPositionXRatio(),1300*AppSettings.getWorldPositionYRatio());
 
-			// negro fades to alpha 1 over 7 s. The same alpha2 instance is also given to the
-			// sequence below, which runs the screen change when it finishes.
+			// negro fades to alpha 1 over 7 s. The sequence below waits alpha2's duration, then
+			// runs the screen change.
 			alpha2 = new AlphaAction();
 			SequenceAction sequenceAction = new SequenceAction();
 			alpha2 = new AlphaAction();
@@ -1231,7 +1231,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 
 			// The screen is switched first, then every Sound is stopped and disposed. Nothing on
 			// this screen may play a Sound after this runnable.
-			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					System.out.println("Action complete!");
@@ -3977,7 +3977,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 
 				// Switches to Nivel_41 first, then stops and disposes every Sound. None may be
 				// played after this runs.
-				negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+				negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						System.out.println("Action complete!");
