@@ -187,9 +187,11 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                                 getStage().addActor(mira);
                                 getStage().addActor(bala);
                                 getStage().addActor(balas);
-                                pantalla.setTextureRegion(Assets.img_negro, false);
+                                if (pantalla != null) {
+                                    pantalla.setTextureRegion(Assets.img_negro, false);
+                                    pantalla2.setTextureRegion(Assets.img_negro, false);
+                                }
                                 pantalla = new EmptyAbstractActor(2, 2, false);
-                                pantalla2.setTextureRegion(Assets.img_negro, false);
                                 pantalla2 = new EmptyAbstractActor(2, 2, false);
                                 getStage().addActor(zona0);
                                 getStage().addActor(zona1);
@@ -311,6 +313,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 			}
 		});
