@@ -101,11 +101,14 @@ public class Assets {
     }
     
     /**
-     * Only drops the cached references so the getters rebuild them. It does not touch the region,
+     * Disposes and drops the cached atlases and skin so the getters rebuild them. It does not touch the region,
      * font or animation fields, which keep their old values until the load methods overwrite them.
      */
     private static void relaseResources() {
-    	skin = null; // will be garbage collected
+    	if (skin != null) skin.dispose();
+    	if (imageAtlas_1 != null) imageAtlas_1.dispose();
+    	if (imageAtlas_2 != null) imageAtlas_2.dispose();
+    	skin = null;
     	imageAtlas_1 = null;
     	imageAtlas_2 = null;
     }
@@ -157,6 +160,9 @@ public class Assets {
      public static void loadFonts() {
     	 // The last argument is flip = false, so the glyphs are laid out for libGDX's default y-up
     	 // coordinates. Passing true would draw them upside down under a y-up camera.
+    	 if (font3_3 != null) font3_3.dispose();
+    	 if (font3_1 != null) font3_1.dispose();
+    	 if (font3_2 != null) font3_2.dispose();
     	 font3_3 = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
     	 font3_1 = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
     	 font3_2 = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
