@@ -30,6 +30,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen {
 
     private AdHandler adHandler;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
     private Text text;
     private MarcadorActor marcador;
 
@@ -178,6 +179,10 @@ public class Nivel_10 extends AbstractScreen implements IScreen {
 														// the sound is never played again here.
 														cargar.stop();
                                                         cargar.dispose();
+                                                        font.dispose();
+                                                        fontPuntuacion.dispose();
+                                                        fontMarcador.dispose();
+                                                        fontBalas.dispose();
                                                     }
                                                 }))
 
@@ -215,7 +220,7 @@ public class Nivel_10 extends AbstractScreen implements IScreen {
 
         getStage().addActor(text);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10.0f * AppSettings.getWorldPositionXRatio(),
                 540.0f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2.0f);
         // This level has no misses counter. Only score, marker and shots are shown.
@@ -225,14 +230,14 @@ public class Nivel_10 extends AbstractScreen implements IScreen {
 
 
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition((35.0f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2.0f), (482.0f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2.0f));
         // Level number shown by the marker.
         marcador.nivel = 10;
 
         getStage().addActor(marcador);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10.0f * AppSettings.getWorldPositionXRatio(), 75.0f * AppSettings.getWorldPositionYRatio());
         balas.balas = 0;
 
