@@ -32,6 +32,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen {
 	private PuntuacionActor puntuacion;
 	
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private Text text;
 	
 	private MarcadorActor marcador;
@@ -177,6 +178,10 @@ public class Nivel_20 extends AbstractScreen implements IScreen {
                         	 	   getGame().setScreen(new Piliebre_n20(getGame(), "", adHandler));
     		        	   		   cargar.stop();
     		        	   		   cargar.dispose();
+    		        	   		   font.dispose();
+    		        	   		   fontPuntuacion.dispose();
+    		        	   		   fontMarcador.dispose();
+    		        	   		   fontBalas.dispose();
     					
     				 
                                 }
@@ -211,7 +216,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen {
 
 		
 		// Puntuación en juego
-				puntuacion = new PuntuacionActor(new BitmapFont());
+				puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 				puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(), 
 						540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 				puntuacion.puntos = 0;
@@ -221,7 +226,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen {
 				
 
 				//Marcador numero de pantalla
-				marcador = new MarcadorActor(new BitmapFont());
+				marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 				marcador.setPosition(35 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
 					482 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 				marcador.nivel = 20;
@@ -229,7 +234,7 @@ public class Nivel_20 extends AbstractScreen implements IScreen {
 				
 
 				// Balas
-				balas = new BalasActor(new BitmapFont());
+				balas = new BalasActor(fontBalas = new BitmapFont());
 				balas.setPosition(10 * AppSettings.getWorldPositionXRatio(), 75 * AppSettings.getWorldPositionYRatio());
 				balas.balas = 0;
 				getStage().addActor(balas);
