@@ -28,6 +28,7 @@ public class Nivel_21 extends AbstractScreen implements IScreen {
 	private PuntuacionActor puntuacion;
 
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	private Text text;
 
 	private MarcadorActor marcador;
@@ -171,6 +172,11 @@ public class Nivel_21 extends AbstractScreen implements IScreen {
 								getGame().setScreen(new Pifaisan2_n21(getGame(), "", adHandler));
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 
 							}
 						})));
@@ -195,28 +201,28 @@ public class Nivel_21 extends AbstractScreen implements IScreen {
 		getStage().addActor(text);
 
 		// Puntuación en juego
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(),
 				540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
 		// Fallos
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(200 * AppSettings.getWorldPositionXRatio(),
 				540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
 		// Marcador numero de pantalla
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
 				482 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 		marcador.nivel = 21;
 		getStage().addActor(marcador);
 
 		// Balas
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio(), 75 * AppSettings.getWorldPositionYRatio());
 		balas.balas = 0;
 		getStage().addActor(balas);
