@@ -28,6 +28,7 @@ public class Nivel_22 extends AbstractScreen implements IScreen {
 	private PuntuacionActor puntuacion;
 	
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private Text text;
 	
 	private MarcadorActor marcador;
@@ -171,6 +172,10 @@ public class Nivel_22 extends AbstractScreen implements IScreen {
                         	 	   getGame().setScreen(new Pilago_n22(getGame(), "", adHandler));
     		        	   		   cargar.stop();
     		        	   		   cargar.dispose();
+    		        	   		   font.dispose();
+    		        	   		   fontPuntuacion.dispose();
+    		        	   		   fontMarcador.dispose();
+    		        	   		   fontBalas.dispose();
     					
     				 
                                 }
@@ -205,7 +210,7 @@ public class Nivel_22 extends AbstractScreen implements IScreen {
 
 		
 		// Puntuación en juego
-				puntuacion = new PuntuacionActor(new BitmapFont());
+				puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 				puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(), 
 						540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 				puntuacion.puntos = 0;
@@ -215,7 +220,7 @@ public class Nivel_22 extends AbstractScreen implements IScreen {
 				
 				
 				//Marcador numero de pantalla
-				marcador = new MarcadorActor(new BitmapFont());
+				marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 				marcador.setPosition(35 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
 					482 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 				marcador.nivel = 22;
@@ -223,7 +228,7 @@ public class Nivel_22 extends AbstractScreen implements IScreen {
 				
 
 				// Balas
-				balas = new BalasActor(new BitmapFont());
+				balas = new BalasActor(fontBalas = new BitmapFont());
 				balas.setPosition(10 * AppSettings.getWorldPositionXRatio(), 75 * AppSettings.getWorldPositionYRatio());
 				balas.balas = 0;
 				getStage().addActor(balas);
