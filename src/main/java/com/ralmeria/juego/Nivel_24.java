@@ -30,6 +30,7 @@ import com.ralmeria.piezas3.Piconejo_n24;
 public class Nivel_24 extends AbstractScreen implements IScreen {
 	Fondo fondo;
 	BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	Sound cargar;
 	Braco braco1;
 	Tren  tiradoranda;
@@ -149,6 +150,10 @@ public class Nivel_24 extends AbstractScreen implements IScreen {
 																// Released only after its final use in this screen.
 																cargar.stop();
 																cargar.dispose();
+																font.dispose();
+																fontPuntuacion.dispose();
+																fontMarcador.dispose();
+																fontBalas.dispose();
 															}
 															}
 													)
@@ -178,17 +183,17 @@ public class Nivel_24 extends AbstractScreen implements IScreen {
 		text.setText("Consigue 19 Ptos");
 		getStage().addActor(text);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*10 , 540*AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35*AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 482*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
 		marcador.nivel=24;
 		getStage().addActor(marcador);
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio()*10 , 75*AppSettings.getWorldPositionYRatio());
 		balas.balas=0;
 		getStage().addActor(balas);
