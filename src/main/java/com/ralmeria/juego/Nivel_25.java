@@ -31,6 +31,7 @@ import com.ralmeria.piezas3.zorzal_n25;
 public class Nivel_25 extends AbstractScreen implements IScreen {
 	Fondo fondo;
 	BitmapFont font;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	Sound cargar;
 	Braco braco1;
 	Tren  tiradoranda;
@@ -155,6 +156,11 @@ public class Nivel_25 extends AbstractScreen implements IScreen {
 																// point.
 																cargar.stop();
 																cargar.dispose();
+																font.dispose();
+																fontPuntuacion.dispose();
+																fontFallos.dispose();
+																fontMarcador.dispose();
+																fontBalas.dispose();
 															}
 															}
 													)
@@ -185,22 +191,22 @@ public class Nivel_25 extends AbstractScreen implements IScreen {
 		text.setText("Consigue 50 Ptos");
 		getStage().addActor(text);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*10 , AppSettings.getWorldPositionYRatio()*540-puntuacion.getHeight()/2);
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(200*AppSettings.getWorldPositionXRatio() , AppSettings.getWorldPositionYRatio()*540-fallos.getHeight()/2);
 		fallos.falladas=0;
 		getStage().addActor(fallos);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35*AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 482*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
 		marcador.nivel=25;
 		getStage().addActor(marcador);
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio()*10 , 75*AppSettings.getWorldPositionYRatio());
 		balas.balas=0;
 		getStage().addActor(balas);
