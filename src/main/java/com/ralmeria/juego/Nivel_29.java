@@ -38,6 +38,7 @@ public class Nivel_29 extends AbstractScreen implements IScreen {
     AlphaAction alpha;
     AlphaAction alpha2;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private Text text;
@@ -149,6 +150,11 @@ public class Nivel_29 extends AbstractScreen implements IScreen {
                                 // screen is set. Once disposed it must not be played again.
                                 cargar.stop();
                                 cargar.dispose();
+                                font.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
                     }
@@ -171,26 +177,26 @@ public class Nivel_29 extends AbstractScreen implements IScreen {
         text.setText("Consigue 50 Ptos");
         getStage().addActor(text);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10* AppSettings.getWorldPositionXRatio(),
                 540* AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor((new BitmapFont()));
+        fallos = new FallosActor((fontFallos = new BitmapFont()));
         fallos.setPosition(200* AppSettings.getWorldPositionXRatio(),
                 540* AppSettings.getWorldPositionYRatio()-fallos.getHeight()/2);
 
         fallos.falladas=0;
         getStage().addActor(fallos);
 
-        marcador = new MarcadorActor((new BitmapFont()));
+        marcador = new MarcadorActor((fontMarcador = new BitmapFont()));
         marcador.setPosition(35* AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2,
                 482* AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
         // The level number shown by the scoreboard matches this screen.
         marcador.nivel=29;
         getStage().addActor(marcador);
-        balas = new BalasActor((new BitmapFont()));
+        balas = new BalasActor((fontBalas = new BitmapFont()));
         balas.setPosition(10* AppSettings.getWorldPositionXRatio(),
                 75* AppSettings.getWorldPositionYRatio());
         balas.balas=0;
