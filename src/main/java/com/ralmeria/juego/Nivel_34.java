@@ -30,6 +30,7 @@ public class Nivel_34 extends AbstractScreen implements IScreen{
 	Fondo fondo;
 	private PuntuacionActor puntuacion;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private Text text;
 	Sound cargar;
 	private BalasActor balas;
@@ -136,6 +137,10 @@ public class Nivel_34 extends AbstractScreen implements IScreen{
 								// cargar must not be played again by this screen.
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 							}
 						})));
 					}})));	
@@ -154,19 +159,19 @@ public class Nivel_34 extends AbstractScreen implements IScreen{
 		text.setText("Consigue 26 Ptos");
 		getStage().addActor(text);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10  * AppSettings.getWorldPositionXRatio(), 
 				540  * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
 		puntuacion.puntos=0;		
 		getStage().addActor(puntuacion);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35  * AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 
 				482  * AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
 		marcador.nivel= 34;		
 		getStage().addActor(marcador);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10  * AppSettings.getWorldPositionXRatio(), 
 				75  * AppSettings.getWorldPositionYRatio());
 		balas.balas=0;		
