@@ -32,6 +32,7 @@ public class Nivel_40 extends AbstractScreen implements IScreen
     private MarcadorActor marcador;
     private PuntuacionActor puntuacion;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
     private Text text;
     private BalasActor balas;
     Fondo fondo;
@@ -125,6 +126,10 @@ public class Nivel_40 extends AbstractScreen implements IScreen
                                 // again.
                                 cargar.stop();
                                 cargar.dispose();
+                                font.dispose();
+                                fontPuntuacion.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
                     }
@@ -142,15 +147,15 @@ public class Nivel_40 extends AbstractScreen implements IScreen
         // This text is only displayed. This screen never checks the score against 24.
         text.setText("Consigue 24 Ptos");
         getStage().addActor(text);
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition( 10 * AppSettings.getWorldPositionXRatio(), 540 * AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
-        marcador=new MarcadorActor(new BitmapFont());
+        marcador=new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition( 35 * AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 482 * AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
         marcador.nivel=40;
         getStage().addActor(marcador);
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition( 10 * AppSettings.getWorldPositionXRatio(), 75 * AppSettings.getWorldPositionYRatio());
         balas.balas=0;
         getStage().addActor(balas);
