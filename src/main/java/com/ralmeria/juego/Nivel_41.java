@@ -33,6 +33,7 @@ public class Nivel_41 extends AbstractScreen implements IScreen
     private MarcadorActor marcador;
     private PuntuacionActor puntuacion;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
     private Text text;
     private FallosActor fallos;
     private BalasActor balas;
@@ -132,6 +133,11 @@ public class Nivel_41 extends AbstractScreen implements IScreen
                                 // play it again.
                                 cargar.stop();
                                 cargar.dispose();
+                                font.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
                     }
@@ -149,19 +155,19 @@ public class Nivel_41 extends AbstractScreen implements IScreen
         // This text is only displayed. This screen does not compare the score against 60.
         text.setText("Consigue 60 Ptos");
         getStage().addActor(text);
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition( 10 * AppSettings.getWorldPositionXRatio(), 540 * AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition( 200 * AppSettings.getWorldPositionXRatio(), 540 * AppSettings.getWorldPositionYRatio()-fallos.getHeight()/2);
         fallos.falladas=0;
         getStage().addActor(fallos);
-        marcador=new MarcadorActor(new BitmapFont());
+        marcador=new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition( 35 * AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 482 * AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
         marcador.nivel=41;
         getStage().addActor(marcador);
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition( 10 * AppSettings.getWorldPositionXRatio(), 75 * AppSettings.getWorldPositionYRatio());
         balas.balas=0;
         getStage().addActor(balas);
