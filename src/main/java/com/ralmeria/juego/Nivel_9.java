@@ -32,6 +32,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 
 	
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	private Text text;
 	
 	EmptyAbstractActor negro;
@@ -209,6 +210,11 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 								// screen.
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 									
 							}
 						})));	
@@ -260,7 +266,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 		
 		
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings
 				.getWorldPositionXRatio() * 10,AppSettings
 						.getWorldPositionYRatio() * 540f
@@ -271,7 +277,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 		
 		
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(AppSettings
 						.getWorldPositionXRatio() * 200, AppSettings
 				.getWorldPositionYRatio() * 540f - fallos.getHeight() / 2f);
@@ -284,7 +290,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 		
 		
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(AppSettings
 				.getWorldPositionXRatio() * 35 - marcador.getWidth() / 2, 482f
 				* AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
@@ -292,7 +298,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 		this.getStage().addActor(marcador);
 		
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10, 75
 				 * AppSettings.getWorldPositionYRatio());
 		balas.balas = 0;
