@@ -71,6 +71,7 @@ import com.ralmeria.mtx.settings.AppSettings;
 public class Pantalla_bienvenida extends AbstractScreen implements IScreen
 {
 	private BitmapFont font;
+	private BitmapFont fontMarcador;
 	private Text text;
 	EmptyAbstractActor negro;
 	private MarcadorActor marcador;
@@ -154,7 +155,7 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen
 		getStage().addActor(text);	
 		
 		// Marcador.
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(50f * AppSettings.getWorldPositionXRatio(), 380f * AppSettings.getWorldPositionYRatio());
 		getStage().addActor(marcador);
 		marcador.nivel = 0;
@@ -194,7 +195,7 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen
 				getStage().addActor(negro);
 				// The Runnable runs only after alpha2 has finished its five-second fade to black,
 				// so the screen switch always happens behind a fully opaque panel.
-				negro.addAction(Actions.sequence(alpha2,
+				sequenceAction.addAction(Actions.sequence(
 					    Actions.run(new Runnable() {
 					        @Override
 					        public void run() {
@@ -332,7 +333,8 @@ public class Pantalla_bienvenida extends AbstractScreen implements IScreen
 					            	if (marcador.nivel==41) {
 					            		 getGame().setScreen(new Pantalla_puntos(getGame(), "", adHandler));
 					            	}
-					            	
+					            	font.dispose();
+					            	fontMarcador.dispose();
 				            		
 					        }
 					    })));
