@@ -75,6 +75,7 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 	Braco braco1;
 	Tren tiradoranda;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontMarcador, fontPieza;
 	private Text text;
 	private Text text2;
 	private Preferences  prefes;
@@ -173,19 +174,19 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 		getStage().addActor(text2);
 
 		////////////////////////
-		puntuacion = new PuntuacionActor(new BitmapFont ());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont ());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(),
 				3540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 		/////////////////////////
-		fallos= new FallosActor(new BitmapFont());
+		fallos= new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(200* AppSettings.getWorldPositionXRatio(),
 				3540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas=0;
 		getStage().addActor(fallos);
         ///////////////////////
-		balas= new BalasActor(new BitmapFont());
+		balas= new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10* AppSettings.getWorldPositionXRatio(),
 				85 * AppSettings.getWorldPositionYRatio());
 		// Starts at 3. The Puntos button saves this value together with the score and misses.
@@ -193,7 +194,7 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 		getStage().addActor(balas);
 		///////////////////////////
 
-		Record= new MaximaActor(new BitmapFont());
+		Record= new MaximaActor(fontMaxima = new BitmapFont());
 		Record.setPosition(50 * AppSettings.getWorldPositionXRatio(),
 				385 * AppSettings.getWorldPositionYRatio());
 		// Placeholder until the stored record is read further down. The Puntos button writes it
@@ -202,14 +203,14 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 		getStage().addActor(Record);
 		///////////////////////
 
-		marcador= new MarcadorActor(new BitmapFont());
+		marcador= new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(500 * AppSettings.getWorldPositionXRatio(),
 				385 * AppSettings.getWorldPositionYRatio());
 		getStage().addActor(marcador);
         marcador.nivel=0;
 		//////////////////////
 
-		Pieza= new PiezaActor(new BitmapFont());
+		Pieza= new PiezaActor(fontPieza = new BitmapFont());
 		Pieza.setPosition(1600 * AppSettings.getWorldPositionXRatio(),
 				985 * AppSettings.getWorldPositionYRatio());
 		getStage().addActor(Pieza);
@@ -267,7 +268,7 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 
 				// The screen change runs only after the five-second fade to opaque finishes, so
 				// the new screen appears once the overlay covers everything.
-				negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable() {
+				negro.addAction(Actions.sequence(Actions.alpha(1f, 5.0f),Actions.run(new Runnable() {
 					@Override
 					public void run() {
 
@@ -349,7 +350,13 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 
 							getGame().setScreen( new Pipaloma_p(getGame(),"", adHandler));
 						}
-
+						font.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMaxima.dispose();
+						fontMarcador.dispose();
+						fontPieza.dispose();
 					}
 				})));
 
@@ -395,7 +402,7 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 
 				getStage().addActor(negro);
 
-				negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable() {
+				negro.addAction(Actions.sequence(Actions.alpha(1f, 5.0f),Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						System.out.println("Action complete!");
@@ -484,7 +491,13 @@ public class Pantalla_puntos extends AbstractScreen implements  IScreen {
 
 							getGame().setScreen( new Nivel_41(getGame(),"", adHandler));
 						}
-
+						font.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMaxima.dispose();
+						fontMarcador.dispose();
+						fontPieza.dispose();
 
 
 					}
