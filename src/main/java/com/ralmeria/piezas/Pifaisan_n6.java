@@ -138,6 +138,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 	 * The counters puntos, falladas and balas are public fields that this class changes directly.
 	 */
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	private Preferences prefes;
 	/**
 	 * prefes2 holds puntos_cazadora and prefes3 holds fallos_cazadora. Both are flushed before the
@@ -333,24 +334,24 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 		topefin.setTextureRegion(Assets.img_negro, false);
 		topefin.setPosition(AppSettings.getWorldPositionXRatio()*(0), AppSettings.getWorldPositionYRatio()*(70) - topefin.getHeight()/2.0f);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*(10) - puntuacion.getWidth()/2.0f, AppSettings.getWorldPositionYRatio()*(540) - puntuacion.getHeight()/2.0f);
 		// These zero values are overwritten below by the stored totals once the preferences are
 		// read.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(AppSettings.getWorldPositionXRatio()*(210) - fallos.getWidth()/2.0f, AppSettings.getWorldPositionYRatio()*(540) - fallos.getHeight()/2.0f);
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio()*(10) - balas.getWidth()/2.0f, AppSettings.getWorldPositionYRatio()*(75) - balas.getHeight()/2.0f);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		// Placed at scaled y 1500.
 		marcador.setPosition(AppSettings.getWorldPositionXRatio()*(1000) - marcador.getWidth()/2.0f, AppSettings.getWorldPositionYRatio()*(1500) - marcador.getHeight()/2.0f);
 		marcador.nivel= 1;
@@ -505,6 +506,10 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								aleteo2.stop();
 								aleteo2.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 
 							}})));
 				getStage().addActor(braco1);}
@@ -547,6 +552,10 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								aleteo2.stop();
 								aleteo2.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 
 							}})));
 
@@ -1401,7 +1410,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 			// changes the screen and then disposes every Sound.
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7.0f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7.0f));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 
@@ -1424,7 +1433,11 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 					cargar.stop();
 					cargar.dispose();
 					aleteo2.stop();
-					aleteo2.dispose();}})));
+					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();}})));
 		}
 
 		// The same outcome when bala meets bracofa. bracofa is not rebound here; only bala is
@@ -1451,7 +1464,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7.0f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7.0f));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 
@@ -1474,7 +1487,11 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 					cargar.stop();
 					cargar.dispose();
 					aleteo2.stop();
-					aleteo2.dispose();}})));
+					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();}})));
 		}
 
 		// The same outcome when bala meets bracoco, which is parked afterwards.
@@ -1501,7 +1518,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7.0f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7.0f));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 
@@ -1523,7 +1540,11 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 					cargar.stop();
 					cargar.dispose();
 					aleteo2.stop();
-					aleteo2.dispose();}})));
+					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();}})));
 		}
 
 
@@ -2728,7 +2749,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(6.0f);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.alpha(1f, 6.0f));
 				negro.addAction(sequenceAction);
 				getStage().addActor(negro);
 
@@ -2752,6 +2773,10 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 						cargar.dispose();
 						aleteo2.stop();
 						aleteo2.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 
 					}})));
 			}
@@ -2816,15 +2841,17 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
-                        // Only the field is replaced; the actor added during the reload remains on
-                        // the stage.
+                        // The actor added during the reload is taken off the stage above, and the
+                        // field gets a new one.
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
-                        // Re-adding the zones after the black screens places them last among the
-                        // stage children, so they are drawn over the screens and, since the stage
-                        // hit-tests from the last child back, they receive touches first.
+                        // Re-adding the zones places them last among the stage children, so they are
+                        // drawn on top and, since the stage hit-tests from the last child back, they
+                        // receive touches first.
                         getStage().addActor(zona0);
                         getStage().addActor(zona1);
                         getStage().addActor(zona2);
@@ -2887,8 +2914,10 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
                         getStage().addActor(zona0);
@@ -2996,6 +3025,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
             }
@@ -3096,6 +3126,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 // The sight is rebuilt at its start point (250, 250) every time this zone is
                 // touched.
                 mira.remove();
@@ -3161,6 +3192,10 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }})
                     )   ));
                     // Adding it last draws the fade overlay above the other actors.
