@@ -170,6 +170,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
      * only in the topepieza step
      */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     /**
      * prefes2 and prefes3 receive puntos_cazadora and fallos_cazadora just before Pimata_n5 is
      * shown
@@ -397,7 +398,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
 
         ///// LETRA SUPERIOR
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(
                 (10 * AppSettings.getWorldPositionXRatio() - puntuacion
                         .getWidth() / 2),
@@ -410,7 +411,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         /**
          * fallos
          */
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(
                 (210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2),
                 (540 * AppSettings.getWorldPositionYRatio() - fallos
@@ -422,7 +423,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         /**
          * balas
          */
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(
                 (10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2),
                 (75 * AppSettings.getWorldPositionYRatio() - balas
@@ -433,7 +434,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         /**
          * marcador nivel
          */
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // Uses the same centring as the other actors, with x at 1000 and y at 1500 before scaling.
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio()
                 - marcador.getWidth() / 2, 1500
@@ -1449,7 +1450,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1, 7));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             // once the fade to black ends, go back to the level screen
@@ -1477,6 +1478,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             gansos.stop();
                             gansos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
 
                     }
@@ -1509,7 +1514,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1, 7));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             // once the fade to black ends, go back to the level screen
@@ -1534,6 +1539,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             gansos.stop();
                             gansos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
 
                     }
@@ -1564,7 +1573,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1, 7));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             // once the fade to black ends, go back to the level screen
@@ -1589,6 +1598,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             gansos.stop();
                             gansos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
 
                     }
@@ -2934,6 +2947,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         gansos.stop();
                         gansos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor(braco1);
@@ -2976,6 +2993,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 gansos.stop();
                                 gansos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                     }
@@ -3091,7 +3112,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1);
                 alpha2.setDuration(6);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1, 6));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 // once the fade to black ends, go back to the level screen
@@ -3116,6 +3137,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 gansos.stop();
                                 gansos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
 
                         }
@@ -3193,13 +3218,15 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                         // addActor on an actor already in the stage moves it to the end of the
                         // list, so the counter draws above the new mira and round.
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla=new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2=new EmptyAbstractActor(2,2,false);
 
                         // Zones were removed when the reload started, so taps during the 2.6 s
-                        // fire nothing. Re-adding puts them last, above the panels, so they get
+                        // fire nothing. Re-adding puts them last, so they get
                         // touches first.
                         getStage().addActor(zona0);
                         getStage().addActor(zona1);
@@ -3266,8 +3293,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                         getStage().addActor(bala);
                         // Re-adding moves the counter to the top of the draw order.
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla=new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2=new EmptyAbstractActor(2,2,false);
 
@@ -3389,6 +3418,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -3487,6 +3517,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         zona8.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 //añadir bala al cañón
                 mira.remove();
                 mira = new Tren(35, 35, true);
@@ -3573,6 +3604,10 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
 
                                         gansos.stop();
                                         gansos.dispose();
+                                        fontPuntuacion.dispose();
+                                        fontFallos.dispose();
+                                        fontBalas.dispose();
+                                        fontMarcador.dispose();
                                     }
                                 })
                             )
