@@ -180,6 +180,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
   	 * back. Only 0, 1, 2 and 3 are tested anywhere in this code.
   	 */
   	private BalasActor balas;
+  	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
   	EmptyAbstractActor lineabraco;
 	
 	public Piganso_n6(Game game,String name,AdHandler adHandler)
@@ -379,26 +380,26 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
         topefin.setPosition(0*AppSettings.getWorldPositionXRatio(),70*AppSettings.getWorldPositionYRatio() - topefin.getHeight()/2);
 
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
         // This zero is only a placeholder. The stored total read further down overwrites it.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth()/2, 540*AppSettings.getWorldPositionYRatio() - fallos.getHeight()/2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth()/2, 75*AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
         balas.balas = 0;
         getStage().addActor(balas);
 
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 1500*AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
         // Unlike the other counters, the level is not read back from preferences here, so it
         // always starts at 1 on this screen.
@@ -1376,14 +1377,14 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
             SequenceAction seq2 = new SequenceAction();
             alpha2 = new AlphaAction();
             // negro's alpha goes to 1 over 7 s. The sequence at 739 runs its screen change after
-            // alpha2, so the switch waits for the fade.
+            // a delay as long as alpha2, so the switch waits for the fade.
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
             seq2.addAction(alpha2);
             negro.addAction(seq2);
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1414,6 +1415,10 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 
                     gansos.stop();
                     gansos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1448,7 +1453,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
             negro.addAction(seq2);
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1477,6 +1482,10 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 
                     gansos.stop();
                     gansos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1511,7 +1520,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
             negro.addAction(seq2);
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1540,6 +1549,10 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 
                     gansos.stop();
                     gansos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -2699,6 +2712,10 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 
                                 gansos.stop();
                                 gansos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                 getStage().addActor(braco1);
@@ -2753,6 +2770,10 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 
                                             gansos.stop();
                                             gansos.dispose();
+                                            fontPuntuacion.dispose();
+                                            fontFallos.dispose();
+                                            fontBalas.dispose();
+                                            fontMarcador.dispose();
                                         }
                                     })));
                         }
@@ -2847,7 +2868,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
                 negro.addAction(seq2);
 
                 getStage().addActor(negro);
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -2876,6 +2897,10 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 
                         gansos.stop();
                         gansos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -2960,7 +2985,9 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
                         // the draw order rather than adding it twice.
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);pantalla2 = new EmptyAbstractActor(2, 2, false);
                         // The zones are re-added after mira and bala, which puts them above those
                         // actors. libGDX hit-tests children from last to first, so a zone receives
@@ -3033,7 +3060,9 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);pantalla2 = new EmptyAbstractActor(2, 2, false);
                         getStage().addActor(zona0);
                         getStage().addActor(zona1);
@@ -3139,6 +3168,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -3249,6 +3279,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 mira.remove();
                 mira = new Tren(35, 35, true);
                 mira.setAnimation(Assets.anim_mira,true,true);
@@ -3324,6 +3355,10 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
                                     cargar.stop();cargar.dispose();
                                     aleteo2.stop();aleteo2.dispose();
                                     gansos.stop();gansos.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontFallos.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
                                 }
                             }))));
                     // Adding negro last draws it above the actors added earlier, so the fade
