@@ -110,6 +110,7 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
     private MarcadorActor marcador;
     private FallosActor fallos;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     Braco bracomu;
     //////////////////////////////////Braco/////////////////////////////////////////
     Braco bracoco;
@@ -412,26 +413,26 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		
 		
 		//defino los actores puntuacion, falladas y balas
-		 puntuacion = new PuntuacionActor(new BitmapFont( ));
+		 puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont( ));
 		 puntuacion.setPosition(10 * (AppSettings.getWorldPositionXRatio()) - puntuacion.getWidth()/2,
 		            (540) * (AppSettings.getWorldPositionYRatio()) - puntuacion.getHeight()/2);
 		 // This zero is overwritten below by the stored value, whose default is also 0.
 		 puntuacion.puntos = 0;
 		 getStage().addActor(puntuacion);
 		 
-		 fallos = new FallosActor(new BitmapFont( ));
+		 fallos = new FallosActor(fontFallos = new BitmapFont( ));
 		 fallos.setPosition(210 * (AppSettings.getWorldPositionXRatio()) - fallos.getWidth()/2,
 		            (540) * (AppSettings.getWorldPositionYRatio()) - fallos.getHeight()/2);
 		 fallos.falladas = 0;
 		 getStage().addActor(fallos);
 		 
-		 balas = new BalasActor(new BitmapFont( ));
+		 balas = new BalasActor(fontBalas = new BitmapFont( ));
 		 balas.setPosition(10 * (AppSettings.getWorldPositionXRatio()) - balas.getWidth()/2,
 		            (75) * (AppSettings.getWorldPositionYRatio()) - balas.getHeight()/2);
 		 balas.balas = 0;
 		 getStage().addActor(balas);
 		 
-		 marcador = new MarcadorActor(new BitmapFont( ));
+		 marcador = new MarcadorActor(fontMarcador = new BitmapFont( ));
 		 marcador.setPosition(1000 * (AppSettings.getWorldPositionXRatio()) - marcador.getWidth()/2,
 		            (1500) * (AppSettings.getWorldPositionYRatio()) - marcador.getHeight()/2);
 		 // The level shown on the marker is fixed at 1 here.
@@ -1538,7 +1539,7 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
 	  
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(delay(alpha2.getDuration()));
 	   
 			negro.addAction(sequenceAction);
 			
@@ -1571,6 +1572,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
          aleteo2.dispose();
          plof.stop();
          plof.dispose();
+         fontPuntuacion.dispose();
+         fontFallos.dispose();
+         fontBalas.dispose();
+         fontMarcador.dispose();
 		}})));
 
 			
@@ -1606,7 +1611,7 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
 	  
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(delay(alpha2.getDuration()));
 	   
 			negro.addAction(sequenceAction);
 			
@@ -1634,6 +1639,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
          aleteo2.dispose();
          plof.stop();
          plof.dispose();
+         fontPuntuacion.dispose();
+         fontFallos.dispose();
+         fontBalas.dispose();
+         fontMarcador.dispose();
 		}})));
 
 			
@@ -1666,7 +1675,7 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
 	  
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(delay(alpha2.getDuration()));
 	   
 			negro.addAction(sequenceAction);
 			
@@ -1694,6 +1703,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
          aleteo2.dispose();
          plof.stop();
          plof.dispose();
+         fontPuntuacion.dispose();
+         fontFallos.dispose();
+         fontBalas.dispose();
+         fontMarcador.dispose();
 		}})));
 
 			
@@ -1725,7 +1738,7 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
 	  
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(delay(alpha2.getDuration()));
 	   
 			negro.addAction(sequenceAction);
 			
@@ -1753,6 +1766,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
          aleteo2.dispose();
          plof.stop();
          plof.dispose();
+         fontPuntuacion.dispose();
+         fontFallos.dispose();
+         fontBalas.dispose();
+         fontMarcador.dispose();
 		}})));
 
 			
@@ -3320,6 +3337,10 @@ if (balas.balas == 2)
 					aleteo2.dispose();
 					plof.stop();
 					plof.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 					}})));
 					getStage().addActor(braco1);
 					}
@@ -3357,6 +3378,10 @@ if (balas.balas == 2)
 					aleteo2.dispose();
 					plof.stop();
 					plof.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 					}})));
 					}})));
 					getStage().addActor(braco1);
@@ -3463,7 +3488,7 @@ if (balas.balas == 2)
 					alpha2 = new AlphaAction();   		 
 					alpha2.setAlpha(1f);
 					alpha2.setDuration(6f);
-					sequenceAction.addAction(alpha2);
+					sequenceAction.addAction(delay(alpha2.getDuration()));
 					negro.addAction(sequenceAction);
 					getStage().addActor(negro);
 					negro.addAction(sequence(alpha2, run(new Runnable() {
@@ -3487,6 +3512,10 @@ if (balas.balas == 2)
 		         aleteo2.dispose();
 		         plof.stop();
 		         plof.dispose();
+		         fontPuntuacion.dispose();
+		         fontFallos.dispose();
+		         fontBalas.dispose();
+		         fontMarcador.dispose();
 				}})));
 					}
 		}
@@ -3583,9 +3612,11 @@ if (balas.balas == 2)
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3674,9 +3705,11 @@ if (balas.balas == 2)
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3943,6 +3976,7 @@ if (balas.balas == 2)
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 // The old sight is removed before a new one is built, so only one mira from this
                 // handler is on the stage at a time.
                 mira.remove();
@@ -4023,6 +4057,10 @@ if (balas.balas == 2)
                                             aleteo2.dispose();
                                             plof.stop();
                                             plof.dispose();
+                                            fontPuntuacion.dispose();
+                                            fontFallos.dispose();
+                                            fontBalas.dispose();
+                                            fontMarcador.dispose();
                                         }
                                     })
                             )
