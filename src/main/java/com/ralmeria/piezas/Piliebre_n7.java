@@ -72,6 +72,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 	
 	private FallosActor fallos;
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	
 	private Preferences prefes;
 	private Preferences prefes2;
@@ -261,27 +262,27 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		topefin.setPosition(0f * AppSettings.getWorldPositionXRatio(), 70f * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 		
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10f*AppSettings.getWorldPositionXRatio()-(puntuacion.getWidth()/2),
 				540f*AppSettings.getWorldPositionYRatio()-(puntuacion.getHeight()/2));
 		// The counters are set to 0 and then overwritten below with the stored values.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210f*AppSettings.getWorldPositionXRatio()-(fallos.getWidth()/2),
 				540f*AppSettings.getWorldPositionYRatio()-(fallos.getHeight()/2));
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10f*AppSettings.getWorldPositionXRatio()-(balas.getWidth()/2),
 				75f*AppSettings.getWorldPositionYRatio()-(balas.getHeight()/2));
 		balas.balas = 0;
 		getStage().addActor(balas);
 		
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000f*AppSettings.getWorldPositionXRatio()-(marcador.getWidth()/2),
 				1500f*AppSettings.getWorldPositionYRatio()-(marcador.getHeight()/2));
 		marcador.nivel = 1;
@@ -479,6 +480,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 						cargar.dispose();
 						aleteo2.stop();
 						aleteo2.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 
 					}
 				})));
@@ -542,6 +547,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 												cargar.dispose();
 												aleteo2.stop();
 												aleteo2.dispose();
+												fontPuntuacion.dispose();
+												fontFallos.dispose();
+												fontBalas.dispose();
+												fontMarcador.dispose();
 												
 											}
 										})));
@@ -1576,7 +1585,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 
 			// The screen changes only when the sequence holding alpha2 completes, which is what
 			// ties the switch to the end of the fade.
-			negro.addAction(sequence(alpha2, run(new Runnable() {
+			alphaAction1.addAction(sequence(run(new Runnable() {
 						public void run() {
 							System.out.println("Action complete!");
 
@@ -1598,6 +1607,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							aleteo2.stop();
 							aleteo2.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 
 						}
 					})
@@ -1643,7 +1656,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		negro.addAction(alphaAction1);
 		getStage().addActor(negro);
 
-		negro.addAction(sequence(alpha2, run(new Runnable() {
+		alphaAction1.addAction(sequence(run(new Runnable() {
 
 					public void run() {
 						System.out.println("Action complete!");
@@ -1665,6 +1678,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 						cargar.dispose();
 						aleteo2.stop();
 						aleteo2.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 
 					}
 				})
@@ -1708,7 +1725,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		negro.addAction(alphaAction1);
 		getStage().addActor(negro);
 
-		negro.addAction(sequence(alpha2, run(new Runnable() {
+		alphaAction1.addAction(sequence(run(new Runnable() {
 
 			public void run() {
 				System.out.println("Action complete!");
@@ -1730,6 +1747,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 				cargar.dispose();
 				aleteo2.stop();
 				aleteo2.dispose();
+				fontPuntuacion.dispose();
+				fontFallos.dispose();
+				fontBalas.dispose();
+				fontMarcador.dispose();
 
 			}
 		})
@@ -3456,7 +3477,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 				negro.addAction(alphaAction1);
 				getStage().addActor(negro);
 
-				negro.addAction(sequence(alpha2, run(new Runnable() {
+				alphaAction1.addAction(sequence(run(new Runnable() {
 
 							public void run() {
 								System.out.println("Action complete!");
@@ -3479,6 +3500,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								aleteo2.stop();
 								aleteo2.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 
 							}
 						})
@@ -3560,8 +3585,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
             // addActor on an actor already on the stage moves it to the end of the child list, so
             // the counter is drawn above anything added before it.
             getStage().addActor(balas);
+            pantalla.remove();
             pantalla.setTextureRegion(Assets.img_negro, false);
             pantalla = new EmptyAbstractActor(2.0F, 2.0F, false);
+            pantalla2.remove();
             pantalla2.setTextureRegion(Assets.img_negro, false);
             pantalla2 = new EmptyAbstractActor(2.0F, 2.0F, false);
             // The zones come back in this order. zona9 is added after zona0 and therefore sits
@@ -3630,8 +3657,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
             getStage().addActor(mira);
             getStage().addActor(bala);
             getStage().addActor(balas);
+            pantalla.remove();
             pantalla.setTextureRegion(Assets.img_negro, false);
             pantalla = new EmptyAbstractActor(2.0F, 2.0F, false);
+            pantalla2.remove();
             pantalla2.setTextureRegion(Assets.img_negro, false);
             pantalla2 = new EmptyAbstractActor(2.0F, 2.0F, false);
             getStage().addActor(zona0);
@@ -3750,6 +3779,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
         zona5.remove();
         zona6.remove();
         zona7.remove();
+        zona9.remove();
         zona0.remove();
       }
     });
@@ -3858,6 +3888,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
       @Override
       public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
         super.touchDown(event, x, y, pointer, button);
+        if (balas.balas <= 0) return;
         // The crosshair is rebuilt at its default centre (250, 250), the same spot used after a
         // reload.
         mira.remove();
@@ -3934,6 +3965,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
                                             cargar.dispose();
                                             aleteo2.stop();
                                             aleteo2.dispose();
+                                            fontPuntuacion.dispose();
+                                            fontFallos.dispose();
+                                            fontBalas.dispose();
+                                            fontMarcador.dispose();
                                         }
                                     })
                             )));
