@@ -60,6 +60,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
     private PuntuacionActor puntuacion;
     /** Actor used to show the player's failures on the Screen **/
     private FallosActor fallos;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     /**
      * Each counter lives in its own Preferences file, named the same as the key read from it.
      */
@@ -233,22 +234,22 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
         topefin.setPosition((0 * AppSettings.getWorldPositionXRatio()), (70 * AppSettings.getWorldPositionYRatio()) - (topefin.getHeight() / 2));
 
         // Counters start at 0 here; the values stored in preferences replace them further down.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (puntuacion.getWidth() / 2), (540 * AppSettings.getWorldPositionYRatio()) - (puntuacion.getHeight() / 2));
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition((210 * AppSettings.getWorldPositionXRatio()) - (fallos.getWidth() / 2), (540 * AppSettings.getWorldPositionYRatio()) - (fallos.getHeight() / 2));
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (balas.getWidth() / 2), (75 * AppSettings.getWorldPositionYRatio()) - (balas.getHeight() / 2));
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition((1000 * AppSettings.getWorldPositionXRatio()) - (marcador.getWidth() / 2), (1500 * AppSettings.getWorldPositionYRatio()) - (marcador.getHeight() / 2));
         // Level number shown by this screen.
         marcador.nivel = 1;
@@ -507,6 +508,10 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
                         cargar.dispose();
                         aleteo2.stop();
                         aleteo2.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
 
 
                     }
@@ -551,6 +556,10 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         })));
@@ -1271,7 +1280,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
 
             // The runnable is chained after alpha2, so setScreen runs only once the fade has
             // reached alpha 1.
-            negro.addAction(sequence(alpha2,
+            sequenceAction.addAction(sequence(
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1292,6 +1301,10 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
                         }
                     })));
@@ -1329,7 +1342,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
 
-            negro.addAction(sequence(alpha2,
+            sequenceAction.addAction(sequence(
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1350,6 +1363,10 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
                         }
                     })));
@@ -1387,7 +1404,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
 
-            negro.addAction(sequence(alpha2,
+            sequenceAction.addAction(sequence(
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1408,6 +1425,10 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
                         }
                     })));
@@ -2617,7 +2638,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
-                negro.addAction(sequence(alpha2,
+                sequenceAction.addAction(sequence(
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
@@ -2640,6 +2661,10 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         })));
@@ -2726,9 +2751,11 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
 
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -2806,9 +2833,11 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
 
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -2945,6 +2974,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 			}
 		});
@@ -3065,6 +3095,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 
 				// The sight is rebuilt at its starting centre (250, 250) rather than moved.
 				mira.remove();
@@ -3138,6 +3169,10 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							aleteo2.stop();
 							aleteo2.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					}))));
 
