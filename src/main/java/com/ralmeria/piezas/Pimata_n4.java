@@ -152,6 +152,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
      * fewer left.
      */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
  	Pieza mata;
  	Pieza matorral;
@@ -347,24 +348,24 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 	    topefin.setTextureRegion(Assets.img_negro, false);
 	    topefin.setPosition((AppSettings.getWorldPositionXRatio()) * 0, (AppSettings.getWorldPositionYRatio()) * 70 - topefin.getHeight() / 2f);
 	    
-	    puntuacion = new PuntuacionActor(new BitmapFont());
+	    puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 	    puntuacion.setPosition((AppSettings.getWorldPositionXRatio()) * 10 - puntuacion.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 540 - puntuacion.getHeight() / 2f);
 	    // Each counter starts at 0 and is overwritten below by its saved value. The counter
 	    // objects must exist before the preference reads, which assign into their fields.
 	    puntuacion.puntos = 0L;
 	    getStage().addActor(puntuacion);
        
-	    fallos = new FallosActor(new BitmapFont());
+	    fallos = new FallosActor(fontFallos = new BitmapFont());
 	    fallos.setPosition((AppSettings.getWorldPositionXRatio()) * 210 - fallos.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 540 - fallos.getHeight() / 2f);
 	    fallos.falladas = 0L;
 	    getStage().addActor(fallos);
 	
-	    balas = new BalasActor(new BitmapFont());
+	    balas = new BalasActor(fontBalas = new BitmapFont());
 	    balas.setPosition((AppSettings.getWorldPositionXRatio()) * 10 - balas.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 75 - balas.getHeight() / 2f);
 	    balas.balas = 0L;
 	    getStage().addActor(balas);
 
-	    marcador = new MarcadorActor(new BitmapFont());
+	    marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // At y 1500 this counter sits well above the others, which are at y 540 and 75.
         marcador.setPosition((AppSettings.getWorldPositionXRatio()) * 1000 - marcador.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 1500 - marcador.getHeight() / 2f);
         marcador.nivel = 1L;
@@ -1099,9 +1100,13 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
             braco.setAnimation(anim_busca5, true,true);
             float speedX2 = 70.0f * AppSettings.getWorldPositionXRatio();
             braco.startMoving(getStage().getWidth(), speedX2, true);
-            // peon2 is parked at (3300, 5300) scaled; peon is not reassigned here.
+            // peon2 and peon are parked at (3300, 5300) scaled.
             peon2= new Fondo(80.f, 80.f, false);
             peon2.setPosition(
+                    3300.0f * AppSettings.getWorldPositionXRatio(),
+                    5300.0f * AppSettings.getWorldPositionYRatio() );
+            peon= new Fondo(80.f, 80.f, false);
+            peon.setPosition(
                     3300.0f * AppSettings.getWorldPositionXRatio(),
                     5300.0f * AppSettings.getWorldPositionYRatio() );
 
@@ -1619,7 +1624,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
-                negro.addAction(Actions.sequence(alpha2 , Actions.run(
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()) , Actions.run(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -1643,6 +1648,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         }
@@ -1681,7 +1690,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
-                negro.addAction(Actions.sequence(alpha2 , Actions.run(
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()) , Actions.run(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -1702,6 +1711,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         }
@@ -1739,7 +1752,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
-                negro.addAction(Actions.sequence(alpha2 , Actions.run(
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()) , Actions.run(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -1760,6 +1773,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         }
@@ -1977,6 +1994,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
         ));
           getStage().addActor(perdizvuizbis);
                 // abatida2 starts 15 above perdiz2 and drifts -50, -300 over 2 s.
+                caerSolo(abatida2);
                 abatida2= new Tren(60.f, 60.f, true);
                 abatida2.setAnimation(anim_perdizcae, true,false);
                 abatida2.setY(perdiz2.getY()+15.0f);
@@ -2064,8 +2082,9 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                         -10.0f * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2.0f,
                         230.0f * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2.0f);
                 getStage().addActor(bala);
-                // abatida2 is shared by four hit branches; the last hit overwrites the reference
-                // before it lands.
+                // abatida2 is shared by four hit branches; a body whose reference is overwritten
+                // before it lands is handed to caerSolo.
+                caerSolo(abatida2);
                 abatida2= new Tren(50.f, 50.f, true);
                 abatida2.setAnimation(anim_perdizcaeiz, true,false);
                 abatida2.setY(perdizvuiz.getY()+5.0f);
@@ -2146,6 +2165,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                         -10.0f * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2.0f,
                         230.0f * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2.0f);
                 getStage().addActor(bala);
+                caerSolo(abatida2);
                 abatida2= new Tren(60.f, 60.f, true);
                 abatida2.setAnimation(anim_perdizcaeiz, true,false);
                 abatida2.setY(perdizvuizbis.getY()+5.0f);
@@ -2354,8 +2374,8 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                 peonvubis.setPosition(
                         1300.0f * AppSettings.getWorldPositionXRatio(),
                         1300.0f * AppSettings.getWorldPositionYRatio() );
-                perdizbis = new Tren(80.f, 80.f, false);
-                perdizbis.setPosition(
+                perdiz = new Tren(80.f, 80.f, false);
+                perdiz.setPosition(
                         1300.0f * AppSettings.getWorldPositionXRatio(),
                         1300.0f * AppSettings.getWorldPositionYRatio() );
                 // Two += 1 steps: peonvubis is worth 2, the second step after a peonvu2 hit.
@@ -3492,6 +3512,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
                         }
                     })));
@@ -3543,6 +3567,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                                         cargar.dispose();
                                         aleteo2.stop();
                                         aleteo2.dispose();
+                                        fontPuntuacion.dispose();
+                                        fontFallos.dispose();
+                                        fontBalas.dispose();
+                                        fontMarcador.dispose();
 
                                     }})));
 
@@ -3661,7 +3689,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
-                negro.addAction(Actions.sequence(alpha2 , Actions.run(
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()) , Actions.run(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -3682,6 +3710,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         }
@@ -3768,8 +3800,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 								// top of the draw order, which keeps balas above the newly added
 								// actors.
 								getStage().addActor(balas);
+								pantalla.remove();
 								pantalla.setTextureRegion(Assets.img_negro, false);
 								pantalla = new EmptyAbstractActor(2,2, false);
+								pantalla2.remove();
 								pantalla2.setTextureRegion(Assets.img_negro, false);
 								pantalla2 = new EmptyAbstractActor(2,2, false);
 								getStage().addActor(zona0);
@@ -3847,8 +3881,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 								// pantalla and pantalla2 are only assigned in the cartucho
 								// listener, so this callback needs a cartucho touch to have
 								// happened first.
+								pantalla.remove();
 								pantalla.setTextureRegion(Assets.img_negro, false);
 								pantalla = new EmptyAbstractActor(2,2, false);
+								pantalla2.remove();
 								pantalla2.setTextureRegion(Assets.img_negro, false);
 								pantalla2 = new EmptyAbstractActor(2,2, false);
 								getStage().addActor(zona0);
@@ -4080,6 +4116,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				//Arma
 				mira.remove();
 				mira=new Tren(35,35,true);
@@ -4155,6 +4192,10 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 									quejido.stop();quejido.dispose();
 									cargar.stop();cargar.dispose();
 									aleteo2.stop();aleteo2.dispose();
+									fontPuntuacion.dispose();
+									fontFallos.dispose();
+									fontBalas.dispose();
+									fontMarcador.dispose();
 
 								}
 							}))));
@@ -4167,6 +4208,23 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 		});
 	}
 
+
+	// Lets a falling body no longer held in abatida2 still settle on rayamuertaalta.
+	private void caerSolo(final Tren cuerpo) {
+		cuerpo.addAction(Actions.forever(Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				if (CollisionDetector.getActorsCollisionFromRectangles(cuerpo, rayamuertaalta)) {
+					cuerpo.remove();
+					EmptyAbstractActor muerta = new EmptyAbstractActor(50.f, 50.f, true);
+					muerta.setAnimation(anim_perdizmu0, true, false);
+					muerta.setY(cuerpo.getY());
+					muerta.setX(cuerpo.getX());
+					getStage().addActor(muerta);
+				}
+			}
+		})));
+	}
 
 	// Stub that builds no action
 	private MoveToAction MoveTo(float destX, float destY, float duration) {
