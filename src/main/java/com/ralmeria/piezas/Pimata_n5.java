@@ -112,6 +112,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
     private Preferences prefes;
     private Preferences prefes2;
@@ -242,19 +243,19 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         topefin.setTextureRegion(Assets.img_negro, false);
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2f);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2f, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2f);
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2f, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2f);
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2f, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2f);
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2f, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2f);
         marcador.nivel = 1;
         getStage().addActor(marcador);
@@ -677,6 +678,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             acierto();
             perdiz2.remove();
             aleteo.stop();
+            caerSolo(abatida2);
             abatida2 = new Tren(60, 60, true);
             abatida2.setAnimation(Assets.anim_perdizcae, true, false);
             abatida2.setPosition(perdiz2.getX(), perdiz2.getY() + 15);
@@ -691,6 +693,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             acierto();
             perdizvuiz.remove();
             aleteo.stop();
+            caerSolo(abatida2);
             abatida2 = new Tren(50, 50, true);
             abatida2.setAnimation(Assets.anim_perdizcaeiz, true, false);
             abatida2.setPosition(perdizvuiz.getX(), perdizvuiz.getY() + 5);
@@ -827,6 +830,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 mira.remove();
                 nuevaMira();
                 bala.setTextureRegion(Assets.img_negro, false);
@@ -868,6 +872,22 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                 }
             }
         });
+    }
+
+    // Lets a falling body no longer held in abatida2 still settle on rayamuertaalta.
+    private void caerSolo(final Tren cuerpo) {
+        cuerpo.addAction(Actions.forever(Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                if (CollisionDetector.getActorsCollisionFromRectangles(cuerpo, rayamuertaalta)) {
+                    cuerpo.remove();
+                    EmptyAbstractActor muerta = new EmptyAbstractActor(50, 50, true);
+                    muerta.setAnimation(Assets.anim_perdizmu0, true, false);
+                    muerta.setPosition(cuerpo.getX(), cuerpo.getY());
+                    getStage().addActor(muerta);
+                }
+            }
+        })));
     }
 
     // Places a stand-in off stage at (x, y), where no test can meet it.
@@ -964,8 +984,10 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
                 nuevaMira();
                 nuevaBala();
                 getStage().addActor(balas);
+                pantalla.remove();
                 pantalla.setTextureRegion(Assets.img_negro, false);
                 pantalla = new EmptyAbstractActor(2, 2, false);
+                pantalla2.remove();
                 pantalla2.setTextureRegion(Assets.img_negro, false);
                 pantalla2 = new EmptyAbstractActor(2, 2, false);
                 ponerZonas();
@@ -1023,7 +1045,7 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         getStage().addActor(negro);
     }
 
-    // Shows the next screen, then stops and disposes the sounds.
+    // Shows the next screen, then stops and disposes the sounds and the fonts.
     private void salirA(Screen siguiente) {
         getGame().setScreen(siguiente);
         disparo.stop();
@@ -1038,6 +1060,10 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         cargar.dispose();
         aleteo2.stop();
         aleteo2.dispose();
+        fontPuntuacion.dispose();
+        fontFallos.dispose();
+        fontBalas.dispose();
+        fontMarcador.dispose();
     }
 
     // A shooting zone: a tap plays tirador2's shot, the report, and takes the zones off.
