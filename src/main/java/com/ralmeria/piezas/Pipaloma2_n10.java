@@ -106,6 +106,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
      */
     private PuntuacionActor puntuacion;
     private MarcadorActor marcador;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
     
     EmptyAbstractActor rayamuertabaja;
     EmptyAbstractActor rayamuertaalta;
@@ -388,7 +389,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 		topefin.setPosition((0) * AppSettings.getWorldPositionXRatio() ,
 				(70) * AppSettings.getWorldPositionYRatio() - topefin.getHeight()/2);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10* AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2,
                 540* AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
         // The score starts at 0 each time this screen is built; unlike the shot count, it is not
@@ -396,14 +397,14 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
         
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10* AppSettings.getWorldPositionXRatio() - balas.getWidth()/2,
                 75* AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
         // This 0 is replaced a few lines below by the stored value.
         balas.balas=0;
         getStage().addActor(balas);
         
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000* AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2,
                 1500* AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
         marcador.nivel=1;
@@ -1605,7 +1606,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(7f);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.delay(alpha2.getDuration()));
 				negro.addAction(sequenceAction);
 			    getStage().addActor(negro);
 				
@@ -1625,6 +1626,9 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 			                		quejido.stop(); quejido.dispose();
 			                		cargar.stop(); cargar.dispose();
 			                		alepa.stop(); alepa.dispose();
+			                		fontPuntuacion.dispose();
+			                		fontBalas.dispose();
+			                		fontMarcador.dispose();
 
 								}
 						    	})
@@ -1666,7 +1670,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(7f);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.delay(alpha2.getDuration()));
 				negro.addAction(sequenceAction);
 			    getStage().addActor(negro);
 				
@@ -1684,6 +1688,9 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 			                		quejido.stop(); quejido.dispose();
 			                		cargar.stop(); cargar.dispose();
 			                		alepa.stop(); alepa.dispose();
+			                		fontPuntuacion.dispose();
+			                		fontBalas.dispose();
+			                		fontMarcador.dispose();
 
 								}
 						    	})
@@ -1724,7 +1731,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(7f);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.delay(alpha2.getDuration()));
 				negro.addAction(sequenceAction);
 			    getStage().addActor(negro);
 				
@@ -1742,6 +1749,9 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 			                		quejido.stop(); quejido.dispose();
 			                		cargar.stop(); cargar.dispose();
 			                		alepa.stop(); alepa.dispose();
+			                		fontPuntuacion.dispose();
+			                		fontBalas.dispose();
+			                		fontMarcador.dispose();
 
 								}
 						    	})
@@ -3087,6 +3097,9 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 							quejido.stop(); quejido.dispose();
 							cargar.stop(); cargar.dispose();
 							alepa.stop(); alepa.dispose();
+							fontPuntuacion.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					})			
 				));
@@ -3287,9 +3300,11 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 						
 						// After this, pantalla and pantalla2 refer to new 2x2 actors that are not
 						// on the stage, not to the covers added at touch time.
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2,2,false);
 						
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2,2,false);
 						
@@ -3386,9 +3401,11 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 
 						getStage().addActor(balas);	
 						
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2,2,false);
 						
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2,2,false);
 						
@@ -3532,6 +3549,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 			@Override
 			public void touchDown (InputEvent e, float x, float y, int pointer, int button) {
 				tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta, true, false);
+				zona9.remove();
 				
 				disparo.play(1);
 				
@@ -3760,6 +3778,9 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
                             cargar.dispose();
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     }))));
                     // Added last to the stage, so negro draws over every other actor during the
