@@ -50,6 +50,7 @@ public class Pipaloma2_n2 extends AbstractScreen implements IScreen {
 	private MarcadorActor marcador;
 	private AdHandler adHandler;
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	private Preferences prefes;
 	/**
 	 * prefes2 and prefes3 each store one counter at the end of the round.
@@ -348,7 +349,7 @@ private void setUpPaloma(){
 
 
         // Each counter gets its own BitmapFont instance.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2
                            , 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // Set to zero first so a stage frame never shows an unset value. It is replaced by the
@@ -356,19 +357,19 @@ private void setUpPaloma(){
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2
                            , 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2
                            , 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 *   AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2
                            , 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // The level shown by this screen is fixed at 1.
@@ -1754,7 +1755,7 @@ private void setUpPaloma(){
 			// negro fades to full opacity over 7 seconds, and only when that fade ends does the
 			// run switch to Nivel_2. Until then, every branch above keeps running against the
 			// half-faded scene.
-			negro.addAction(Actions.sequence(alpha2,
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 
 					Actions.run(new Runnable() {
 
@@ -1782,6 +1783,10 @@ private void setUpPaloma(){
 								cargar.dispose();
 								alepa.stop();
 								alepa.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 
 							}
 
@@ -1832,7 +1837,7 @@ private void setUpPaloma(){
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 
-			negro.addAction(Actions.sequence(alpha2,
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 
 					Actions.run(new Runnable() {
 
@@ -1856,6 +1861,10 @@ private void setUpPaloma(){
 								cargar.dispose();
 								alepa.stop();
 								alepa.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 
 							}
 
@@ -1906,7 +1915,7 @@ private void setUpPaloma(){
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 
-			negro.addAction(Actions.sequence(alpha2,
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 
 					Actions.run(new Runnable() {
 
@@ -1930,6 +1939,10 @@ private void setUpPaloma(){
 								cargar.dispose();
 								alepa.stop();
 								alepa.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 
 							}
 
@@ -3688,6 +3701,10 @@ private void setUpPaloma(){
 									cargar.dispose();
 									alepa.stop();
 									alepa.dispose();
+									fontPuntuacion.dispose();
+									fontFallos.dispose();
+									fontBalas.dispose();
+									fontMarcador.dispose();
 
 								}
 
@@ -3751,6 +3768,10 @@ private void setUpPaloma(){
 											cargar.dispose();
 											alepa.stop();
 											alepa.dispose();
+											fontPuntuacion.dispose();
+											fontFallos.dispose();
+											fontBalas.dispose();
+											fontMarcador.dispose();
 
 										}
 									})));
@@ -3907,7 +3928,7 @@ private void setUpPaloma(){
 				negro.addAction(sequenceAction);
 				getStage().addActor(negro);
 
-				negro.addAction(Actions.sequence(alpha2,
+				negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 
 						Actions.run(new Runnable() {
 
@@ -3931,6 +3952,10 @@ private void setUpPaloma(){
 									cargar.dispose();
 									alepa.stop();
 									alepa.dispose();
+									fontPuntuacion.dispose();
+									fontFallos.dispose();
+									fontBalas.dispose();
+									fontMarcador.dispose();
 
 								}
 
@@ -3995,8 +4020,10 @@ private void setUpPaloma(){
 		getStage().addActor(mira);
 		getStage().addActor(bala);
 		getStage().addActor(balas);
+		pantalla.remove();
 		pantalla.setTextureRegion(Assets.img_negro,false);
 		pantalla = new EmptyAbstractActor(2F,2F,false);
+		pantalla2.remove();
 		pantalla2.setTextureRegion(Assets.img_negro,false);
 		pantalla2 = new EmptyAbstractActor(2F,2F,false);
 		// zona8 is left out because no listener shown here removes it. The order here decides
@@ -4046,8 +4073,10 @@ private void setUpPaloma(){
 		getStage().addActor(mira);
 		getStage().addActor(bala);
 		getStage().addActor(balas);
+		pantalla.remove();
 		pantalla.setTextureRegion(Assets.img_negro,false);
 		pantalla= new EmptyAbstractActor(2F,2F,false);
+		pantalla2.remove();
 		pantalla2.setTextureRegion(Assets.img_negro,false);
 		pantalla2= new EmptyAbstractActor(2F,2F,false);
 		getStage().addActor(zona0);
@@ -4283,6 +4312,10 @@ private void setUpPaloma(){
 						cargar.dispose();
 						alepa.stop();
 						alepa.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 						}					
 							
 					}))));	
