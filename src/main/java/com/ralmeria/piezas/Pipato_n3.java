@@ -188,6 +188,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
     private MarcadorActor marcador;
     private BalasActor balas;
     private FallosActor fallos;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
     public Pipato_n3(Game game, String screenName, AdHandler adHandler) {
         super(game, screenName);
@@ -383,7 +384,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         topefin.setPosition(0f*50*AppSettings.getWorldPositionXRatio(), 70*AppSettings.getWorldPositionYRatio() - topefin.getHeight()/2);
 
         // Each HUD actor gets its own default libGDX font instance.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         // HUD text is centred on its anchor by subtracting half the actor size. With ratio 1, the
         // score sits at (10, 540) and the miss count at (210, 540).
         puntuacion.setPosition(10*AppSettings.getWorldPositionXRatio()- puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
@@ -392,17 +393,17 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210*AppSettings.getWorldPositionXRatio()- fallos.getWidth()/2, 540*AppSettings.getWorldPositionYRatio() - fallos.getHeight()/2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10*AppSettings.getWorldPositionXRatio()- balas.getWidth()/2, 75*AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000*AppSettings.getWorldPositionXRatio()- marcador.getWidth()/2, 1500*AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
         marcador.nivel = 1;
         getStage().addActor(marcador);
@@ -1471,7 +1472,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7.0f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7.0f));
             negro.addAction(sequenceAction);
             // add to stage
             getStage().addActor(negro);
@@ -1504,6 +1505,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                             plof.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -1540,7 +1545,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7.0f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7.0f));
             negro.addAction(sequenceAction);
             // add to stage
             getStage().addActor(negro);
@@ -1568,6 +1573,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                             plof.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -1600,7 +1609,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7.0f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7.0f));
             negro.addAction(sequenceAction);
             // add to stage
             getStage().addActor(negro);
@@ -1628,6 +1637,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                             plof.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -1661,7 +1674,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7.0f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7.0f));
             negro.addAction(sequenceAction);
             // add to stage
             getStage().addActor(negro);
@@ -1689,6 +1702,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                             plof.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -2723,6 +2740,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                         plof.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor( braco1);
@@ -2768,6 +2789,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                 plof.dispose();
                                 patos.stop();
                                 patos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                     }
@@ -2874,7 +2899,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1f);
                 alpha2.setDuration(6.0f);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1f, 6.0f));
                 negro.addAction(sequenceAction);
                 // add to stage
                 getStage().addActor(negro);
@@ -2903,6 +2928,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                 plof.dispose();
                                 patos.stop();
                                 patos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
             }
@@ -2985,8 +3014,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2.0f, 2.0f, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2.0f, 2.0f, false);
                         // The zones are re-added in this order, so later ones sit above earlier
@@ -3062,8 +3093,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2.0f, 2.0f, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2.0f, 2.0f, false);
                         getStage().addActor(zona0);
@@ -3187,6 +3220,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta, true, false);
                 disparo.play(1);
+                zona9.remove();
                 zona1.remove();
                 zona2.remove();
                 zona3.remove();
@@ -3391,6 +3425,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
 											plof.dispose();
 											patos.stop();
 											patos.dispose();
+											fontPuntuacion.dispose();
+											fontFallos.dispose();
+											fontBalas.dispose();
+											fontMarcador.dispose();
 										}
 									}))));
 					// Added last so it draws above the other actors while fading in.
