@@ -68,6 +68,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
     private FallosActor fallos;
     // Bullet counter
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
     // Acciones de transparencia
     AlphaAction alpha, alpha2;
@@ -492,7 +493,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 
 		// Each counter gets its own default libGDX BitmapFont. Subtracting half the width and
 		// height centres it on the point, here (10, 540) scaled.
-		this.puntuacion = new PuntuacionActor(new BitmapFont());
+		this.puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		this.puntuacion.setPosition(10 * AppSettings
 				.getWorldPositionXRatio() - this.puntuacion.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio()
@@ -504,7 +505,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 		
 		getStage().addActor(this.puntuacion);
 		
-		this.fallos = new FallosActor(new BitmapFont());
+		this.fallos = new FallosActor(fontFallos = new BitmapFont());
 		this.fallos.setPosition(210 * AppSettings
 				.getWorldPositionXRatio() - this.fallos.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio()
@@ -514,7 +515,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 		
 		getStage().addActor(this.fallos);
 		
-		this.balas = new BalasActor(new BitmapFont());
+		this.balas = new BalasActor(fontBalas = new BitmapFont());
 		this.balas.setPosition(10 * AppSettings
 				.getWorldPositionXRatio() - this.balas.getWidth() / 2,
 				75 * AppSettings.getWorldPositionYRatio()
@@ -525,7 +526,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 		getStage().addActor(this.balas);
 		
 
-		this.marcador = new MarcadorActor(new BitmapFont());
+		this.marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		this.marcador.setPosition(1000 * AppSettings
 				.getWorldPositionXRatio() - this.marcador.getWidth() / 2, 1500 * AppSettings
 				.getWorldPositionYRatio()
@@ -1410,7 +1411,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 			            negro.addAction(sequenceAction3);
 			            getStage().addActor(negro);
 						negro.addAction(Actions.sequence(
-					    alpha2,
+					    Actions.delay(alpha2.getDuration()),
 						Actions.run(new Runnable() {
 					    	public void run() {
 						System.out.println("Action complete!");
@@ -1436,6 +1437,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 				    	plof.dispose();
 				    	patos.stop();
 				    	patos.dispose();
+				    	fontPuntuacion.dispose();
+				    	fontFallos.dispose();
+				    	fontBalas.dispose();
+				    	fontMarcador.dispose();
 				}})));
 				         }
 						  // Same game-over step for bracofa, using the anim_voltea2 frames.
@@ -1468,7 +1473,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 						            negro.addAction(sequenceAction4);
 						            getStage().addActor(negro);
 									negro.addAction(Actions.sequence(
-								    alpha2,
+								    Actions.delay(alpha2.getDuration()),
 									Actions.run(new Runnable() {
 								    	public void run() {
 									System.out.println("Action complete!");
@@ -1491,6 +1496,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 							    	plof.dispose();
 							    	patos.stop();
 							    	patos.dispose();
+							    	fontPuntuacion.dispose();
+							    	fontFallos.dispose();
+							    	fontBalas.dispose();
+							    	fontMarcador.dispose();
 							}})));
 			                }
 						  // Same game-over step for the swimming dog (braconada), using anim_hunde
@@ -1521,7 +1530,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 						            negro.addAction(sequenceAction5);
 						            getStage().addActor(negro);
 									negro.addAction(Actions.sequence(
-								    alpha2,
+								    Actions.delay(alpha2.getDuration()),
 									Actions.run(new Runnable() {
 								    	public void run() {
 									System.out.println("Action complete!");
@@ -1544,6 +1553,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 							    	plof.dispose();
 							    	patos.stop();
 							    	patos.dispose();
+							    	fontPuntuacion.dispose();
+							    	fontFallos.dispose();
+							    	fontBalas.dispose();
+							    	fontMarcador.dispose();
 							}})));
 			                }
 						  // Same game-over step for braconada2.
@@ -1573,7 +1586,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 						            negro.addAction(sequenceAction6);
 						            getStage().addActor(negro);
 									negro.addAction(Actions.sequence(
-								    alpha2,
+								    Actions.delay(alpha2.getDuration()),
 									Actions.run(new Runnable() {
 								    	public void run() {
 									System.out.println("Action complete!");
@@ -1596,6 +1609,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 							    	plof.dispose();
 							    	patos.stop();
 							    	patos.dispose();
+							    	fontPuntuacion.dispose();
+							    	fontFallos.dispose();
+							    	fontBalas.dispose();
+							    	fontMarcador.dispose();
 							}})));
 						}
 			     		
@@ -2598,6 +2615,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 						    	plof.dispose();
 						    	patos.stop();
 						    	patos.dispose();
+						    	fontPuntuacion.dispose();
+						    	fontFallos.dispose();
+						    	fontBalas.dispose();
+						    	fontMarcador.dispose();
 							    	}})));
 					    getStage().addActor(braco1);
 	                    }
@@ -2645,6 +2666,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 									    	plof.dispose();
 									    	patos.stop();
 									    	patos.dispose();
+									    	fontPuntuacion.dispose();
+									    	fontFallos.dispose();
+									    	fontBalas.dispose();
+									    	fontMarcador.dispose();
 								   	    	}})));
 
 							    	}})));
@@ -2748,7 +2773,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 				            negro.addAction(sequenceAction3);
 				            getStage().addActor(negro);
 							negro.addAction(Actions.sequence(
-						    alpha2,
+						    Actions.delay(alpha2.getDuration()),
 							Actions.run(new Runnable() {
 						    	public void run() {
 							System.out.println("Action complete!");
@@ -2771,6 +2796,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 					    	plof.dispose();
 					    	patos.stop();
 					    	patos.dispose();
+					    	fontPuntuacion.dispose();
+					    	fontFallos.dispose();
+					    	fontBalas.dispose();
+					    	fontMarcador.dispose();
 					    	}})));
 				    	    }
 					}
@@ -2860,8 +2889,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 								getStage().addActor(bala);				
 								getStage().addActor(balas);
 															
+								pantalla.remove();
 								pantalla.setTextureRegion(Assets.img_negro, false);
 								pantalla = new EmptyAbstractActor(2, 2, false);
+								pantalla2.remove();
 								pantalla2.setTextureRegion(Assets.img_negro, false);
 								pantalla2 = new EmptyAbstractActor(2, 2, false);
 								
@@ -2946,8 +2977,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 										getStage().addActor(bala);				
 										getStage().addActor(balas);
 																					
+										pantalla.remove();
 										pantalla.setTextureRegion(Assets.img_negro, false);
 										pantalla = new EmptyAbstractActor(2, 2, false);
+										pantalla2.remove();
 										pantalla2.setTextureRegion(Assets.img_negro, false);
 										pantalla2 = new EmptyAbstractActor(2, 2, false);
 										
@@ -3076,6 +3109,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 		}});
 		
@@ -3273,6 +3307,10 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 									plof.dispose();
 									patos.stop();
 									patos.dispose();
+									fontPuntuacion.dispose();
+									fontFallos.dispose();
+									fontBalas.dispose();
+									fontMarcador.dispose();
 								}
 							}))));
 					// The overlay is added after its actions are attached; they only run once it
