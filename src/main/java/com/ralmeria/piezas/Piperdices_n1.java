@@ -116,6 +116,7 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 	 * first.
 	 */
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	/**
 	 * Reassigned for every fade, so it only refers to the most recent one.
 	 */
@@ -309,21 +310,21 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 				AppSettings.getWorldPositionYRatio() * (70)- topefin.getHeight() / 2);
 		
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio()
 				* (10) - puntuacion.getWidth() / 2,
 				AppSettings.getWorldPositionYRatio() * (540) - puntuacion.getHeight()/2); 
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(AppSettings.getWorldPositionXRatio() * (210)
 				- fallos.getWidth() / 2,
 				AppSettings.getWorldPositionYRatio() * (540) - fallos.getHeight()/2); 
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(AppSettings.getWorldPositionXRatio()
 				* (1000) - marcador.getWidth() / 2,
 				AppSettings.getWorldPositionYRatio() * (1500) - marcador.getHeight()/2); 
@@ -332,7 +333,7 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 		marcador.nivel = 1;
 		getStage().addActor(marcador);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio()
 				* (10) - balas.getWidth() / 2,
 				AppSettings.getWorldPositionYRatio() * (75) - balas.getHeight()/2); 
@@ -1687,7 +1688,6 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
             alpha2.setAlpha(1f);
             alpha2.setDuration(7);
             sequenceAction.addAction(alpha2);
-            negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(alpha2,
                     Actions.run(new Runnable() {
@@ -1712,6 +1712,10 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
                         }
                     })));
         }
@@ -1744,7 +1748,6 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
             alpha2.setAlpha(1f);
             alpha2.setDuration(7);
             sequenceAction.addAction(alpha2);
-            negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence((alpha2),
                     Actions.run(new Runnable() {
@@ -1766,6 +1769,10 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
                         }
                     })));
         }
@@ -1798,7 +1805,6 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
             alpha2.setAlpha(1f);
             alpha2.setDuration(7);
             sequenceAction.addAction(alpha2);
-            negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence((alpha2),
                     Actions.run(new Runnable() {
@@ -1820,6 +1826,10 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
                         }
                     })));
         }
@@ -3273,6 +3283,10 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                         cargar.dispose();
                         alepa.stop();
                         alepa.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontMarcador.dispose();
+                        fontBalas.dispose();
                         return true;
                     }
                 }));
@@ -3317,6 +3331,10 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                                                 cargar.dispose();
                                                 alepa.stop();
                                                 alepa.dispose();
+                                                fontPuntuacion.dispose();
+                                                fontFallos.dispose();
+                                                fontMarcador.dispose();
+                                                fontBalas.dispose();
                                                 return true;
                                             }
                                         })
@@ -3440,7 +3458,6 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                 alpha2.setAlpha(1f);
                 alpha2.setDuration(6);
                 sequenceAction.addAction(alpha2);
-                negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(Actions.sequence(alpha2,
                         Actions.run(new Runnable() {
@@ -3462,6 +3479,10 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 alepa.stop();
                                 alepa.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
 
@@ -3543,9 +3564,11 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                         // Re-added after mira and bala so the counter stays drawn above them.
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3621,9 +3644,11 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3766,6 +3791,7 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
             }
@@ -3964,6 +3990,10 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontMarcador.dispose();
+							fontBalas.dispose();
 						}
 					}))));
 					// Adding the overlay to the stage lets its actions run; added last, it draws

@@ -1,6 +1,8 @@
 package com.ralmeria.piezas;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
@@ -89,6 +91,27 @@ class Piperdices_n1Test {
 		scene.bala.setPosition(scene.braco.getX() + 5, scene.braco.getY() + 5);
 		GdxTestSupport.play(game, 8f);
 		assertEquals(Nivel_1.class, game.getScreen().getClass());
+	}
+
+	@Test
+	void shootingTheDogFadesForTheFullSevenSecondsBeforeTheLevel() {
+		start(3, 0);
+
+		scene.bala.setPosition(scene.braco.getX() + 5, scene.braco.getY() + 5);
+		GdxTestSupport.play(game, 5f);
+		assertSame(scene, game.getScreen());
+		GdxTestSupport.play(game, 2.5f);
+		assertEquals(Nivel_1.class, game.getScreen().getClass());
+	}
+
+	@Test
+	void aShotThroughZone3LeavesNoZoneToFireAgainBeforeTheReload() {
+		start(3, 0);
+
+		urgeTheDog();
+		GdxTestSupport.tap(scene, 875, 490);
+		assertFalse(scene.zona3.hasParent());
+		assertFalse(scene.zona9.hasParent());
 	}
 
 	@Test
