@@ -64,6 +64,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 	 */
 	private FallosActor fallos;
 	private MarcadorActor marcador;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	/**
 	 * After every hit or miss, bala is replaced by a new 2x2 actor centred on (-10, 230) scaled.
 	 * Checks later in the same checkCollision call therefore test the new bala, not the one that
@@ -473,7 +474,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 		 * 
 		 */
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio()
 				- puntuacion.getWidth() / 2, 540
 				* AppSettings.getWorldPositionYRatio()
@@ -487,7 +488,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 		 * 
 		 */
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio()
 				- fallos.getWidth() / 2, 540
 				* AppSettings.getWorldPositionYRatio()
@@ -501,7 +502,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 		 * 
 		 */
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio()
 				- marcador.getWidth() / 2, 1500
 				* AppSettings.getWorldPositionYRatio()
@@ -517,7 +518,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 		 */
 
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio()
 				- balas.getWidth() / 2, 75
 				* AppSettings.getWorldPositionYRatio()
@@ -2023,7 +2024,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
             // Runs when the fade finishes. It switches screens first, then stops and disposes
             // every sound of this screen.
             negro.addAction(Actions.sequence(
-                    alpha2,
+                    Actions.delay(alpha2.getDuration()),
                     Actions.run(new Runnable() {
                         public void run() {
                             System.out.println("Action complete!");
@@ -2049,6 +2050,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
 
 
                         }
@@ -2094,7 +2099,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
             getStage().addActor(negro);
 
             negro.addAction(Actions.sequence(
-                    alpha2,
+                    Actions.delay(alpha2.getDuration()),
                     Actions.run(new Runnable() {
                         public void run() {
                             System.out.println("Action complete!");
@@ -2120,6 +2125,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
 
 
                         }
@@ -2165,7 +2174,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
             getStage().addActor(negro);
 
             negro.addAction(Actions.sequence(
-                    alpha2,
+                    Actions.delay(alpha2.getDuration()),
                     Actions.run(new Runnable() {
                         public void run() {
                             System.out.println("Action complete!");
@@ -2191,6 +2200,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
 
 
                         }
@@ -3912,6 +3925,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                                 alepa.stop();
                                 alepa.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
 
                             }
                         })
@@ -3982,6 +3999,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                                                 alepa.stop();
                                                 alepa.dispose();
+                                                fontPuntuacion.dispose();
+                                                fontFallos.dispose();
+                                                fontMarcador.dispose();
+                                                fontBalas.dispose();
 
                                             }
                                         })
@@ -4142,7 +4163,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                 getStage().addActor(negro);
 
                 negro.addAction(Actions.sequence(
-                        alpha2,
+                        Actions.delay(alpha2.getDuration()),
                         Actions.run(new Runnable() {
                             public void run() {
                                 System.out.println("Action complete!");
@@ -4168,6 +4189,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                                 alepa.stop();
                                 alepa.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
 
 
                             }
@@ -4245,8 +4270,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         // Zones are re-added after mira, bala and balas, so they end up last in
@@ -4312,8 +4339,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         getStage().addActor(zona0);
@@ -4433,6 +4462,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -4608,6 +4638,10 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
                         }
                     }))));
 
