@@ -71,6 +71,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
     private BalasActor balas;
     private MarcadorActor marcador;
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 
     Tren tirador2;
     Tren mira;
@@ -341,19 +342,19 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), (float) 70  *AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
         // Each score actor gets its own new BitmapFont instance; none of them share one.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition((float) 10  *AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, (float) 540  *AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition((float) 1000  *AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, (float) 1500  *AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // The level shown always starts at the literal 1, whatever the "nivel_cazadora" store
         // holds.
         marcador.nivel = 1;
         getStage().addActor(marcador);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition((float) 10  *AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, (float) 75  *AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
@@ -1965,7 +1966,6 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 
 			alpha2.setDuration(7f); // Segundos
 			sequenceAction.addAction(alpha2);
-			negro.addAction(sequenceAction);
 
 			getStage().addActor(negro);
 
@@ -1992,6 +1992,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					alepa.stop();
 					alepa.dispose();
+					fontPuntuacion.dispose();
+					fontMarcador.dispose();
+					fontBalas.dispose();
 				}
 			})));
 		}
@@ -2031,7 +2034,6 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 
 			alpha2.setDuration(7f); // Segundos
 			sequenceAction.addAction(alpha2);
-			negro.addAction(sequenceAction);
 
 			getStage().addActor(negro);
 
@@ -2055,6 +2057,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					alepa.stop();
 					alepa.dispose();
+					fontPuntuacion.dispose();
+					fontMarcador.dispose();
+					fontBalas.dispose();
 				}
 			})));
 		}
@@ -2093,7 +2098,6 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 
 			alpha2.setDuration(7f); // Segundos
 			sequenceAction.addAction(alpha2);
-			negro.addAction(sequenceAction);
 
 			getStage().addActor(negro);
 
@@ -2117,6 +2121,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					alepa.stop();
 					alepa.dispose();
+					fontPuntuacion.dispose();
+					fontMarcador.dispose();
+					fontBalas.dispose();
 				}
 			})));
 		}
@@ -3717,6 +3724,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontMarcador.dispose();
+							fontBalas.dispose();
 						}
 					})));
 
@@ -3909,11 +3919,13 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
                         getStage().addActor(bala);
                         // Re-added after mira and bala so the counter stays drawn above both.
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
-                        // Re-adding the zones after the panels puts them on top again. libGDX
+                        // Re-adding the zones puts them on top again. libGDX
                         // hit-tests children from the last added to the first, so zona9, added
                         // last, takes taps where it overlaps the left part of zona0.
                         getStage().addActor(zona0);
@@ -3976,8 +3988,10 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         getStage().addActor(zona0);
@@ -4085,6 +4099,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -4261,6 +4276,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 											cargar.dispose();
 											alepa.stop();
 											alepa.dispose();
+											fontPuntuacion.dispose();
+											fontMarcador.dispose();
+											fontBalas.dispose();
 										}
 									}) ) ) );
 					
