@@ -210,6 +210,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
      * covered and the gun is taken away. The end-of-round block branches on 3 versus 2 or fewer.
      */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     /**
      * Setup runs in this order before adHandler is assigned, so adHandler is still null while
      * every setUp method runs.
@@ -386,26 +387,26 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
 
         getStage().addActor(pieza2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         // Subtracting half the width and height centres each counter on the given scaled point.
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2 ,  540* AppSettings.getWorldPositionYRatio()- puntuacion.getHeight()/2);
         puntuacion.puntos = 0;
 
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth()/2 ,  540* AppSettings.getWorldPositionYRatio()- fallos.getHeight()/2);
         fallos.falladas = 0;
 
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth()/2 ,  75* AppSettings.getWorldPositionYRatio()- balas.getHeight()/2);
         balas.balas = 0;
 
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2 ,  1500* AppSettings.getWorldPositionYRatio()- marcador.getHeight()/2);
         marcador.nivel = 1;
 
@@ -1663,7 +1664,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(
-                    alpha2, Actions.run(new Runnable() {
+                    Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             System.out.println("Action complete!");
@@ -1691,6 +1692,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                             perdigon.dispose();
                             ladrido.stop();
                             ladrido.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })
             ));
@@ -1727,7 +1732,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(
-                    alpha2, Actions.run(new Runnable() {
+                    Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             System.out.println("Action complete!");
@@ -1752,6 +1757,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                             perdigon.dispose();
                             ladrido.stop();
                             ladrido.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })
             ));
@@ -1787,7 +1796,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(
-                    alpha2, Actions.run(new Runnable() {
+                    Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             System.out.println("Action complete!");
@@ -1812,6 +1821,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                             perdigon.dispose();
                             ladrido.stop();
                             ladrido.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })
             ));
@@ -3642,6 +3655,12 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                                 patos.dispose();
                                 perdigon.stop();
                                 perdigon.dispose();
+                                ladrido.stop();
+                                ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })
                 ));
@@ -3690,6 +3709,12 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                                                 patos.dispose();
                                                 perdigon.stop();
                                                 perdigon.dispose();
+                                                ladrido.stop();
+                                                ladrido.dispose();
+                                                fontPuntuacion.dispose();
+                                                fontFallos.dispose();
+                                                fontBalas.dispose();
+                                                fontMarcador.dispose();
                                             }
                                         })
                                 ));
@@ -3799,7 +3824,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(Actions.sequence(
-                        alpha2, Actions.run(new Runnable() {
+                        Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 System.out.println("Action complete!");
@@ -3824,6 +3849,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                                 perdigon.dispose();
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })
                 ));
@@ -3910,8 +3939,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
                         getStage().addActor(zona0);
@@ -3981,8 +4012,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
                         getStage().addActor(zona0);
@@ -4302,6 +4335,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                             perdigon.dispose();
                             ladrido.stop();
                             ladrido.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     }))));
                     // Adding the overlay last puts it above the actors already on the stage, so
