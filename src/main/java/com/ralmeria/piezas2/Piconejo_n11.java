@@ -53,6 +53,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
 	private PuntuacionActor puntuacion;
 	private FallosActor fallos;
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	private Preferences prefes, prefes2, prefes3, prefes5;
 	private AdHandler adHandler;
 	Sound aleteo, aleteo2, disparo, cargar, quejido, achu, ladrido, patos;
@@ -258,26 +259,26 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
 		topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(),
 				70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// These zeros are overwritten below by the stored totals, or stay 0 on a first run.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
 				75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
 				1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 		// The level shown is fixed at 1 for this screen.
@@ -1532,7 +1533,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(sequence(delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1556,6 +1557,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1589,7 +1594,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(sequence(delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1610,6 +1615,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1643,7 +1652,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(sequence(delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1664,6 +1673,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -3119,6 +3132,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         ladrido.stop();
                         ladrido.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 }))));
                 getStage().addActor(braco1);
@@ -3162,6 +3179,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                                         aleteo2.dispose();
                                         ladrido.stop();
                                         ladrido.dispose();
+                                        fontPuntuacion.dispose();
+                                        fontFallos.dispose();
+                                        fontBalas.dispose();
+                                        fontMarcador.dispose();
                                     }
                                 })));
                             }
@@ -3275,7 +3296,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                 sequenceAction.addAction(alpha2);
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
-                negro.addAction(sequence(alpha2, Actions.run(new Runnable() {
+                negro.addAction(sequence(delay(alpha2.getDuration()), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -3296,6 +3317,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -3377,8 +3402,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                         // balas moves it to the top of the draw order, above the bala and mira
                         // just added.
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         // The zones go back in the same order they were removed. Order matters
@@ -3453,8 +3480,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         getStage().addActor(zona0);
@@ -3578,6 +3607,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
 
                 tirador2.setAnimationMomentary(Assets.anim_tira3, true, Assets.anim_apunta , true, false);
                 disparo.play(1.0f);
+                zona9.remove();
                 zona1.remove();
                 zona2.remove();
                 zona3.remove();
@@ -3710,6 +3740,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 // Removing mira and building a new one puts the aim back at its start point, (250,
                 // 250) scaled, after every zona8 touch.
                 mira.remove();
@@ -3787,6 +3818,10 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                                     aleteo2.dispose();
                                     patos.stop();
                                     patos.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontFallos.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
                                 }
                             })))
                     );
