@@ -44,6 +44,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     private MarcadorActor marcador;
 
     //elementos extra
@@ -321,23 +322,23 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
         // The zeros given to puntos, falladas and balas below are replaced from preferences at the
         // end of this method, before the screen is ever drawn.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75* AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // y 1500 puts the level marker far above the 690-high area covered by negro.
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel =1;
@@ -1827,7 +1828,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
             // The screen change is queued on negro, so negro has to stay on the stage until the
             // fade ends.
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1855,6 +1856,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
 
             })));
@@ -1898,7 +1903,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1921,6 +1926,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
 
             })));
@@ -1966,7 +1975,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1989,6 +1998,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
 
             })));
@@ -3851,6 +3864,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
 
                             }
@@ -3907,6 +3924,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                                         aleteo2.dispose();
                                         ladrido.stop();
                                         ladrido.dispose();
+                                        fontPuntuacion.dispose();
+                                        fontFallos.dispose();
+                                        fontBalas.dispose();
+                                        fontMarcador.dispose();
 
 
                                     }
@@ -4057,7 +4078,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -4081,6 +4102,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
 
 
                     }
@@ -4153,8 +4178,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 						getStage().addActor(bala);
 						// Re-adding balas after mira and bala keeps the counter on top of them.
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla=new EmptyAbstractActor(2,2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2=new EmptyAbstractActor(2,2,false);
 						
@@ -4223,8 +4250,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla=new EmptyAbstractActor(2,2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2=new EmptyAbstractActor(2,2,false);
 						getStage().addActor(zona0);
@@ -4317,6 +4346,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 						zona0.remove();
 			}
 		});
@@ -4416,6 +4446,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button){
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				mira.remove();
 				disparo.play(1);
 				// The sight is rebuilt at the fixed point 250,250, so each touch here resets it to
@@ -4499,6 +4530,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     }))));
 
