@@ -46,6 +46,7 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 	private BalasActor balas;
 	private PuntuacionActor puntuacion;
 	private MarcadorActor marcador;
+	private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
 
 	EmptyAbstractActor bala;
 	EmptyAbstractActor pieza2;
@@ -291,18 +292,18 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
         topefin.setTextureRegion(Assets.img_negro, false);
         topefin.setPosition(0f * AppSettings.getWorldPositionXRatio(), 70f * AppSettings.getWorldPositionYRatio() - topefin.getHeight()/2f);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2f , 540f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2f);
         puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10f * AppSettings.getWorldPositionXRatio() - balas.getWidth()/2f , 75f * AppSettings.getWorldPositionYRatio() - balas.getHeight()/2f);
 		// This 0 is only a starting value. The stored ammo count below replaces it.
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2f , 1500f * AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2f);
 		// Placed at Y 1500 with level 1 set directly.
 		marcador.nivel = 1;
@@ -956,6 +957,9 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 				sonido.stop();
 				sonido.dispose();
 			}
+			fontPuntuacion.dispose();
+			fontBalas.dispose();
+			fontMarcador.dispose();
 		}};
 	}
 
@@ -1030,12 +1034,13 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 					    	// Re-added for the same reason: balas stays drawn above mira and bala.
 					    	getStage().addActor(balas);
 					    	
-					    	// The panels added by the cartridge handler stay on the stage with
-					    	// their img_negro texture. The fields are pointed at small actors that
-					    	// are never added.
+					    	// The panels added by the cartridge handler leave the stage. The fields
+					    	// are pointed at small actors that are never added.
+					    	pantalla.remove();
 					    	pantalla.setTextureRegion(Assets.img_negro, false);
 							pantalla = new EmptyAbstractActor(2, 2, false);
 							
+							pantalla2.remove();
 							pantalla2.setTextureRegion(Assets.img_negro, false);
 							pantalla2 = new EmptyAbstractActor(2, 2, false);
 							
@@ -1111,9 +1116,11 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 
 					    	getStage().addActor(balas);
 					    	
+					    	pantalla.remove();
 					    	pantalla.setTextureRegion(Assets.img_negro, false);
 							pantalla = new EmptyAbstractActor(2, 2, false);
 							
+							pantalla2.remove();
 							pantalla2.setTextureRegion(Assets.img_negro, false);
 							pantalla2 = new EmptyAbstractActor(2, 2, false);
 							
@@ -1236,6 +1243,7 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 			}
 		});
@@ -1425,6 +1433,9 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							aleteo2.stop();
 							aleteo2.dispose();
+							fontPuntuacion.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						
 							
 						}
