@@ -48,6 +48,7 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 
 	EmptyAbstractActor negro;
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
 	Fondo fondo;
 	Fondo fondo2;
 	Fondo fondobis;
@@ -361,14 +362,14 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 		topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(),
 				70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// The score restarts at 0 each time the screen is built; it is not read from preferences.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
 				75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		// The zero is only a placeholder. The stored count below replaces it, and stays 0 only
@@ -376,7 +377,7 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		// At y=1500 the level display lies far above the 690-unit height the black cover spans.
 		// Its level is fixed at 1 here.
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
@@ -1054,6 +1055,9 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 					sonido.stop();
 					sonido.dispose();
 				}
+				fontPuntuacion.dispose();
+				fontBalas.dispose();
+				fontMarcador.dispose();
 			}
 		})));
 	}
@@ -1131,11 +1135,13 @@ public void setUpInfoPanel() {
 												getStage().addActor(mira);
 							getStage().addActor(bala);
 							getStage().addActor(balas);
+							pantalla.remove();
 							pantalla.setTextureRegion(Assets.img_negro, false);
 							pantalla=new EmptyAbstractActor(2,2,false);
+							pantalla2.remove();
 							pantalla2.setTextureRegion(Assets.img_negro, false);
 							pantalla2=new EmptyAbstractActor(2,2,false);
-							// Re-adding the zones puts them above the screens, the bullet and the
+							// Re-adding the zones puts them above the bullet and the
 							// sight. zona9 goes in after zona0, so where the two overlap zona9 is
 							// on top. zona8 is never removed, so it is not re-added.
 							getStage().addActor(zona0);
@@ -1317,6 +1323,7 @@ public void setUpInfoPanel() {
 		zona5.remove();
 		zona6.remove();
 		zona7.remove();
+		zona9.remove();
 		zona0.remove();
 		}
 	});
@@ -1488,6 +1495,9 @@ public void setUpInfoPanel() {
                                     cargar.stop(); cargar.dispose();
                                     aleteo2.stop(); aleteo2.dispose();
                                     gansos.stop(); gansos.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
 
                                 }
                             }))

@@ -122,6 +122,24 @@ class Piganso_n16Test {
 	}
 
 	@Test
+	void theReloadCoversLeaveTheStageWhenTheZonesComeBack() throws Exception {
+		levantar();
+		GdxTestSupport.play(game, 0.2f);
+		tapSobre(escena.zona1);
+		GdxTestSupport.play(game, 0.1f);
+		tapSobre(escena.cartucho);
+		Actor pantalla = escena.pantalla;
+		Actor pantalla2 = escena.pantalla2;
+		assertTrue(pantalla.getStage() != null);
+		assertTrue(pantalla2.getStage() != null);
+		GdxTestSupport.play(game, 2.7f);
+		assertEquals(3, contador("balas", "balas"));
+		assertTrue(escena.zona1.getStage() != null);
+		assertNull(pantalla.getStage());
+		assertNull(pantalla2.getStage());
+	}
+
+	@Test
 	void shootingTheDogFadesBackToNivel16() throws Exception {
 		levantar();
 		GdxTestSupport.play(game, 0.2f);
