@@ -64,6 +64,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
     private FallosActor fallos;
     /** Puntuacion--Fallos--Balas--Nivel */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     EmptyAbstractActor negro;
     AlphaAction alpha;
     //animaciones de movimiento
@@ -396,7 +397,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 
 	// INICIO: Elementos de marcador
 
-    puntuacion = new PuntuacionActor(new BitmapFont());
+    puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 	// Subtracting half the width and height centres each counter on the given point rather than
 	// putting its corner there.
 	puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
@@ -405,17 +406,17 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 	puntuacion.puntos = 0;
 	getStage().addActor(puntuacion);
 
-	fallos = new FallosActor(new BitmapFont());
+	fallos = new FallosActor(fontFallos = new BitmapFont());
 	fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 	fallos.falladas = 0;
 	getStage().addActor(fallos);
 
-	balas = new BalasActor(new BitmapFont());
+	balas = new BalasActor(fontBalas = new BitmapFont());
 	balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 	balas.balas = 0;
 	getStage().addActor(balas);
 
-	marcador = new MarcadorActor(new BitmapFont());
+	marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 	marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 	marcador.nivel = 1;
 	getStage().addActor(marcador);
@@ -1518,7 +1519,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			sequenceAction.addAction(alpha2);
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
-			negro.addAction(sequence(alpha2,Actions.run(new Runnable(){
+			negro.addAction(sequence(delay(alpha2.getDuration()),Actions.run(new Runnable(){
 			   @Override
 			   public void run() {
 			        System.out.println("Action complete!");
@@ -1544,6 +1545,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 					aleteo2.dispose();
 					plof.stop();
 					plof.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 			   	}
 			}
 			)));
@@ -1577,7 +1582,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			sequenceAction.addAction(alpha2);
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
-			negro.addAction(sequence(alpha2,Actions.run(new Runnable(){
+			negro.addAction(sequence(delay(alpha2.getDuration()),Actions.run(new Runnable(){
 		   @Override
 		   public void run() {
 		        System.out.println("Action complete!");
@@ -1598,6 +1603,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 				aleteo2.dispose();
 				plof.stop();
 				plof.dispose();
+				fontPuntuacion.dispose();
+				fontFallos.dispose();
+				fontBalas.dispose();
+				fontMarcador.dispose();
 		   	}
 			}
 		)));
@@ -1628,7 +1637,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
     	sequenceAction.addAction(alpha2);
     	negro.addAction(sequenceAction);
     	getStage().addActor(negro);
-    	negro.addAction(sequence(alpha2,Actions.run(new Runnable(){
+    	negro.addAction(sequence(delay(alpha2.getDuration()),Actions.run(new Runnable(){
 	    @Override
 	    public void run() {
 	        System.out.println("Action complete!");
@@ -1649,6 +1658,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			aleteo2.dispose();
 			plof.stop();
 			plof.dispose();
+			fontPuntuacion.dispose();
+			fontFallos.dispose();
+			fontBalas.dispose();
+			fontMarcador.dispose();
   	}
 	}
 	)));
@@ -1679,7 +1692,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		sequenceAction.addAction(alpha2);
 		negro.addAction(sequenceAction);
 		getStage().addActor(negro);
-		negro.addAction(sequence(alpha2,Actions.run(new Runnable(){
+		negro.addAction(sequence(delay(alpha2.getDuration()),Actions.run(new Runnable(){
 	@Override
 	public void run() {
 	    System.out.println("Action complete!");
@@ -1700,6 +1713,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 	aleteo2.dispose();
 	plof.stop();
 	plof.dispose();
+	fontPuntuacion.dispose();
+	fontFallos.dispose();
+	fontBalas.dispose();
+	fontMarcador.dispose();
 		}
 		}
 		)));
@@ -3188,6 +3205,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 				aleteo2.dispose();
 				plof.stop();
 				plof.dispose();
+				fontPuntuacion.dispose();
+				fontFallos.dispose();
+				fontBalas.dispose();
+				fontMarcador.dispose();
 				}
 				})));
 				getStage().addActor(braco1);
@@ -3233,6 +3254,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 				aleteo2.dispose();
 				plof.stop();
 				plof.dispose();
+				fontPuntuacion.dispose();
+				fontFallos.dispose();
+				fontBalas.dispose();
+				fontMarcador.dispose();
 				}
 				})));
 				}
@@ -3336,7 +3361,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 					sequenceAction.addAction(alpha2);
 					negro.addAction(sequenceAction);
 					getStage().addActor(negro);
-					negro.addAction(sequence(alpha2,Actions.run(new Runnable(){
+					negro.addAction(sequence(delay(alpha2.getDuration()),Actions.run(new Runnable(){
 				   @Override
 				   public void run() {
 				        System.out.println("Action complete!");
@@ -3357,6 +3382,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 						aleteo2.dispose();
 						plof.stop();
 						plof.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 				   }}
 				)));
 			}
@@ -3448,8 +3477,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
                         // the child list. This keeps the counter drawn above the actors added just
                         // before it.
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         // Re-adding the zones puts them back on top in this order. Where zona0 and
@@ -3521,8 +3552,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         getStage().addActor(zona0);
@@ -3759,6 +3792,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 // The old mira is taken off the stage before the field is replaced, so only one
                 // mira is shown after a reset.
                 mira.remove();
@@ -3830,6 +3864,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 									aleteo2.dispose();
 									plof.stop();
 									plof.dispose();
+									fontPuntuacion.dispose();
+									fontFallos.dispose();
+									fontBalas.dispose();
+									fontMarcador.dispose();
 								}
 							}))));
 					// The fade actions only run while the overlay is attached to the stage.
