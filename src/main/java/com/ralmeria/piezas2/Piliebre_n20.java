@@ -107,6 +107,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
      * balas.balas goes down by one per shot result and goes up only through the two reloads.
      */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
     /**
      * When puntuacion.puntos reaches 13, the screen ends on the next touch release.
      */
@@ -388,7 +389,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
 
         // These counters are plain fields. Other code sets puntuacion.puntos and balas.balas
         // directly.
-        this.puntuacion = new PuntuacionActor(new BitmapFont());
+        this.puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         this.puntuacion.setPosition(
                 AppSettings.getWorldPositionXRatio() * 10 - puntuacion.getWidth()/2,
                 AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight()/2
@@ -396,7 +397,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
         this.puntuacion.puntos = (long) 0;
         getStage().addActor(this.puntuacion);
 
-        this.balas = new BalasActor(new BitmapFont());
+        this.balas = new BalasActor(fontBalas = new BitmapFont());
         this.balas.setPosition(
                 AppSettings.getWorldPositionXRatio() * 10 - balas.getWidth()/2,
                 AppSettings.getWorldPositionYRatio() * 75 - balas.getHeight()/2
@@ -404,7 +405,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
         this.balas.balas = (long) 0;
         getStage().addActor(this.balas);
 
-        this.marcador = new MarcadorActor(new BitmapFont());
+        this.marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         this.marcador.setPosition(
                 AppSettings.getWorldPositionXRatio() * 1000 - marcador.getWidth()/2,
                 AppSettings.getWorldPositionYRatio() * 1500 - marcador.getHeight()/2
@@ -620,6 +621,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
 
@@ -1484,7 +1488,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
 
 
 
-            // The screen change sits after alpha2 in the same sequence, so Nivel_20 only starts
+            // The screen change waits for the duration of alpha2, so Nivel_20 only starts
             // once negro has finished fading.
             alpha2 = new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
@@ -1495,7 +1499,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(
-                    alpha2,
+                    Actions.delay(alpha2.getDuration()),
 
                     Actions.run(new Runnable(){
 
@@ -1517,6 +1521,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
                         }
 
@@ -1554,7 +1561,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(
-                    alpha2,
+                    Actions.delay(alpha2.getDuration()),
 
                     Actions.run(new Runnable(){
 
@@ -1576,6 +1583,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
                         }
 
@@ -1613,7 +1623,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(
-                    alpha2,
+                    Actions.delay(alpha2.getDuration()),
 
                     Actions.run(new Runnable(){
 
@@ -1635,6 +1645,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
                         }
 
@@ -3183,8 +3196,10 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                             // The cover fields are repointed to unstaged 2×2 actors. The re-adds
                             // of pantalla and pantalla2 in the shot branches then stage only a 2×2
                             // actor.
+                            pantalla.remove();
                             pantalla.setTextureRegion(Assets.img_negro, false);
                             pantalla =    new EmptyAbstractActor(2, 2, false) ;
+                            pantalla2.remove();
                             pantalla2.setTextureRegion(Assets.img_negro, false);
                             pantalla2 =    new EmptyAbstractActor(2, 2, false) ;
 
@@ -3272,8 +3287,10 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                             getStage().addActor(balas);
 
 
+                            pantalla.remove();
                             pantalla.setTextureRegion(Assets.img_negro, false);
                             pantalla =    new EmptyAbstractActor(2, 2, false) ;
+                            pantalla2.remove();
                             pantalla2.setTextureRegion(Assets.img_negro, false);
                             pantalla2 =    new EmptyAbstractActor(2, 2, false) ;
 
@@ -3432,6 +3449,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -3559,6 +3577,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 mira.remove();
                 mira = new Tren(35, 35, true);
@@ -3651,6 +3670,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                                     cargar.dispose();
                                     aleteo2.stop();
                                     aleteo2.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
 
                                 }
                             }))
