@@ -92,6 +92,7 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
     // Nivel_14 stores only the shots, so the score starts at 0 on every pass.
     private PuntuacionActor puntuacion;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
 
     Sound aleteo;
     Sound disparo;
@@ -220,19 +221,19 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel = 1;
@@ -740,8 +741,10 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
                 ponerMira();
                 ponerBala();
                 getStage().addActor(balas);
+                pantalla.remove();
                 pantalla.setTextureRegion(Assets.img_negro, false);
                 pantalla = new EmptyAbstractActor(2, 2, false);
+                pantalla2.remove();
                 pantalla2.setTextureRegion(Assets.img_negro, false);
                 pantalla2 = new EmptyAbstractActor(2, 2, false);
                 for (EmptyAbstractActor zona : zonas()) {
@@ -813,12 +816,15 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         return sonido;
     }
 
-    // Shows the next screen, then stops and disposes the sounds.
+    // Shows the next screen, then stops and disposes the sounds and the fonts.
     private void irA(Screen siguiente) {
         getGame().setScreen(siguiente);
         for (Sound sonido : new Sound[] { disparo, aleteo, achu, quejido, cargar, ladrido }) {
             sonido.stop();
             sonido.dispose();
         }
+        fontPuntuacion.dispose();
+        fontBalas.dispose();
+        fontMarcador.dispose();
     }
 }
