@@ -144,6 +144,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
     private Preferences prefes;
     /**
@@ -325,7 +326,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
                 70 * AppSettings.getWorldPositionYRatio() - finliebre.getHeight() / 2);
 
 
-        this.puntuacion = new PuntuacionActor(new BitmapFont());
+        this.puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // The counters are zeroed first and then overwritten below from preferences. Each getLong
@@ -333,19 +334,19 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
         puntuacion.puntos=0;
         this.getStage().addActor(this.puntuacion);
 
-        this.fallos = new FallosActor(new BitmapFont());
+        this.fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas=0;
         this.getStage().addActor(this.fallos);
 
-        this.balas = new BalasActor(new BitmapFont());
+        this.balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas=0;
         this.getStage().addActor(this.balas);
 
-        this.marcador = new MarcadorActor(new BitmapFont());
+        this.marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel=1;
@@ -548,6 +549,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 						aleteo2.dispose();
 						perdigon.stop();
 						perdigon.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				})));
 				getStage().addActor(braco1);
@@ -601,6 +606,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 								aleteo2.dispose();
 								perdigon.stop();
 								perdigon.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 							}
 						})));
 					}
@@ -1514,8 +1523,8 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 			braco.setPosition(1300*AppSettings.getWorldPositionXRatio(), 1300*AppSettings.getWorldPositionYRatio());	 
 
 			// alpha2 is a fresh fade to alpha 1 over 7 s. negro is the last actor added, so it
-			// draws above everything, and the run after alpha2 switches screens when the fade
-			// ends.
+			// draws above everything, and the run, delayed by alpha2's duration, switches screens
+			// when the fade ends.
 			alpha2 = new AlphaAction();
 			SequenceAction seq = new SequenceAction();
 			alpha2 = new AlphaAction();
@@ -1526,7 +1535,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 
 			getStage().addActor(negro);
 
-			negro.addAction(Actions.sequence(alpha2, 
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), 
 					Actions.run(new Runnable(){
 
 				public void run() {
@@ -1551,6 +1560,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 					ladrido.dispose();
 					perdigon.stop();
 					perdigon.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 				}
 
 			})));
@@ -1588,7 +1601,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 
 			getStage().addActor(negro);
 
-			negro.addAction(Actions.sequence(alpha2, 
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), 
 					Actions.run(new Runnable(){
 
 				public void run() {
@@ -1611,6 +1624,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					aleteo2.stop();
 					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 				}
 
 			})));
@@ -1648,7 +1665,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 
 			getStage().addActor(negro);
 
-			negro.addAction(Actions.sequence(alpha2, 
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), 
 					Actions.run(new Runnable(){
 
 				public void run() {
@@ -1671,6 +1688,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 					aleteo2.dispose();
 					perdigon.stop();
 					perdigon.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 				}
 
 			})));
@@ -3291,7 +3312,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 
 				getStage().addActor(negro);
 
-				negro.addAction(Actions.sequence(alpha2, 
+				negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), 
 						Actions.run(new Runnable(){
 
 					public void run() {
@@ -3314,6 +3335,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 						aleteo2.dispose();
 						perdigon.stop();
 						perdigon.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 
 				})));
@@ -3377,8 +3402,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         getStage().addActor(zona0);
@@ -3446,8 +3473,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                         getStage().addActor(zona0);
@@ -3791,6 +3820,10 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 											aleteo2.dispose();
 											perdigon.stop();
 											perdigon.dispose();
+											fontPuntuacion.dispose();
+											fontFallos.dispose();
+											fontBalas.dispose();
+											fontMarcador.dispose();
 										}
 									})))));
 					// The overlay's actions only run while it is on the stage, so this call starts
