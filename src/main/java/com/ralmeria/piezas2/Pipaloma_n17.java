@@ -50,6 +50,7 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
 	 */
 	private PuntuacionActor puntuacion;
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	private FallosActor fallos;
 	private MarcadorActor marcador;
 	
@@ -250,22 +251,22 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
 			
 		// Each counter gets its own default BitmapFont. Its value is set to a start value here and
 		// replaced by the stored one further down.
-		puntuacion = new PuntuacionActor(new BitmapFont());	
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());	
 		puntuacion.setPosition(10f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		puntuacion.puntos=0;
         getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210f * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540f * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas=0;
 		getStage().addActor(fallos);
  
-        balas = new BalasActor(new BitmapFont()); 
+        balas = new BalasActor(fontBalas = new BitmapFont()); 
         balas.setPosition(10f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,75f * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas=0;
         getStage().addActor(balas);
 		        
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500f *AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);        
 		// The level counter starts at 1 and, unlike the other counters, is not read from
 		// preferences in this method.
@@ -434,6 +435,10 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
                                         aleteo2.dispose();
                                         perdigon.stop();
                                         perdigon.dispose();
+                                        fontPuntuacion.dispose();
+                                        fontFallos.dispose();
+                                        fontBalas.dispose();
+                                        fontMarcador.dispose();
                                     }
                                 })));
                 // Adding braco1 after its action is attached puts it last in the child list, so it
@@ -489,6 +494,10 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
                                                         aleteo2.dispose();
                                                         perdigon.stop();
                                                         perdigon.dispose();
+                                                        fontPuntuacion.dispose();
+                                                        fontFallos.dispose();
+                                                        fontBalas.dispose();
+                                                        fontMarcador.dispose();
                                                     }
                                                 })));
                                     }
@@ -1553,7 +1562,6 @@ getStage().addActor(balas);
             alpha2.setAlpha(1.0f);
             alpha2.setDuration(7.0f);
             sequenceAction2.addAction(alpha2);
-                    negro.addAction(sequenceAction2);    
                     // negro is added last so it covers every actor already on the stage.
                     getStage().addActor(negro); 
                     negro.addAction(Actions.sequence(alpha2,
@@ -1579,6 +1587,10 @@ getStage().addActor(balas);
                                 ladrido.dispose();
                                 perdigon.stop();
                                 perdigon.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                         }
                     })));    
                     
@@ -1610,7 +1622,6 @@ getStage().addActor(balas);
             alpha2.setAlpha(1.0f);
             alpha2.setDuration(7.0f);
             sequenceAction2.addAction(alpha2);
-                    negro.addAction(sequenceAction2);    
                     getStage().addActor(negro); 
                     negro.addAction(Actions.sequence(alpha2,
                     Actions.run(new Runnable() {
@@ -1635,6 +1646,10 @@ getStage().addActor(balas);
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                         }
                     })));    
 
@@ -1664,7 +1679,6 @@ getStage().addActor(balas);
             alpha2.setAlpha(1.0f);
             alpha2.setDuration(7.0f);
             sequenceAction2.addAction(alpha2);
-                    negro.addAction(sequenceAction2);    
                     getStage().addActor(negro); 
                     negro.addAction(Actions.sequence(alpha2,
                     Actions.run(new Runnable() {
@@ -1689,6 +1703,10 @@ getStage().addActor(balas);
                                 aleteo2.dispose();
                                 perdigon.stop();
                                 perdigon.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                         }
                     })));    
 
@@ -3402,7 +3420,6 @@ getStage().addActor(cartucho);
                 alpha2.setAlpha(1.0f);
                 alpha2.setDuration(6.0f);
                 sequenceAction2.addAction(alpha2);
-                        negro.addAction(sequenceAction2);    
                         getStage().addActor(negro); 
                         negro.addAction(Actions.sequence(alpha2,
                         Actions.run(new Runnable() {
@@ -3427,6 +3444,10 @@ getStage().addActor(cartucho);
                                 aleteo2.dispose();
                                 perdigon.stop();
                                 perdigon.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));    
                         
@@ -3500,10 +3521,12 @@ getStage().addActor(cartucho);
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
-						// Only the field is re-pointed to a 2x2 actor that is not on the stage.
-						// The cover added during the touch is left on the stage.
+						// The cover added during the touch leaves the stage, and the field is
+						// re-pointed to a 2x2 actor that is not on the stage.
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						
@@ -3572,8 +3595,10 @@ getStage().addActor(cartucho);
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						
@@ -3854,6 +3879,10 @@ getStage().addActor(cartucho);
                                     aleteo2.dispose();
                                     perdigon.stop();
                                     perdigon.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontFallos.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
 
                                 }
                             }))));
