@@ -86,6 +86,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 	 */
 	private BalasActor balas;
 	private MarcadorActor marcador;
+	private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
 
 	 Sound disparo,achu,quejido,cargar,aleteo,aleteo2, chapuzon,plof,patos;
 
@@ -300,7 +301,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
  	topefin.setPosition(0f * AppSettings.getWorldPositionXRatio(),
  		70f * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2f);
         
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2f,
 				540f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2f);
 		// Unlike the shot count, the score is never reloaded and restarts at zero each time the
@@ -308,13 +309,13 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
  		balas.setPosition(10f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2f,
  				75f * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2f);
  		balas.balas = 0;
  		getStage().addActor(balas);
  		
- 		marcador = new MarcadorActor(new BitmapFont());
+ 		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
  		marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2f,
  				1500f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2f);
  		// The level shown always starts at 1 here, whatever the level store holds.
@@ -1485,7 +1486,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             // The run step fires after the 7 s fade of alpha2 and switches to a new Nivel_12. The
             // Sounds below are then stopped and disposed, so none of these fields may be played
             // after this callback.
-            negro.addAction(sequence(alpha2, run(new Runnable() {
+            sa.addAction(sequence(run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1511,6 +1512,9 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1555,7 +1559,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 
             // After the 7 s fade the game moves to a new Nivel_12 and releases the sounds, as in
             // the braco block.
-            negro.addAction(sequence(alpha2, run(new Runnable() {
+            sa.addAction(sequence(run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1580,6 +1584,9 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1619,7 +1626,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 
             getStage().addActor(negro);
 
-            negro.addAction(sequence(alpha2, run(new Runnable() {
+            sa.addAction(sequence(run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1644,6 +1651,9 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1682,7 +1692,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 
             getStage().addActor(negro);
 
-            negro.addAction(sequence(alpha2, run(new Runnable() {
+            sa.addAction(sequence(run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1707,6 +1717,9 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -2894,6 +2907,9 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                             plof.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })
             ));
@@ -3073,8 +3089,10 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 						// In scene2d, adding an actor that already has a parent moves it to the
 						// top, so this keeps the counter drawn above what was added since.
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						// The targets return in this order, so a later zone is on top and gets the
@@ -3154,8 +3172,10 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						getStage().addActor(zona0);
@@ -3289,6 +3309,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 					zona5.remove();
 					zona6.remove();
 					zona7.remove();
+					zona9.remove();
 					zona0.remove();
 
 				}
@@ -3478,6 +3499,9 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 							plof.dispose();
 							patos.stop();
 							patos.dispose();
+							fontPuntuacion.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					}))));
 					// Added last, the overlay is drawn above the actors already on the stage.
