@@ -68,6 +68,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 	 * caja at 2, 1 and 0.
 	 */
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	private MarcadorActor marcador;
 	
 		
@@ -404,7 +405,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 				70f * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2f);
 		
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		// Counters are centred on their point by subtracting half their width and height, as the
 		// scenery actors are.
 		puntuacion.setPosition(10f * AppSettings.getWorldPositionXRatio()  - puntuacion.getWidth() / 2f,
@@ -414,7 +415,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 		
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210f * AppSettings.getWorldPositionXRatio()  - fallos.getWidth() / 2f,
 		           540f * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2f);
 		fallos.falladas = 0;
@@ -422,14 +423,14 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 		getStage().addActor(fallos);
 		
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10f * AppSettings.getWorldPositionXRatio()  - balas.getWidth() / 2f,
 		           75f * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2f); 
 		balas.balas = 0;
 		
 		getStage().addActor(balas);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio()  - marcador.getWidth() / 2f,
 	           1500f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2f);
 		// nivel is set to 1 here and is not read from preferences in this method.
@@ -1323,7 +1324,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 
             // When alpha2 finishes, the run switches to Nivel_13 and stops and disposes all eight
             // sounds. After that no sound field may be played again on this screen.
-            negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable()
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),Actions.run(new Runnable()
             {
                 @Override
                 public void run() {
@@ -1346,6 +1347,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                     ladrido.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1381,7 +1386,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
             negro.addAction(sc2);
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable()
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),Actions.run(new Runnable()
             {
                 @Override
                 public void run() {
@@ -1403,6 +1408,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                     ladrido.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1438,7 +1447,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
             negro.addAction(sc2);
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable()
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),Actions.run(new Runnable()
             {
                 @Override
                 public void run() {
@@ -1460,6 +1469,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                     ladrido.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -2516,6 +2529,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                         ladrido.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor(braco1);
@@ -2560,6 +2577,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                                 ladrido.dispose();
                                 patos.stop();
                                 patos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                     }
@@ -2658,7 +2679,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                 negro.addAction(sc2);
                 getStage().addActor(negro);
 
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -2679,6 +2700,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                         ladrido.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -2747,8 +2772,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                     getStage().addActor(balas);
                     // This step needs pantalla and pantalla2 to hold actors already; they are
                     // first assigned in the cartucho handler.
+                    pantalla.remove();
                     pantalla.setTextureRegion(Assets.img_negro, false);
                     pantalla = new EmptyAbstractActor(2,2, false);
+                    pantalla2.remove();
                     pantalla2.setTextureRegion(Assets.img_negro, false);
                     pantalla2 = new EmptyAbstractActor(2,2, false);
                     getStage().addActor(zona0);
@@ -2815,8 +2842,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
                     getStage().addActor(mira);
                     getStage().addActor(bala);
                     getStage().addActor(balas);
+                    pantalla.remove();
                     pantalla.setTextureRegion(Assets.img_negro, false);
                     pantalla = new EmptyAbstractActor(2,2, false);
+                    pantalla2.remove();
                     pantalla2.setTextureRegion(Assets.img_negro, false);
                     pantalla2 = new EmptyAbstractActor(2,2, false);
                     getStage().addActor(zona0);
@@ -3049,6 +3078,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
         zona8.addListener(new ActorGestureListener(){
             @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 // The old mira is taken off before a fresh one is placed at the same centre, (250,
                 // 250) scaled.
@@ -3125,6 +3155,10 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 							aleteo2.stop();aleteo2.dispose();
 							ladrido.stop();ladrido.dispose();
 							patos.stop();patos.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					}))));
 					getStage().addActor(negro);
