@@ -93,6 +93,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
      * 3 the reload at topepieza is skipped.
      */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     /**
      * puntuacion.puntos gains 1 for the first bird of a pair and 2 for its follow-up bird.
      */
@@ -326,26 +327,26 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
         topefin.setPosition(AppSettings.getWorldPositionXRatio() * 0, AppSettings.getWorldPositionYRatio() * 70 - topefin.getHeight() / 2);
 
         //Puntuación
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10 - puntuacion.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);
         // These starting values are overwritten further down by the saved preferences.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
         //Fallos
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(AppSettings.getWorldPositionXRatio() * 210 - fallos.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 540 - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
         //Balas
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(AppSettings.getWorldPositionXRatio() * 10 - balas.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 75 - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
         //Marcadora
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // Placed at design y 1500, much higher than the other counters at 540 and 75.
         marcador.setPosition(AppSettings.getWorldPositionXRatio() * 1000 - marcador.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 1500 - marcador.getHeight() / 2);
         marcador.nivel = 1;
@@ -1532,7 +1533,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             braco.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 1300);
 
             // negro gets alpha2, with a target alpha of 1 over 7 s. The second sequence waits for
-            // alpha2 to finish before switching back to Nivel_15, so the level ends 7 s after the
+            // alpha2's duration before switching back to Nivel_15, so the level ends 7 s after the
             // shot.
             alpha2 = new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
@@ -1542,7 +1543,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
 
                 @Override
                 public void run() {
@@ -1566,6 +1567,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                     ladrido.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
 
                 }
             })));
@@ -1602,7 +1607,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
 
                 @Override
                 public void run() {
@@ -1624,6 +1629,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                     ladrido.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
 
                 }
             })));
@@ -1659,7 +1668,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
 
                 @Override
                 public void run() {
@@ -1681,6 +1690,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                     ladrido.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
 
                 }
             })));
@@ -3156,6 +3169,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                                 ladrido.dispose();
                                 patos.stop();
                                 patos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         })));
@@ -3215,6 +3232,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                                                 ladrido.dispose();
                                                 patos.stop();
                                                 patos.dispose();
+                                                fontPuntuacion.dispose();
+                                                fontFallos.dispose();
+                                                fontBalas.dispose();
+                                                fontMarcador.dispose();
 
                                             }
                                         })));
@@ -3346,7 +3367,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                 sequenceAction.addAction(alpha2);
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
 
                     @Override
                     public void run() {
@@ -3368,6 +3389,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                         ladrido.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
 
                     }
                 })));
@@ -3458,8 +3483,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
 						// balas moves the counter to the top of the draw order.
 						getStage().addActor(balas);
 
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla=new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2=new EmptyAbstractActor(2, 2, false);
 						
@@ -3539,8 +3566,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
 						getStage().addActor(bala);
 						getStage().addActor(balas);
 
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla=new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2=new EmptyAbstractActor(2, 2, false);
 						
@@ -3759,6 +3788,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				// The old mira is removed before a new one is built, so only one mira remains
 				// staged.
 				mira.remove();
@@ -3837,6 +3867,10 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                             ladrido.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     }))));
 
