@@ -216,6 +216,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
      * and 2 each change the markers on stage; 3 skips the cargar step.
      */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     private MarcadorActor marcador;
     private Preferences prefes;
     /**
@@ -405,7 +406,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
         // Each counter gets its own new BitmapFont.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // These zero values only remain when the preferences below hold nothing. The stored values
@@ -413,20 +414,20 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // y 1500 puts marcador far above the 690-high negro overlay.
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
@@ -1275,7 +1276,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                             faisaniz.setPosition(745 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2,
                                     90 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2);
                             faisaniz.setAnimation(Assets.anim_faisaniz, true, true);
-                            faisan.setAnimationMomentary(Assets.anim_faisansaleiz, true,
+                            faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true,
                                     Assets.anim_faisaniz, false, false);
                             faisaniz.addAction(sequence(Actions.delay(0.3f),
                                     Actions.parallel(Actions.moveTo(-150, 500, 2.1f),
@@ -1393,7 +1394,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                             faisaniz.setPosition(745 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth() / 2,
                                     90 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight() / 2);
                             faisaniz.setAnimation(Assets.anim_faisaniz, true, true);
-                            faisan.setAnimationMomentary(Assets.anim_faisansaleiz, true,
+                            faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true,
                                     Assets.anim_faisaniz, false, false);
                             faisaniz.addAction(sequence(Actions.delay(0.3f),
                                     Actions.parallel(Actions.moveTo(-150, 500, 2.1f),
@@ -1611,7 +1612,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(sequence(alpha2, Actions.run(new Runnable() {
+            sequenceAction.addAction(Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1635,8 +1636,12 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
-            })));
+            }));
         }
         // A hit on perdizvuiz also takes peonvu off and sends peonvubis up from peonvu's spot.
         // peonvu and perdizvuiz are read for these copies before both are parked at (1300, 1300)
@@ -3016,8 +3021,8 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
             abapalomaiz.addAction(moveBy(-90, -300, 2));
             abapalomaiz.velocidad.y = -150;
             getStage().addActor(abapalomaiz);
-            palomaiz = new Tren(80, 80, false);
-            palomaiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            palomaizbis = new Tren(80, 80, false);
+            palomaizbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             puntuacion.puntos += 1;
             zona1.remove();
@@ -3359,6 +3364,10 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                 getStage().addActor(braco1);
@@ -3399,6 +3408,10 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                     }
@@ -3503,7 +3516,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                 sequenceAction.addAction(alpha2);
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
-                negro.addAction(sequence(alpha2, Actions.run(new Runnable() {
+                sequenceAction.addAction(Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -3523,8 +3536,12 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         ladrido.stop();
                         ladrido.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
-                })));
+                }));
             }
         }
 
@@ -3594,8 +3611,10 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2,2,  false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2,2,  false);
                         getStage().addActor(zona0);
@@ -3660,8 +3679,10 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2,2,  false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2,2,  false);
                         getStage().addActor(zona0);
@@ -3780,7 +3801,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
 
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
-                // This handler removes zones 0-7 but not zona9.
+                // This handler removes zones 0-7 and zona9.
                 tirador2.setAnimationMomentary(Assets.anim_tira3,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3790,6 +3811,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
             }
@@ -3913,6 +3935,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
                 super.touchDown(event, x, y, pointer, buttoncontext);
+                if (balas.balas <= 0) return;
                 mira.remove();
                 // The old sight is taken off before the new one goes on, so only one sight stays
                 // on the stage. The new one is back at the rest point (250, 250) scaled.
@@ -4009,6 +4032,10 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
 							aleteo2.dispose();
 							ladrido.stop();
 							ladrido.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 
 						}
 
