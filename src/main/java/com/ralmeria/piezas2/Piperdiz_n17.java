@@ -314,25 +314,25 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 		getStage().addActor(pieza2);
 		
 		
-		puntuacion = new PuntuacionActor( new BitmapFont());
+		puntuacion = new PuntuacionActor( fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition( 10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 
 										540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2); 
 		puntuacion.puntos =  0;
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor( new BitmapFont());
+		fallos = new FallosActor( fontFallos = new BitmapFont());
 		fallos.setPosition( 210 * AppSettings.getWorldPositionXRatio()- fallos.getWidth() / 2, 
 										540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2); 
 		fallos.falladas =  0;
 		getStage().addActor(fallos);
 		
-		balas = new BalasActor( new BitmapFont());
+		balas = new BalasActor( fontBalas = new BitmapFont());
 		balas.setPosition( 10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 
 				75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2); 
 		balas.balas =  0;
 		getStage().addActor(balas);
 		
-		marcador = new MarcadorActor( new BitmapFont());
+		marcador = new MarcadorActor( fontMarcador = new BitmapFont());
 		marcador.setPosition( 1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 
 				1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2); 
 		marcador.nivel =  1;
@@ -356,6 +356,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 	
 	}
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	private MarcadorActor marcador;
 	private FallosActor fallos;
 	private PuntuacionActor puntuacion;
@@ -1454,7 +1455,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 
-			negro.addAction(Actions.sequence(alpha2,
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 				Actions.run(new Runnable() {
 
 					@Override
@@ -1483,6 +1484,10 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 						perdigon.dispose();
 						ladrido.stop();
 						ladrido.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				})));
 
@@ -1522,7 +1527,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			sequenceAction.addAction(alpha2);
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
-			negro.addAction(Actions.sequence(alpha2,
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 				Actions.run(new Runnable() {
 
 					@Override
@@ -1548,6 +1553,10 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 						perdigon.dispose();
 						ladrido.stop();
 						ladrido.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				})));
 
@@ -1585,7 +1594,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			sequenceAction.addAction(alpha2);
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
-			negro.addAction(Actions.sequence(alpha2,
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 				Actions.run(new Runnable() {
 
 					@Override
@@ -1611,6 +1620,10 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 						perdigon.dispose();
 						ladrido.stop();
 						ladrido.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				})));
 
@@ -3555,6 +3568,12 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 							patos.dispose();
 							perdigon.stop();
 							perdigon.dispose();
+							ladrido.stop();
+							ladrido.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					})));
 				getStage().addActor(braco1);
@@ -3598,6 +3617,12 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 										patos.dispose();
 										perdigon.stop();
 										perdigon.dispose();
+										ladrido.stop();
+										ladrido.dispose();
+										fontPuntuacion.dispose();
+										fontFallos.dispose();
+										fontBalas.dispose();
+										fontMarcador.dispose();
 									}
 								})));
 						}
@@ -3704,7 +3729,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				sequenceAction.addAction(alpha2);
 				negro.addAction(sequenceAction);
 				getStage().addActor(negro);
-				negro.addAction(Actions.sequence(alpha2,
+				negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -3730,6 +3755,10 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 							perdigon.dispose();
 							ladrido.stop();
 							ladrido.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					})));
 			}
@@ -3791,8 +3820,10 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro,false);
 						pantalla = new EmptyAbstractActor(2,2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro,false);
 						pantalla2 = new EmptyAbstractActor(2,2, false);
 						// Zones are added after mira and bala so they sit on top and get taps
@@ -3859,8 +3890,10 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro,false);
 						pantalla = new EmptyAbstractActor(2,2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro,false);
 						pantalla2 = new EmptyAbstractActor(2,2, false);
 						getStage().addActor(zona0);
@@ -3983,6 +4016,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 			}
 		});
@@ -4167,6 +4201,10 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
                                 perdigon.dispose();
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         }))));
 
