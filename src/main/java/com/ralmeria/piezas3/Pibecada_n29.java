@@ -98,6 +98,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 	Sound aleteo, aleteo2, disparo, cargar, quejido, achu;
 	private MarcadorActor marcador;
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	private BalasActor balas;
 	private FallosActor fallos;
 	/**
@@ -316,7 +317,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         // Half the width and height are subtracted so the label is centred on the scaled point
         // (10, 540).
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, (float) 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
@@ -325,19 +326,19 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, (float) 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // The scaled y of 1500 is well above the other counters, which sit at 540 and 75.
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // The level is fixed at 1 here and is not taken from the "nivel_cazadora" preferences.
         marcador.nivel = 1;
         getStage().addActor(marcador);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, (float) 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
@@ -1734,7 +1735,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 					alpha2 = new AlphaAction();
 					alpha2.setAlpha(1f);
 					alpha2.setDuration(7f);
-					sequenceAction.addAction(alpha2);
+					sequenceAction.addAction(Actions.alpha(1f, 7f));
 					negro.addAction(sequenceAction );
 				 	this.getStage().addActor(negro);
 				 	
@@ -1760,6 +1761,10 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 										cargar.dispose();
 										aleteo2.stop();
 										aleteo2.dispose();
+										fontPuntuacion.dispose();
+										fontFallos.dispose();
+										fontMarcador.dispose();
+										fontBalas.dispose();
 			                    }
 			                })
 					));
@@ -4029,6 +4034,10 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 														cargar.dispose();
 														aleteo2.stop();
 														aleteo2.dispose();
+														fontPuntuacion.dispose();
+														fontFallos.dispose();
+														fontMarcador.dispose();
+														fontBalas.dispose();
 													
 				                                    }
 				                                }) ));
@@ -4079,6 +4088,10 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 			   														cargar.dispose();
 			   														aleteo2.stop();
 			   														aleteo2.dispose();
+			   														fontPuntuacion.dispose();
+			   														fontFallos.dispose();
+			   														fontMarcador.dispose();
+			   														fontBalas.dispose();
 			                                                       }
 			                                                   }) ));
 								   
@@ -4201,7 +4214,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 						alpha2 = new AlphaAction();
 						alpha2.setAlpha(1f);
 						alpha2.setDuration(6f);
-						sequenceAction.addAction(alpha2);
+						sequenceAction.addAction(Actions.alpha(1f, 6f));
 						negro.addAction(sequenceAction );
 					 	this.getStage().addActor(negro);
 					 	
@@ -4226,6 +4239,10 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 												cargar.dispose();
 												aleteo2.stop();
 												aleteo2.dispose();
+												fontPuntuacion.dispose();
+												fontFallos.dispose();
+												fontMarcador.dispose();
+												fontBalas.dispose();
 					                    }
 					                })
 							));
@@ -4305,8 +4322,10 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 							  // mira and bala.
 							  getStage().addActor(balas);
 
+							  pantalla.remove();
 							  pantalla.setTextureRegion(Assets.img_negro, false);
 							  pantalla = new EmptyAbstractActor(2, 2, false);
+							  pantalla2.remove();
 							  pantalla2.setTextureRegion(Assets.img_negro, false);
 							  pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4381,8 +4400,10 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 							  getStage().addActor(bala);
 							  getStage().addActor(balas);
 
+							  pantalla.remove();
 							  pantalla.setTextureRegion(Assets.img_negro, false);
 							  pantalla = new EmptyAbstractActor(2, 2, false);
+							  pantalla2.remove();
 							  pantalla2.setTextureRegion(Assets.img_negro, false);
 							  pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4496,6 +4517,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 			  zona5.remove();
 			  zona6.remove();
 			  zona7.remove();
+			  zona9.remove();
 			  zona0.remove();
 		  }
 	  });
@@ -4595,6 +4617,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 		  @Override
 		  public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 			  super.touchDown(event, x, y, pointer, button);
+			  if (balas.balas <= 0) return;
 			  mira.remove();
 			  mira = new Tren(35, 35, true);
 			  mira.setAnimation(Assets.anim_mira, true, true);
@@ -4663,6 +4686,10 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             } })))
                     );
                     // Adding negro last puts it above every other actor, so the fade covers the
