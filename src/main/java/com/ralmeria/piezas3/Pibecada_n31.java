@@ -48,6 +48,7 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 	private MarcadorActor marcador;
 	// Guarda una referencia del objeto puntuacion
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 
 	Pieza pifai;
 	EmptyAbstractActor pieza2;
@@ -358,24 +359,24 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 
         // Each marker gets its own default BitmapFont. libGDX fonts hold textures that are
         // released only through dispose().
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         // The half-width and half-height offsets centre the marker on the given point. They use
         // the actor's size at this moment.
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel = 1;
         getStage().addActor(marcador);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
@@ -2013,7 +2014,7 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
             // negro is added after its actions are attached. They start running once it is on the
             // stage.
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -2034,6 +2035,10 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                     cargar.dispose();
                     aleteo2.stop();
                     aleteo2.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontMarcador.dispose();
+                    fontBalas.dispose();
 
                 }
             })));
@@ -4202,6 +4207,10 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
                 getStage().addActor(braco1);
@@ -4244,6 +4253,10 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                 cargar.dispose();
                                                 aleteo2.stop();
                                                 aleteo2.dispose();
+                                                fontPuntuacion.dispose();
+                                                fontFallos.dispose();
+                                                fontMarcador.dispose();
+                                                fontBalas.dispose();
                                             }
                                         })));
                             }
@@ -4351,7 +4364,7 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                 sequenceAction.addAction(alpha2);
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -4370,6 +4383,10 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                         cargar.dispose();
                         aleteo2.stop();
                         aleteo2.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontMarcador.dispose();
+                        fontBalas.dispose();
                     }
                 })));
             }
@@ -4448,10 +4465,12 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                         // and bullet.
                         getStage().addActor(balas);
 
-                        // pantalla and pantalla2 are re-textured, not removed from the stage; the
+                        // pantalla and pantalla2 are removed from the stage and re-textured; the
                         // fields move to new 2x2 actors that are never added.
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2f, 2f, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2f, 2f, false);
 
@@ -4531,8 +4550,10 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 
                         // In this file pantalla and pantalla2 are created only by the cartridge
                         // handler, so they must already exist when this run fires.
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2f, 2f, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2f, 2f, false);
 
@@ -4780,6 +4801,7 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
         zona8.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 // The old sight is removed before a fresh one is placed at the default spot, so
                 // this handler leaves one sight of its own on the stage.
@@ -4872,6 +4894,10 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 												cargar.dispose();
 												aleteo2.stop();
 												aleteo2.dispose();
+												fontPuntuacion.dispose();
+												fontFallos.dispose();
+												fontMarcador.dispose();
+												fontBalas.dispose();
 												
 											}
 										})
