@@ -164,6 +164,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
      * conenulo and mira add nothing.
      */
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
     /**
      * balas.balas drops by 1 on every bala hit, whether or not it scores. At 0 the zones stay off
      * the stage and the black pantalla panels go on.
@@ -336,19 +337,19 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
         this.topefin.setPosition(AppSettings.getWorldPositionXRatio()*0,AppSettings.getWorldPositionYRatio()*70f - topefin.getHeight()/2);
 
         //MARCADORES
-        this.puntuacion = new PuntuacionActor(new BitmapFont());
+        this.puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         this.puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*10f - puntuacion.getWidth()/2,AppSettings.getWorldPositionYRatio()*540f - puntuacion.getHeight()/2);
         // Score for this level always starts from 0.
         this.puntuacion.puntos = 0;
         getStage().addActor(this.puntuacion);
 
-        this.balas = new BalasActor(new BitmapFont());
+        this.balas = new BalasActor(fontBalas = new BitmapFont());
         this.balas.setPosition(AppSettings.getWorldPositionXRatio()*10f - balas.getWidth()/2,AppSettings.getWorldPositionYRatio()*75f - balas.getHeight()/2);
         // Ammo is cleared here and then replaced by the stored value at the end of this method.
         this.balas.balas = 0;
         getStage().addActor(this.balas);
 
-        this.marcador = new MarcadorActor(new BitmapFont());
+        this.marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         this.marcador.setPosition(AppSettings.getWorldPositionXRatio()*1000f - marcador.getWidth()/2,AppSettings.getWorldPositionYRatio()*1500f - marcador.getHeight()/2);
         // The level shown is fixed at 1 for this screen.
         this.marcador.nivel = 1;
@@ -1650,7 +1651,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             sequenceAction2.addAction(alpha2);
             negro.addAction(sequenceAction2);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2,
+            negro.addAction(Actions.sequence(Actions.delay(7f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1675,6 +1676,9 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             ladrido.stop();
                             ladrido.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -1707,7 +1711,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             sequenceAction2.addAction(alpha2);
             negro.addAction(sequenceAction2);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2,
+            negro.addAction(Actions.sequence(Actions.delay(7f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1729,6 +1733,9 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             ladrido.stop();
                             ladrido.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -1761,7 +1768,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             sequenceAction2.addAction(alpha2);
             negro.addAction(sequenceAction2);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2,
+            negro.addAction(Actions.sequence(Actions.delay(7f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1783,6 +1790,9 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             ladrido.stop();
                             ladrido.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -3267,6 +3277,9 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
             getStage().addActor(balas);
@@ -3437,8 +3450,10 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
 
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla= new EmptyAbstractActor(2, 2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2= new EmptyAbstractActor(2, 2,false);
 
@@ -3511,8 +3526,10 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
 
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla= new EmptyAbstractActor(2, 2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2= new EmptyAbstractActor(2, 2,false);
 
@@ -3635,6 +3652,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 			}
 		});
@@ -3738,6 +3756,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
 		zona8.addListener(new ActorGestureListener(){
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button){
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				mira.remove();
 				disparo.play(1);
 				// mira is rebuilt at the same (250, 250) point the reload uses, so it snaps back
@@ -3816,6 +3835,9 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                             aleteo2.dispose();
                             patos.stop();
                             patos.dispose();
+                            fontPuntuacion.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
 
                     }))));
