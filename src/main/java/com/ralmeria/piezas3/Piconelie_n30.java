@@ -47,6 +47,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
      * continues after it.
      */
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
     /**
      * Its public balas count drops by one per bala hit on a target or on mira. Only the values 0,
      * 1 and 2 trigger extra work.
@@ -271,7 +272,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 
         //PUNTUACION
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
         // The score restarts at 0 every time this screen is built. Only the shot count is read
@@ -281,7 +282,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 
         //BALAS
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10* AppSettings.getWorldPositionXRatio()-balas.getWidth()/2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
         balas.balas = 0;
@@ -289,7 +290,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 
         //MARCADOR
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // y 1500 lies above the 690-high area that negro covers.
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
@@ -1392,7 +1393,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             negro.addAction(sequenceAction);
             // negro is staged last, so it draws above everything else on the stage.
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(7f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1428,6 +1429,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1464,7 +1468,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(7f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1496,6 +1500,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -1532,7 +1539,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             sequenceAction.addAction(alpha2);
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(7f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1564,6 +1571,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -3647,6 +3657,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
             // balas is re-added so it draws above braco1 and tirador2.
@@ -3835,8 +3848,10 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 						getStage().addActor(bala);
 						getStage().addActor(balas);
 
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3913,8 +3928,10 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 						getStage().addActor(bala);
 						getStage().addActor(balas);
 
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4239,6 +4256,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
 							
 							ladrido.stop();
 							ladrido.dispose();
+							fontPuntuacion.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					}))));
 
