@@ -119,6 +119,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 	 * collision code. No other state tracks the score, the shells left or the misses.
 	 */
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	AlphaAction alpha;
 	EmptyAbstractActor perdizmu;
 	EmptyAbstractActor zona0;
@@ -365,22 +366,22 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 		topefin.setPosition((0* AppSettings.getWorldPositionXRatio()),(70* AppSettings.getWorldPositionYRatio()-topefin.getHeight()/2));
 
 		// Each counter is zeroed first and then replaced by its stored value below.
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition((10* AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2),(540* AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2));
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition((210* AppSettings.getWorldPositionXRatio()-fallos.getWidth()/2),(540* AppSettings.getWorldPositionYRatio()-fallos.getHeight()/2));
 		fallos.falladas=0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition((10* AppSettings.getWorldPositionXRatio() - balas.getWidth()/2), (75* AppSettings.getWorldPositionYRatio()-balas.getHeight()/2));
 		balas.balas=0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		// y = 1500 puts marcador above the 690-high black layer.
 		marcador.setPosition((1000* AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2),(1500* AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2));
 		marcador.nivel = 1;
@@ -550,6 +551,10 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
 
@@ -603,6 +608,10 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                         cargar.dispose();
                                         aleteo2.stop();
                                         aleteo2.dispose();
+                                        fontPuntuacion.dispose();
+                                        fontFallos.dispose();
+                                        fontBalas.dispose();
+                                        fontMarcador.dispose();
                                     }
                                 })));
                     }
@@ -1876,9 +1885,9 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
             fondo.startMoving(getStage().getWidth(), rndSpeed, true);
             fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
             mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+            if (encina != null) encina.startMoving(getStage().getWidth(), rndSpeed, true);
+            if (matorral != null) matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+            if (matorral2 != null) matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1896,7 +1905,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
             braco = new Braco(80, 80, false);
             braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
 
-            // negro's alpha goes to 1.0 over 7s. The switch to Nivel_21 is chained after alpha2 in
+            // negro's alpha goes to 1.0 over 7s. The switch to Nivel_21 waits for alpha2's duration in
             // the second sequence.
             alpha2 = new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
@@ -1909,7 +1918,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
             getStage().addActor(negro);
 
             // The sounds are released after setScreen, the same seven as on every other way out.
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1929,6 +1938,10 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                     cargar.dispose();
                     aleteo2.stop();
                     aleteo2.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -4138,8 +4151,8 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                 getStage().addActor(negro);
 
                 // As on the other exit, setScreen runs first and the seven sounds are released
-                // after it.
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                // after it. The switch waits for alpha2's duration.
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -4159,6 +4172,10 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                         cargar.dispose();
                         aleteo2.stop();
                         aleteo2.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -4241,8 +4258,10 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                         // draw order, so the counter stays above the new mira and bala.
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4322,8 +4341,10 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4457,6 +4478,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -4567,6 +4589,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 // The old sight is taken off the stage before the field is replaced, so only one
                 // sight is shown.
@@ -4637,6 +4660,10 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                     quejido.stop(); quejido.dispose();
                                     cargar.stop(); cargar.dispose();
                                     aleteo2.stop(); aleteo2.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontFallos.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
                                 }
                             }))));
                     // Actions only run on actors that are on the stage, and adding it last draws
