@@ -77,6 +77,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
 
     // Estas para los marcadores.
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     private FallosActor fallos;
     private BalasActor balas;
     private MarcadorActor marcador;
@@ -275,26 +276,26 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // These starting values of zero are overwritten below by the saved values.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         // marcador is placed at y 1500 in world units, scaled like the other positions.
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
@@ -1094,6 +1095,10 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
             sonido.stop();
             sonido.dispose();
         }
+        fontPuntuacion.dispose();
+        fontFallos.dispose();
+        fontBalas.dispose();
+        fontMarcador.dispose();
     }
 
     /**
@@ -1159,8 +1164,10 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                        getStage().addActor(mira);
                        getStage().addActor(bala);
                        getStage().addActor(balas);
+                       pantalla.remove();
                        pantalla.setTextureRegion(Assets.img_negro, false);
                        pantalla = new EmptyAbstractActor(2, 2, false);
+                       pantalla2.remove();
                        pantalla2.setTextureRegion(Assets.img_negro, false);
                        pantalla2 = new EmptyAbstractActor(2, 2, false);
                        // Zones are re-added in this order, and later actors are drawn on top and
@@ -1235,8 +1242,10 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                        getStage().addActor(mira);
                        getStage().addActor(bala);
                        getStage().addActor(balas);
+                       pantalla.remove();
                        pantalla.setTextureRegion(Assets.img_negro, false);
                        pantalla = new EmptyAbstractActor(2, 2, false);
+                       pantalla2.remove();
                        pantalla2.setTextureRegion(Assets.img_negro, false);
                        pantalla2 = new EmptyAbstractActor(2, 2, false);
                        getStage().addActor(zona0);
@@ -1357,6 +1366,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
                zona5.remove();
                zona6.remove();
                zona7.remove();
+               zona9.remove();
                zona0.remove();
            }
        });
@@ -1537,6 +1547,10 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
 												cargar.dispose();
 												aleteo2.stop();
 												aleteo2.dispose();
+												fontPuntuacion.dispose();
+												fontFallos.dispose();
+												fontBalas.dispose();
+												fontMarcador.dispose();
 											}
 										}
 
