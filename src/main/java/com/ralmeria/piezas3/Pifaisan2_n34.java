@@ -36,6 +36,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
  */
 public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 	private PuntuacionActor puntuacion;// numero de piezas
+	private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
 	private MarcadorActor marcador;// nivel del juego en curso
 	private BalasActor balas;//balas disponibles
 	private Preferences prefes;//guardar variable de nivel
@@ -304,7 +305,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(
 				10 * AppSettings.getWorldPositionXRatio()
 						- puntuacion.getWidth() / 2,
@@ -314,7 +315,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		puntuacion.puntos = 0L;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(
 				10 * AppSettings.getWorldPositionXRatio()
 						- balas.getWidth() / 2,
@@ -324,7 +325,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		balas.balas = 0L;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(
 				1000 * AppSettings.getWorldPositionXRatio()
 						- marcador.getWidth() / 2,
@@ -1263,6 +1264,9 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 					sonido.stop();
 					sonido.dispose();
 				}
+				fontPuntuacion.dispose();
+				fontBalas.dispose();
+				fontMarcador.dispose();
 			}
 		};
 	}
@@ -1350,8 +1354,10 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 						// The field now points at a 2x2 actor created with false and not added
 						// here. Later code working through pantalla reaches that actor, not the
 						// panel added during the reload.
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro,false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro,false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						
@@ -1431,8 +1437,10 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 						getStage().addActor(balas);
 						
 						
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro,false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro,false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						
@@ -1565,6 +1573,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 
 			}
@@ -1761,6 +1770,9 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 									cargar.dispose();
 									aleteo2.stop();
 									aleteo2.dispose();
+									fontPuntuacion.dispose();
+									fontBalas.dispose();
+									fontMarcador.dispose();
 								}
 							}))));
 					// Adding negro last draws it above every other actor, and its queued actions
