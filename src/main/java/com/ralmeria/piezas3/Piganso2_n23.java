@@ -180,6 +180,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
      * named with "bis", adds 2.
      */
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     Tren topepieza;
 
 
@@ -487,7 +488,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 				70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 		
 		// Each counter gets its own BitmapFont instance.
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		// Counters are centred on their point. With a ratio of 1 and a width of 40, x would be 10
 		// - 20 = -10, so half the text can extend left of x 0.
 		puntuacion.setPosition(10
@@ -500,7 +501,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210
 				* AppSettings.getWorldPositionXRatio()
 				- fallos.getWidth() / 2,
@@ -509,7 +510,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10
 				* AppSettings.getWorldPositionXRatio()
 				- balas.getWidth() / 2,
@@ -518,7 +519,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 		balas.balas = 0;
 		getStage().addActor(balas);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000
 				* AppSettings.getWorldPositionXRatio()
 				- marcador.getWidth() / 2,
@@ -1808,7 +1809,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
             alpha2.setAlpha(1);
             alpha2.setDuration(7f);
 
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
 
@@ -1838,6 +1839,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     gansos.stop();
                     gansos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -3806,6 +3811,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         gansos.stop();
                         gansos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor(braco1);
@@ -3850,6 +3859,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 gansos.stop();
                                 gansos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                     }
@@ -3966,7 +3979,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                 alpha2.setAlpha(1);
                 alpha2.setDuration(6f);
 
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1f, 6f));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
@@ -3993,6 +4006,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         gansos.stop();
                         gansos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -4072,8 +4089,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                        // The fields now point at fresh 2x2 actors that are never added. The touch
                        // handler creates new panels each time, so it does not depend on the old
                        // ones.
+                       pantalla.remove();
                        pantalla.setTextureRegion(Assets.img_negro, false);
                pantalla = new EmptyAbstractActor(2.0F,2.0F, false);
+                      pantalla2.remove();
                       pantalla2.setTextureRegion(Assets.img_negro, false); 
                 pantalla2 = new EmptyAbstractActor(2.0F,2.0F, false);
                       
@@ -4156,8 +4175,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 			getStage().addActor(balas); 
                       
                       
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                pantalla = new EmptyAbstractActor(2.0F,2.0F, false);
+                      pantalla2.remove();
                       pantalla2.setTextureRegion(Assets.img_negro, false); 
                 pantalla2 = new EmptyAbstractActor(2.0F,2.0F, false);
                       
@@ -4424,6 +4445,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) 
 			{			
               super.touchDown(event, x, y, pointer, button);       
+              if (balas.balas <= 0) return;
 			  // The old sight is detached before a new one is made, so repeated touches do not
 			  // stack sight actors on the stage.
 			  mira.remove();
@@ -4488,6 +4510,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 						achu.stop();achu.dispose();patos.stop();patos.dispose();
 						quejido.stop();quejido.dispose();cargar.stop();cargar.dispose();
 						aleteo2.stop();aleteo2.dispose();gansos.stop();gansos.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				}))));	
 				// The black layer's actions only advance once it is on the stage.
