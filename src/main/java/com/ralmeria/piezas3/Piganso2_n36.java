@@ -159,6 +159,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
      * adds 1 + 2 = 3.
      */
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
     Sound quejido;
     EmptyAbstractActor rayamatorral;
     EmptyAbstractActor rayamuertaalta;
@@ -414,7 +415,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 
         // instalar puntuación
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         // Half the counter's size is subtracted so it is centred on the scaled point 10,540 rather
         // than placed there by its corner.
         puntuacion.setPosition(10* AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2f, 540* AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2f);
@@ -423,7 +424,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
         puntuacion.puntos = (long)0;
         getStage().addActor(puntuacion);
         // instalar balas
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10* AppSettings.getWorldPositionXRatio()-balas.getWidth()/2f, 75* AppSettings.getWorldPositionYRatio()-balas.getHeight()/2f);
         // This 0 only holds until the end of setUpMenu, where the value is loaded from
         // preferences.
@@ -432,7 +433,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 
         // instalar marcador
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000* AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2f, 1500* AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2f);
         marcador.nivel = (long)1;//nivel inicio
         getStage().addActor(marcador);
@@ -1846,7 +1847,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 			braco.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
 
 			// alpha2 drives negro to alpha 1 over 7 s. Once it finishes, the runnable in the
-			// second sequence switches the screen.
+			// same sequence switches the screen.
 			alpha2 = new AlphaAction();
 			SequenceAction sequenceAction = new SequenceAction();
 			alpha2 = new AlphaAction();
@@ -1858,7 +1859,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 			getStage().addActor(negro);
 
-			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+			sequenceAction.addAction(Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
@@ -1884,10 +1885,13 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 					aleteo2.dispose();
 					gansos.stop();
 					gansos.dispose();
+					fontPuntuacion.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 
 				}
 
-			})));
+			}));
 
 		}
 
@@ -3971,6 +3975,9 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 					aleteo2.dispose();
 					gansos.stop();
 					gansos.dispose();
+					fontPuntuacion.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 
 				}
 
@@ -4149,8 +4156,10 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
                         // Add order sets draw order and touch priority: later actors draw on top
@@ -4222,8 +4231,10 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
                         getStage().addActor(zona0);
@@ -4344,6 +4355,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
             }
@@ -4459,8 +4471,9 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 // Touching zona8 puts a fresh sight back at (250, 250) and places a 2x2 black bala
-                // beside tirador2. It neither checks nor changes the count in balas.
+                // beside tirador2. With balas empty it does nothing, and it never changes the count.
                 mira.remove();
                 mira = new Tren(35,35,true);
                 mira.setAnimation(Assets.anim_mira, true, true);
@@ -4541,6 +4554,9 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 							gansos.stop();
 							gansos.dispose();
+							fontPuntuacion.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 
 						}
 					})
