@@ -78,6 +78,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
  private FallosActor fallos;
  private MarcadorActor marcador;
  private PuntuacionActor puntuacion;
+ private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
  /**
   * Written under the key "puntos_cazadora" and flushed just before the switch to Pibecada_n29.
   */
@@ -267,7 +268,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 
         // Each display gets its own default BitmapFont. The half-width and half-height offsets
         // centre the text actor on the given point.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (puntuacion.getWidth() / 2),
                 (540 * AppSettings.getWorldPositionYRatio()) - (puntuacion.getHeight() / 2));
         // This 0 only lasts until the stored score is read further down. The display has to exist
@@ -275,13 +276,13 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition((210 * AppSettings.getWorldPositionXRatio()) - (fallos.getWidth() / 2),
                 (540 * AppSettings.getWorldPositionYRatio()) - (fallos.getHeight() / 2));
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         // The shots display shares its X of 10 with the score display but sits near the bottom, at
         // Y 75, instead of at Y 540.
         balas.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (balas.getWidth() / 2),
@@ -289,7 +290,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition((1000 * AppSettings.getWorldPositionXRatio()) - (marcador.getWidth() / 2),
                 (1500 * AppSettings.getWorldPositionYRatio()) - (marcador.getHeight() / 2));
         // The level shown starts at 1 on this screen. Unlike the score, misses and shots, it is
@@ -1755,7 +1756,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(sequence(alpha2,Actions.run(new Runnable() {
@@ -1782,6 +1783,10 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     gansos.stop();
                     gansos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
 		}
@@ -3905,6 +3910,10 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                                     aleteo2.dispose();
                                     gansos.stop();
                                     gansos.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontFallos.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
                                 }
                           })
                 )
@@ -3958,6 +3967,10 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                                         aleteo2.dispose();
                                         gansos.stop();
                                         gansos.dispose();
+                                        fontPuntuacion.dispose();
+                                        fontFallos.dispose();
+                                        fontBalas.dispose();
+                                        fontMarcador.dispose();
                                     }
                                 }))
                                 );
@@ -4076,7 +4089,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1f);
                 alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1f, 6f));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(sequence(alpha2,Actions.run(new Runnable() {
@@ -4102,6 +4115,10 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         gansos.stop();
                         gansos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -4199,9 +4216,11 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 		    		    			// it to the top of the draw order. That keeps the counter
 		    		    			// above whatever was added just before it.
 		    		    			getStage().addActor(balas);
+		    		    			pantalla.remove();
 		    		    			pantalla.setTextureRegion(Assets.img_negro,false);
 		    		    			pantalla = new EmptyAbstractActor(2f, 2f, false);
 		    		    			
+		    		    			pantalla2.remove();
 		    		    			pantalla2.setTextureRegion(Assets.img_negro,false);
 		    		    			pantalla2 = new EmptyAbstractActor(2f, 2f, false);
 		    		    			
@@ -4287,9 +4306,11 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 		    		    	    	getStage().addActor(mira);
 		    		    			getStage().addActor(bala);
 		    		    			getStage().addActor(balas);
+		    		    			pantalla.remove();
 		    		    			pantalla.setTextureRegion(Assets.img_negro,false);
 		    		    			pantalla = new EmptyAbstractActor(2f, 2f, false);
 		    		    			
+		    		    			pantalla2.remove();
 		    		    			pantalla2.setTextureRegion(Assets.img_negro,false);
 		    		    			pantalla2 = new EmptyAbstractActor(2f, 2f, false);
 		    		    			
@@ -4434,6 +4455,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 					zona5.remove();
 	    			zona6.remove();
 	    			zona7.remove();
+	    			zona9.remove();
 					zona0.remove();
 	    		}
 	    	});
@@ -4524,6 +4546,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 				@Override
 				public void touchDown(InputEvent event, float x, float y,int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);
+					if (balas.balas <= 0) return;
 					// The old sight has to be removed before the field is replaced, because after
 					// that nothing refers to it to take it off the stage.
 					mira.remove();
@@ -4590,7 +4613,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 				// over 1.5 s, so the screen switches about 3.5 s after release.
 				negro.addAction(Actions.sequence(Actions.delay(2),Actions.sequence(Actions.alpha(0),Actions.fadeIn(1.5F),Actions.run(new Runnable(){public void run(){getGame().setScreen(new Pantalla_puntos(getGame(), "",adHandler));
 				// Sounds are stopped before disposal, once the new screen is set.
-				disparo.stop();disparo.dispose();aleteo.stop();aleteo.dispose();achu.stop();achu.dispose();patos.stop();patos.dispose();quejido.stop();quejido.dispose();cargar.stop();cargar.dispose();aleteo2.stop();aleteo2.dispose();gansos.stop();gansos.dispose();}}))));
+				disparo.stop();disparo.dispose();aleteo.stop();aleteo.dispose();achu.stop();achu.dispose();patos.stop();patos.dispose();quejido.stop();quejido.dispose();cargar.stop();cargar.dispose();aleteo2.stop();aleteo2.dispose();gansos.stop();gansos.dispose();fontPuntuacion.dispose();fontFallos.dispose();fontBalas.dispose();fontMarcador.dispose();}}))));
 				// Adding the overlay last puts it at the end of the stage's draw order, over the
 				// other actors.
 				getStage().addActor(negro);			
