@@ -45,6 +45,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
     private Preferences prefes;
     private Preferences prefes5;
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
     private MarcadorActor marcador;
     private BalasActor balas;
     private AdHandler adHandler;
@@ -407,21 +408,21 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         topefin.setPosition(0* AppSettings.getWorldPositionXRatio(),70* AppSettings.getWorldPositionYRatio() - topefin.getHeight()/2);
 
         // propiedades y almacenamiento de la puntuación
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // The score always starts at 0 each time this screen is set up.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
         // propiedades y almacenamiento de las balas
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         // This 0 only holds until the stored shot count is read a few lines below and replaces it.
         balas.balas = 0;
         getStage().addActor(balas);
 
         // propiedades y almacenamiento del marcador de nivel
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // The level marker always starts at 1 here; the level preferences opened below are not
@@ -1835,7 +1836,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         sequenceAction.addAction(alpha2);
         negro.addAction(sequenceAction);        
         getStage().addActor(negro);
-        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+        negro.addAction(Actions.sequence(Actions.delay(7f), Actions.run(new Runnable() {
       
             @Override
             public void run() {
@@ -1865,6 +1866,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         		aleteo2.dispose();
         		plof.stop();
         		plof.dispose();
+        		fontPuntuacion.dispose();
+        		fontBalas.dispose();
+        		fontMarcador.dispose();
            }
             
             })
@@ -1915,7 +1919,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         sequenceAction.addAction(alpha2);
         negro.addAction(sequenceAction);        
         getStage().addActor(negro);
-        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+        negro.addAction(Actions.sequence(Actions.delay(7f), Actions.run(new Runnable() {
       
             @Override
             public void run() {
@@ -1940,6 +1944,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         		aleteo2.dispose();
         		plof.stop();
         		plof.dispose();
+        		fontPuntuacion.dispose();
+        		fontBalas.dispose();
+        		fontMarcador.dispose();
            }
             
             })
@@ -1983,7 +1990,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         sequenceAction.addAction(alpha2);
         negro.addAction(sequenceAction);        
         getStage().addActor(negro);
-        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+        negro.addAction(Actions.sequence(Actions.delay(7f), Actions.run(new Runnable() {
       
             @Override
             public void run() {
@@ -2008,6 +2015,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         		aleteo2.dispose();
         		plof.stop();
         		plof.dispose();
+        		fontPuntuacion.dispose();
+        		fontBalas.dispose();
+        		fontMarcador.dispose();
            }
             
             })
@@ -2051,7 +2061,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         sequenceAction.addAction(alpha2);
         negro.addAction(sequenceAction);        
         getStage().addActor(negro);
-        negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+        negro.addAction(Actions.sequence(Actions.delay(7f), Actions.run(new Runnable() {
       
             @Override
             public void run() {
@@ -2076,6 +2086,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         		aleteo2.dispose();
         		plof.stop();
         		plof.dispose();
+        		fontPuntuacion.dispose();
+        		fontBalas.dispose();
+        		fontMarcador.dispose();
            }
             
             })
@@ -4092,6 +4105,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
  		aleteo2.dispose();
  		plof.stop();
  		plof.dispose();
+ 		fontPuntuacion.dispose();
+ 		fontBalas.dispose();
+ 		fontMarcador.dispose();
 		      }
 		      }
 		      )));
@@ -4307,8 +4323,10 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 								// Re-adding the counter keeps it drawn above the new crosshair and
 								// bullet.
 								getStage().addActor(balas);
+								pantalla.remove();
 								pantalla.setTextureRegion(Assets.img_negro,false);
 								pantalla = new EmptyAbstractActor(2,2,false);
+								pantalla2.remove();
 								pantalla2.setTextureRegion(Assets.img_negro,false);
 								pantalla2 = new EmptyAbstractActor(2,2,false);
 								// The zones come back in a fixed order. The actor added later is
@@ -4373,8 +4391,10 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 								getStage().addActor(mira);
 								getStage().addActor(bala);
 								getStage().addActor(balas);
+								pantalla.remove();
 								pantalla.setTextureRegion(Assets.img_negro,false);
 								pantalla = new EmptyAbstractActor(2,2,false);
+								pantalla2.remove();
 								pantalla2.setTextureRegion(Assets.img_negro,false);
 								pantalla2 = new EmptyAbstractActor(2,2,false);
 								getStage().addActor(zona0);
@@ -4493,6 +4513,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 
 			}			
@@ -4599,6 +4620,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				// The old crosshair is removed before a new one is made, so only one is on the
 				// stage after each touch.
 				mira.remove();	
@@ -4684,6 +4706,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
                                             aleteo2.dispose();
                                             plof.stop();
                                             plof.dispose();
+                                            fontPuntuacion.dispose();
+                                            fontBalas.dispose();
+                                            fontMarcador.dispose();
 
                                         }
                                     })
