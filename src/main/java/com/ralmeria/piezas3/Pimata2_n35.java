@@ -198,6 +198,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
      */
     private FallosActor fallos;
     private MarcadorActor marcador;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     private Preferences prefes;
     //preferencias
     private Preferences prefes2;
@@ -398,22 +399,22 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
 
         // Each counter gets its own BitmapFont. The values set to 0 here are overwritten a few
         // lines below by the stored ones.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10f - (puntuacion.getWidth()/2), AppSettings.getWorldPositionYRatio() * 540f - (puntuacion.getHeight()/2));
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(AppSettings.getWorldPositionXRatio() * 210f - (fallos.getWidth()/2), AppSettings.getWorldPositionYRatio() * 540f - (fallos.getHeight()/2));
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(AppSettings.getWorldPositionXRatio() * 10f - (balas.getWidth()/2), AppSettings.getWorldPositionYRatio() * 75f - (balas.getHeight()/2));
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(AppSettings.getWorldPositionXRatio() * 1000f - (marcador.getWidth()/2), AppSettings.getWorldPositionYRatio() * 1500f - (marcador.getHeight()/2));
         // The level shown is fixed at 1 here and is not read from preferences.
         marcador.nivel = 1;
@@ -1711,8 +1712,8 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
             braco = new Braco(80, 80, false);
             braco.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
 
-            // negro's alpha is set to go to 1 over 7 s. The screen change is queued after it in
-            // the same sequence.
+            // negro's alpha is set to go to 1 over 7 s. The screen change is queued after a delay
+            // of the same length.
             alpha2 = new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
 
@@ -1725,7 +1726,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
             getStage().addActor(negro);
 
             negro.addAction(sequence(
-                    alpha2,
+                    Actions.delay(alpha2.getDuration()),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1748,6 +1749,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })
             ));
@@ -3848,6 +3853,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                         cargar.dispose();
                         aleteo2.stop();
                         aleteo2.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor(braco1);
@@ -3894,6 +3903,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
 
@@ -3919,7 +3932,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
 
             mira = new Tren(35, 35, true);
             mira.setAnimation(Assets.anim_mira, true, true);
-            mira.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+            mira.setPosition(-10 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
             getStage().addActor(mira);
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -4021,7 +4034,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                 getStage().addActor(negro);
 
                 negro.addAction(sequence(
-                        alpha2,
+                        Actions.delay(alpha2.getDuration()),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
@@ -4041,6 +4054,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })
                 ));
@@ -4128,8 +4145,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                                 getStage().addActor(bala);
                                 getStage().addActor(balas);
                                 // Only the fields are repointed to new 2x2 actors here.
+                                pantalla.remove();
                                 pantalla.setTextureRegion(Assets.img_negro,false);
                                 pantalla=new EmptyAbstractActor(2,2,false);
+                                pantalla2.remove();
                                 pantalla2.setTextureRegion(Assets.img_negro,false);
                                 pantalla2=new EmptyAbstractActor(2,2,false);
                                 // Puts back the same zones removed when the reload started. zona9
@@ -4200,8 +4219,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                                 getStage().addActor(mira);
                                 getStage().addActor(bala);
                                 getStage().addActor(balas);
+                                pantalla.remove();
                                 pantalla.setTextureRegion(Assets.img_negro,false);
                                 pantalla=new EmptyAbstractActor(2,2,false);
+                                pantalla2.remove();
                                 pantalla2.setTextureRegion(Assets.img_negro,false);
                                 pantalla2=new EmptyAbstractActor(2,2,false);
                                 getStage().addActor(zona0);
@@ -4326,6 +4347,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
             }
@@ -4436,6 +4458,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 // mira is replaced with a fresh actor at the fixed centre (250,250) rather than
                 // moved. This handler therefore needs mira already set.
                 mira.remove();
@@ -4514,6 +4537,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
 									cargar.dispose();
 									aleteo2.stop();
 									aleteo2.dispose();
+									fontPuntuacion.dispose();
+									fontFallos.dispose();
+									fontBalas.dispose();
+									fontMarcador.dispose();
 								}
 							}))));
 					// Added last, so negro draws over every other actor.
