@@ -98,6 +98,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
 	 * switch to Pipato2_n33.
 	 */
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	/**
 	 * prefes2 receives only "puntos_cazadora" and prefes3 only "fallos_cazadora". Both are read by
 	 * whatever screen comes next, so the key names must stay as they are.
@@ -309,24 +310,24 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
 		topefin.setPosition(AppSettings.getWorldPositionXRatio()*0, AppSettings.getWorldPositionYRatio()*70-topefin.getHeight()/2);
 		
 		// Each counter gets its own default libGDX BitmapFont.
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*10-puntuacion.getWidth()/2, AppSettings.getWorldPositionYRatio()*540-puntuacion.getHeight()/2);
 		// These zeros are replaced below by the stored totals; getLong returns its default of 0
 		// when a key is missing, so a first run still starts every counter at zero.
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(AppSettings.getWorldPositionXRatio()*210-fallos.getWidth()/2, AppSettings.getWorldPositionYRatio()*540-fallos.getHeight()/2);
 		fallos.falladas=0;
 		getStage().addActor(fallos);
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio()*10-balas.getWidth()/2, AppSettings.getWorldPositionYRatio()*75-balas.getHeight()/2);
 		balas.balas=0;
 		getStage().addActor(balas);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(AppSettings.getWorldPositionXRatio()*1000-marcador.getWidth()/2, AppSettings.getWorldPositionYRatio()*1500-marcador.getHeight()/2);
 		// The level counter starts at 1 and this method reads no value from the level file, so it
 		// stays at 1 here.
@@ -1676,7 +1677,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
             // negro is added last, so it covers every other actor while it fades in.
             getStage().addActor(negro);
 
-            negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+            negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     System.out.println("Action complete!");
@@ -1696,6 +1697,10 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                     cargar.dispose();
                     alepa.stop();
                     alepa.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -3696,6 +3701,10 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                 cargar.dispose();
                                 alepa.stop();
                                 alepa.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                 getStage().addActor(braco1);
@@ -3742,6 +3751,10 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                                 cargar.dispose();
                                                 alepa.stop();
                                                 alepa.dispose();
+                                                fontPuntuacion.dispose();
+                                                fontFallos.dispose();
+                                                fontBalas.dispose();
+                                                fontMarcador.dispose();
                                             }
                                         })));
                             }
@@ -3867,7 +3880,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
-                negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+                negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         System.out.println("Action complete!");
@@ -3884,6 +3897,10 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                         cargar.dispose();
                         alepa.stop();
                         alepa.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -3959,8 +3976,10 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                         // so the counter draws above the new mira and bala.
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2.0F, 2.0F, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2.0F, 2.0F, false);
 
@@ -4024,8 +4043,10 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2.0F, 2.0F, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2.0F, 2.0F, false);
 
@@ -4308,7 +4329,11 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                     cargar.stop();
                                     cargar.dispose();
                                     alepa.stop();
-                                    alepa.dispose();}}))));
+                                    alepa.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontFallos.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();}}))));
 
                     // The fade only runs once negro is on the stage.
                     getStage().addActor(negro);
