@@ -70,6 +70,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
     private FallosActor fallos;
     // Marcadores
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     Fondo fondo;
     Fondo fondo2;
     Fondo fondobis;
@@ -389,7 +390,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
                 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
         // Each marker gets its own new BitmapFont, which is libGDX's built-in default font.
         // Positions subtract half the size so the given coordinate is the marker's centre.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(
                 10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
@@ -397,19 +398,19 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
         // below replaces it.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(
                 210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(
                 10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(
                 1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
@@ -2011,7 +2012,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 			negro.addAction(pantallanegra);
 			// Fin del nivel
 			getStage().addActor(negro);
-			negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+			pantallanegra.addAction(Actions.sequence(Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					System.out.println("Action complete!");
@@ -2032,6 +2033,10 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					alepa.stop();
 					alepa.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 				}
 			})));
 
@@ -4121,6 +4126,10 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 						cargar.dispose();
 						alepa.stop();
 						alepa.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				}));
 				braco1.addAction(derrepente);
@@ -4174,6 +4183,10 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 										cargar.dispose();
 										alepa.stop();
 										alepa.dispose();
+										fontPuntuacion.dispose();
+										fontFallos.dispose();
+										fontBalas.dispose();
+										fontMarcador.dispose();
 									}
 								}));
 						braco1.addAction(derrepente);
@@ -4313,7 +4326,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 				negro.addAction(pantallanegra);
 				// Fin del nivel
 				getStage().addActor(negro);
-				negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
+				pantallanegra.addAction(Actions.sequence(Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						System.out.println("Action complete!");
@@ -4332,6 +4345,10 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 						cargar.dispose();
 						alepa.stop();
 						alepa.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				})));
 
@@ -4415,8 +4432,10 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
                         // draw order. This keeps the counter above the actors added just before
                         // it.
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4492,8 +4511,10 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4610,9 +4631,8 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 
                 disparo.play(1.0f);
 
-                // This handler leaves zona9 out of its remove list, unlike the other zone
-                // handlers.
-                zona1.remove(); zona2.remove(); zona3.remove(); zona4.remove(); zona5.remove(); zona6.remove(); zona7.remove();  zona0.remove();
+                // This handler removes every zone, like the other zone handlers.
+                zona1.remove(); zona2.remove(); zona3.remove(); zona4.remove(); zona5.remove(); zona6.remove(); zona7.remove(); zona9.remove(); zona0.remove();
 
             }
         });
@@ -4791,6 +4811,10 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
               cargar.dispose();
               alepa.stop();
               alepa.dispose();
+              fontPuntuacion.dispose();
+              fontFallos.dispose();
+              fontBalas.dispose();
+              fontMarcador.dispose();
             }
 
           }))));
