@@ -62,6 +62,8 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 	 */
 	private MarcadorActor marcador;
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
+	private boolean fin;
 	private Preferences prefes, prefes5;
 	private AdHandler adHandler;
 
@@ -177,18 +179,18 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 		topefin.setTextureRegion(Assets.img_negro, false);
 		topefin.setPosition(AppSettings.getWorldPositionXRatio() * 0, AppSettings.getWorldPositionYRatio() * 70 - topefin.getHeight() / 2);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10 - puntuacion.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);
 		// Nivel_28 starts every pass at 0 points and hands over only the shots, so the score
 		// counts this pass alone, as in the other one-scene levels.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10 - balas.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 75 - balas.getHeight() / 2);
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(AppSettings.getWorldPositionXRatio() * 1000 - marcador.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 1500 - marcador.getHeight() / 2);
 		marcador.nivel = 28;
 		getStage().addActor(marcador);
@@ -364,6 +366,7 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 								public void run() {
 
 									// The shooting is over: no shot, sight, reload or zone is left.
+									fin = true;
 									bala = new EmptyAbstractActor(2f, 2f, false);
 									mira.remove();
 									caja.remove();
@@ -747,6 +750,9 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			@Override
 			public void run() {
 				balas.balas += tiros;
+				if (fin) {
+					return;
+				}
 				ponMira();
 				ponBala();
 
@@ -829,5 +835,8 @@ public class Pipaloma_n28 extends AbstractScreen implements IScreen
 			sonido.stop();
 			sonido.dispose();
 		}
+		fontPuntuacion.dispose();
+		fontBalas.dispose();
+		fontMarcador.dispose();
 	}
 }

@@ -162,6 +162,19 @@ class Pipaloma_n28Test {
 	}
 
 	@Test
+	void aReloadJustBeforeTheEndOfThePassArmsNoShotAfterIt() throws Exception {
+		Pipaloma_n28 scene = readyToShoot(3);
+		miss(scene);
+		GdxTestSupport.play(game, 54.5f);
+		GdxTestSupport.tap(scene, 260, 100);
+		GdxTestSupport.play(game, 3f);
+		assertEquals(3, balas(scene));
+		assertFalse(scene.mira.hasParent(), "the pass is over");
+		assertFalse(scene.bala.hasParent());
+		assertFalse(scene.zona3.hasParent());
+	}
+
+	@Test
 	void aTouchUpWith21PointsStoresLevel28AndShowsTheScores() throws Exception {
 		Pipaloma_n28 scene = readyToShoot(3);
 		((PuntuacionActor) field(scene, "puntuacion")).puntos = 20;
