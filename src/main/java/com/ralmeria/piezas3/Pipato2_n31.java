@@ -60,6 +60,7 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 	AlphaAction alpha;
     EmptyAbstractActor topefin;
 	private MarcadorActor marcador;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 	Fondo lago, rayalago, rayalago2, carrizo, plumas, rayabraco, rayabraco2, tiradoranda;
 	/**
 	 * These fields have no initializer and stay null until setUpActors assigns them. Any code that
@@ -273,26 +274,26 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - (topefin.getHeight() / 2));
         
 		//Puntuación
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - (puntuacion.getWidth() / 2), 540 * AppSettings.getWorldPositionYRatio() - (puntuacion.getHeight() / 2));
 		// This zero only holds until the saved value is read further down.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 		
 		//Fallos
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - (fallos.getWidth() / 2), 540 * AppSettings.getWorldPositionYRatio() - (fallos.getHeight() / 2));
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 		
 		//Balas
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - (balas.getWidth() / 2), 75 * AppSettings.getWorldPositionYRatio() - (balas.getHeight() / 2));
 		balas.balas = 0;
 		getStage().addActor(balas);
 		
 		//Nivel
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - (marcador.getWidth() / 2), 1500 * AppSettings.getWorldPositionYRatio() - (marcador.getHeight() / 2));
 		// Level is set to 1 here; nothing below overrides it from preferences.
 		marcador.nivel = 1;
@@ -1164,7 +1165,7 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 			// stage, so the fade starts in the frame it is added.
 			getStage().addActor(negro);
 			
-			negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable() {
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					System.out.println("Action complete!");
@@ -1193,6 +1194,10 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 					patos.dispose();
 					perdigon.stop();
 					perdigon.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 
 				}
 			})));
@@ -2928,6 +2933,10 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 							patos.dispose();
 							perdigon.stop();
 							perdigon.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					})));
 			getStage().addActor(braco1);
@@ -2983,6 +2992,10 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 			patos.dispose();
 			perdigon.stop();
 			perdigon.dispose();
+			fontPuntuacion.dispose();
+			fontFallos.dispose();
+			fontBalas.dispose();
+			fontMarcador.dispose();
 			
 								}
 							})));
@@ -3085,7 +3098,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 
 			getStage().addActor(negro);
 			
-			negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable() {
+			negro.addAction(Actions.sequence(Actions.delay(alpha2.getDuration()),Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					System.out.println("Action complete!");
@@ -3111,6 +3124,10 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 					patos.dispose();
 					perdigon.stop();
 					perdigon.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 				}
 			})));
 		}
@@ -3187,8 +3204,10 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla= new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2= new EmptyAbstractActor(2,2,false);
 
@@ -3262,8 +3281,10 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla= new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2= new EmptyAbstractActor(2,2,false);
 
@@ -3405,6 +3426,7 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
                                   zona5.remove();
                                   zona6.remove();
                                   zona7.remove();
+                                  zona9.remove();
                                   zona0.remove();
                               }
                           }
@@ -3615,6 +3637,10 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
                     			patos.dispose();
                     			perdigon.stop();
                     			perdigon.dispose();
+                    			fontPuntuacion.dispose();
+                    			fontFallos.dispose();
+                    			fontBalas.dispose();
+                    			fontMarcador.dispose();
                     			}
                     		}
                     		)
