@@ -82,6 +82,7 @@ public class Pipato2_n33 extends AbstractScreen implements
 	 */
 	private BalasActor balas;
 	private MarcadorActor marcador;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
 	private Preferences prefes, prefes2, prefes3, prefes5;
 
@@ -301,7 +302,7 @@ public class Pipato2_n33 extends AbstractScreen implements
 						/ 2);
 
 		// Each scoreboard gets its own default BitmapFont instance.
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(
 				10 * AppSettings.getWorldPositionXRatio()
 						- puntuacion.getWidth() / 2, 540
@@ -311,7 +312,7 @@ public class Pipato2_n33 extends AbstractScreen implements
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(
 				210 * AppSettings.getWorldPositionXRatio()
 						- fallos.getWidth() / 2, 540
@@ -320,14 +321,14 @@ public class Pipato2_n33 extends AbstractScreen implements
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio()
 				- balas.getWidth() / 2, 75 * AppSettings
 				.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio()
 				- marcador.getWidth() / 2, 1500
 				* AppSettings.getWorldPositionYRatio() - marcador.getHeight()
@@ -1373,7 +1374,7 @@ public class Pipato2_n33 extends AbstractScreen implements
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1.0f);
             alpha2.setDuration(7);
-            sq.addAction(alpha2);
+            sq.addAction(Actions.alpha(1.0f, 7));
             negro.addAction(sq);
             getStage().addActor(negro);
 
@@ -1406,6 +1407,10 @@ public class Pipato2_n33 extends AbstractScreen implements
 
                     perdigon.stop();
                     perdigon.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
 
                 }
 
@@ -4024,6 +4029,10 @@ public class Pipato2_n33 extends AbstractScreen implements
                         patos.dispose();
                         perdigon.stop();
                         perdigon.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor(braco1);
@@ -4076,6 +4085,10 @@ public class Pipato2_n33 extends AbstractScreen implements
                                 patos.dispose();
                                 perdigon.stop();
                                 perdigon.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
 
@@ -4203,7 +4216,7 @@ public class Pipato2_n33 extends AbstractScreen implements
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1.0f);
                 alpha2.setDuration(6);
-                sq.addAction(alpha2);
+                sq.addAction(Actions.alpha(1.0f, 6));
                 negro.addAction(sq);
                 getStage().addActor(negro);
 
@@ -4234,6 +4247,10 @@ public class Pipato2_n33 extends AbstractScreen implements
 
                         perdigon.stop();
                         perdigon.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
 
@@ -4315,9 +4332,11 @@ public class Pipato2_n33 extends AbstractScreen implements
                                 getStage().addActor(mira);
                                 getStage().addActor(bala);
                                 getStage().addActor(balas);
+                                pantalla.remove();
                                 pantalla.setTextureRegion(Assets.img_negro,false);
                                 pantalla=new EmptyAbstractActor(2,2,false);
 
+                                pantalla2.remove();
                                 pantalla2.setTextureRegion(Assets.img_negro,false);
                                 pantalla2=new EmptyAbstractActor(2,2,false);
                                 // Zones are re-added in this fixed order. zona9 comes after zona0,
@@ -4385,9 +4404,11 @@ public class Pipato2_n33 extends AbstractScreen implements
                                         getStage().addActor(mira);
                                         getStage().addActor(bala);
                                         getStage().addActor(balas);
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro,false);
                                         pantalla=new EmptyAbstractActor(2,2,false);
 
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro,false);
                                         pantalla2=new EmptyAbstractActor(2,2,false);
                                         getStage().addActor(zona0);getStage().addActor(zona1);
@@ -4508,6 +4529,7 @@ public class Pipato2_n33 extends AbstractScreen implements
                         zona5.remove();
                         zona6.remove();
                         zona7.remove();
+                        zona9.remove();
                         zona0.remove();
                     }
                 }
@@ -4712,6 +4734,10 @@ public class Pipato2_n33 extends AbstractScreen implements
                             patos.dispose();
                             perdigon.stop();
                             perdigon.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     }))));
                     // Added last so it draws above the other actors; its actions only advance
