@@ -31,6 +31,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen {
 
     private AdHandler adHandler;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
     private Text text;
     private MarcadorActor marcador;
 
@@ -192,6 +193,11 @@ public class Nivel_11 extends AbstractScreen implements IScreen {
                                                         // this screen.
                                                         cargar.stop();
                                                         cargar.dispose();
+                                                        font.dispose();
+                                                        fontPuntuacion.dispose();
+                                                        fontFallos.dispose();
+                                                        fontMarcador.dispose();
+                                                        fontBalas.dispose();
 
                                                     }
                                                 }))
@@ -229,7 +235,7 @@ public class Nivel_11 extends AbstractScreen implements IScreen {
 
         getStage().addActor(text);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10.0f * AppSettings.getWorldPositionXRatio(),
                 540.0f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2.0f);
         // Score and misses start at zero every time this screen is built. The scripted sequence
@@ -238,21 +244,21 @@ public class Nivel_11 extends AbstractScreen implements IScreen {
 
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(200.0f * AppSettings.getWorldPositionXRatio(),
                 540.0f * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2.0f);
         fallos.falladas = 0;
 
         getStage().addActor(fallos);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition((35.0f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2.0f), (482.0f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2.0f));
         // Level number shown by the marker.
         marcador.nivel = 11;
 
         getStage().addActor(marcador);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10.0f * AppSettings.getWorldPositionXRatio(), 75.0f * AppSettings.getWorldPositionYRatio());
         balas.balas = 0;
 

@@ -41,6 +41,7 @@ public class Nivel_15 extends AbstractScreen implements IScreen {
     private MarcadorActor marcador;
 	private PuntuacionActor puntuacion;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	private Text text;
 	private BalasActor balas;
 	private FallosActor fallos;
@@ -150,6 +151,11 @@ public class Nivel_15 extends AbstractScreen implements IScreen {
 									     getGame().setScreen(new Pipaloma_n15(getGame(),"", adHandler));
 									     cargar.stop();
 					    	  				cargar.dispose();
+					    	  				font.dispose();
+					    	  				fontPuntuacion.dispose();
+					    	  				fontFallos.dispose();
+					    	  				fontMarcador.dispose();
+					    	  				fontBalas.dispose();
 									     	}
 									 	})));
 									
@@ -175,24 +181,24 @@ public class Nivel_15 extends AbstractScreen implements IScreen {
 	        getStage().addActor(text);
 			
 			// Points, misses and shots are reset to 0 every time this level is built.
-			puntuacion = new PuntuacionActor(new BitmapFont());
+			puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 			puntuacion.setPosition(10f*AppSettings.getWorldPositionXRatio(), 540f*AppSettings.getWorldPositionYRatio() -puntuacion.getHeight()/2);
 			puntuacion.puntos = 0;
 		
 			getStage().addActor(puntuacion);
 			
-			fallos = new FallosActor(new BitmapFont());
+			fallos = new FallosActor(fontFallos = new BitmapFont());
 			fallos.setPosition(200f*AppSettings.getWorldPositionXRatio(), 540f*AppSettings.getWorldPositionYRatio() -fallos.getHeight()/2);
 			fallos.falladas = 0;
 		
 			getStage().addActor(fallos);
 			
-		    marcador = new MarcadorActor(new BitmapFont());
+		    marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		    marcador.setPosition(35f*AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 482f*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
 		    marcador.nivel = 15;
 			getStage().addActor(marcador);
 
-			balas = new BalasActor(new BitmapFont());
+			balas = new BalasActor(fontBalas = new BitmapFont());
 			balas.setPosition(10f*AppSettings.getWorldPositionXRatio(), 75f*AppSettings.getWorldPositionYRatio());
 			balas.balas = 0;
 		

@@ -40,6 +40,7 @@ public class Nivel_16 extends AbstractScreen implements IScreen {
     private MarcadorActor marcador;
 	private PuntuacionActor puntuacion;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private Text text;
 	private BalasActor balas;
 	Sound cargar;
@@ -137,6 +138,10 @@ public class Nivel_16 extends AbstractScreen implements IScreen {
 									     getGame().setScreen(new Piganso_n16(getGame(),"", adHandler));
 									     cargar.stop();
 					    	  				cargar.dispose();
+					    	  				font.dispose();
+					    	  				fontPuntuacion.dispose();
+					    	  				fontMarcador.dispose();
+					    	  				fontBalas.dispose();
 									     	}
 									 	})));
 									
@@ -160,19 +165,19 @@ public class Nivel_16 extends AbstractScreen implements IScreen {
 	        text.setText("Consigue 14 Ptos");
 	        getStage().addActor(text);
 			
-			puntuacion = new PuntuacionActor(new BitmapFont());
+			puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 			puntuacion.setPosition(10f*AppSettings.getWorldPositionXRatio(), 540f*AppSettings.getWorldPositionYRatio() -puntuacion.getHeight()/2);
 			puntuacion.puntos = 0;
 		
 			getStage().addActor(puntuacion);
 			
 			
-		    marcador = new MarcadorActor(new BitmapFont());
+		    marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		    marcador.setPosition(35f*AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2, 482f*AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
 		    marcador.nivel = 16;
 			getStage().addActor(marcador);
 
-			balas = new BalasActor(new BitmapFont());
+			balas = new BalasActor(fontBalas = new BitmapFont());
 			balas.setPosition(10f*AppSettings.getWorldPositionXRatio(), 75f*AppSettings.getWorldPositionYRatio());
 			// Shots restart at 0 whenever this level is built.
 			balas.balas = 0;

@@ -31,6 +31,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen{
 	Sound cargar;
 	private Text text;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private Preferences prefes;
 	private Preferences prefes5;
 	Braco braco1;
@@ -97,7 +98,7 @@ public class Nivel_18 extends AbstractScreen implements IScreen{
 										Actions.run(new Runnable() {
 									public void run() {
 										prefes5.putLong("tiros_cazadora", balas.balas);	prefes5.flush();
-										getGame().setScreen(new Pifaisan_n18(getGame(), "",adHandler));cargar.stop();cargar.dispose();
+										getGame().setScreen(new Pifaisan_n18(getGame(), "",adHandler));cargar.stop();cargar.dispose();font.dispose();fontPuntuacion.dispose();fontMarcador.dispose();fontBalas.dispose();
 									}})));
 							}})));
 					}})));
@@ -121,9 +122,9 @@ public class Nivel_18 extends AbstractScreen implements IScreen{
 		text.setPosition(AppSettings.getWorldPositionXRatio() * 220 - text.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 477 - text.getHeight() / 2);
 		text.setText("Consigue 19 Ptos");
 		getStage().addActor(text);
-		puntuacion = new PuntuacionActor(new BitmapFont());puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);puntuacion.puntos=0;getStage().addActor(puntuacion);
-		marcador = new MarcadorActor(new BitmapFont());marcador.setPosition(AppSettings.getWorldPositionXRatio() * 35 - marcador.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 482 - marcador.getHeight() / 2);marcador.nivel=18;getStage().addActor(marcador);
-		balas = new BalasActor(new BitmapFont());balas.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 75);balas.balas=0;getStage().addActor(balas);
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);puntuacion.puntos=0;getStage().addActor(puntuacion);
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());marcador.setPosition(AppSettings.getWorldPositionXRatio() * 35 - marcador.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 482 - marcador.getHeight() / 2);marcador.nivel=18;getStage().addActor(marcador);
+		balas = new BalasActor(fontBalas = new BitmapFont());balas.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 75);balas.balas=0;getStage().addActor(balas);
 		prefes=Gdx.app.getPreferences("nivel_cazadora");
 		prefes5=Gdx.app.getPreferences("tiros_cazadora");
 	}

@@ -33,6 +33,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen{
 	Sound cargar;
 	private Text text;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	private Preferences prefes;
 	private Preferences prefes2;
 	private Preferences prefes3;
@@ -107,7 +108,7 @@ public class Nivel_19 extends AbstractScreen implements IScreen{
 										prefes2.putLong("puntos_cazadora", puntuacion.puntos);	prefes2.flush();
 										prefes3.putLong("fallos_cazadora", fallos.falladas);	prefes3.flush();
 										prefes5.putLong("tiros_cazadora", balas.balas);	prefes5.flush();
-										getGame().setScreen(new Piperdiz3_n19(getGame(), "",adHandler));cargar.stop();cargar.dispose();
+										getGame().setScreen(new Piperdiz3_n19(getGame(), "",adHandler));cargar.stop();cargar.dispose();font.dispose();fontPuntuacion.dispose();fontFallos.dispose();fontMarcador.dispose();fontBalas.dispose();
 									}})));
 							}})));
 					}})));
@@ -131,10 +132,10 @@ public class Nivel_19 extends AbstractScreen implements IScreen{
 		text.setPosition(AppSettings.getWorldPositionXRatio() * 220 - text.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 477 - text.getHeight() / 2);
 		text.setText("Consigue 45 Ptos");
 		getStage().addActor(text);
-		puntuacion = new PuntuacionActor(new BitmapFont());puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);puntuacion.puntos=0;getStage().addActor(puntuacion);
-		fallos = new FallosActor(new BitmapFont());fallos.setPosition(AppSettings.getWorldPositionXRatio() *200, AppSettings.getWorldPositionYRatio() * 540 - fallos.getHeight() / 2);fallos.falladas=0;getStage().addActor(fallos);
-		marcador = new MarcadorActor(new BitmapFont());marcador.setPosition(AppSettings.getWorldPositionXRatio() * 35 - marcador.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 482 - marcador.getHeight() / 2);marcador.nivel=19;getStage().addActor(marcador);
-		balas = new BalasActor(new BitmapFont());balas.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 75);balas.balas=0;getStage().addActor(balas);
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);puntuacion.puntos=0;getStage().addActor(puntuacion);
+		fallos = new FallosActor(fontFallos = new BitmapFont());fallos.setPosition(AppSettings.getWorldPositionXRatio() *200, AppSettings.getWorldPositionYRatio() * 540 - fallos.getHeight() / 2);fallos.falladas=0;getStage().addActor(fallos);
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());marcador.setPosition(AppSettings.getWorldPositionXRatio() * 35 - marcador.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 482 - marcador.getHeight() / 2);marcador.nivel=19;getStage().addActor(marcador);
+		balas = new BalasActor(fontBalas = new BitmapFont());balas.setPosition(AppSettings.getWorldPositionXRatio() * 10, AppSettings.getWorldPositionYRatio() * 75);balas.balas=0;getStage().addActor(balas);
 		prefes=Gdx.app.getPreferences("nivel_cazadora");prefes2=Gdx.app.getPreferences("puntos_cazadora");prefes3=Gdx.app.getPreferences("fallos_cazadora");prefes5=Gdx.app.getPreferences("tiros_cazadora");
 	}
 

@@ -33,6 +33,7 @@ public class Nivel_26 extends AbstractScreen implements IScreen {
 	private Preferences prefes5;
 	private PuntuacionActor puntuacion;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 
     private AdHandler adHandler;
 	AlphaAction alpha;
@@ -144,6 +145,10 @@ public class Nivel_26 extends AbstractScreen implements IScreen {
 								getGame().setScreen(new Piperdiz2_n26(getGame(),"", adHandler));
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 							}})));
 					}})));
 			}})));
@@ -171,18 +176,18 @@ public class Nivel_26 extends AbstractScreen implements IScreen {
 		text.setText("Consigue 15 Ptos");
 		getStage().addActor(text);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(), 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 482 * AppSettings.getWorldPositionYRatio()  - marcador.getHeight() / 2);
 		marcador.nivel = 26;
 		getStage().addActor(marcador);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio(), 75* AppSettings.getWorldPositionYRatio());
 		balas.balas = 0;
 		getStage().addActor(balas);

@@ -37,6 +37,7 @@ public class Nivel_3 extends AbstractScreen implements IScreen {
     AlphaAction alpha;
     AlphaAction alpha2;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private Text text;
@@ -144,6 +145,11 @@ public class Nivel_3 extends AbstractScreen implements IScreen {
                                 // The Sound cannot be played after dispose.
                                 cargar.stop();
                                 cargar.dispose();
+                                font.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
                     }
@@ -166,26 +172,26 @@ public class Nivel_3 extends AbstractScreen implements IScreen {
         text.setText("Consigue 30 Ptos");
         getStage().addActor(text);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10* AppSettings.getWorldPositionXRatio(),
                 540* AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
         puntuacion.puntos=0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor((new BitmapFont()));
+        fallos = new FallosActor((fontFallos = new BitmapFont()));
         fallos.setPosition(200* AppSettings.getWorldPositionXRatio(),
                 540* AppSettings.getWorldPositionYRatio()-fallos.getHeight()/2);
 
         fallos.falladas=0;
         getStage().addActor(fallos);
 
-        marcador = new MarcadorActor((new BitmapFont()));
+        marcador = new MarcadorActor((fontMarcador = new BitmapFont()));
         marcador.setPosition(35* AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2,
                 482* AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2);
         // The level number shown by the scoreboard matches this screen.
         marcador.nivel=3;
         getStage().addActor(marcador);
-        balas = new BalasActor((new BitmapFont()));
+        balas = new BalasActor((fontBalas = new BitmapFont()));
         balas.setPosition(10* AppSettings.getWorldPositionXRatio(),
                 75* AppSettings.getWorldPositionYRatio());
         balas.balas=0;

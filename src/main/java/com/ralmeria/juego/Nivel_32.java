@@ -39,6 +39,7 @@ public class Nivel_32 extends AbstractScreen implements IScreen {
 	Tren tiradoranda;
 	private Preferences prefes, prefes5;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private AdHandler adHandler;
 
 	/**
@@ -88,19 +89,19 @@ public class Nivel_32 extends AbstractScreen implements IScreen {
 		text.setText("Consigue 28 Ptos");
 		getStage().addActor(text);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(),
 				540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
 				482 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 		marcador.nivel = 32;
 		getStage().addActor(marcador);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio(), 75 * AppSettings.getWorldPositionYRatio());
 		balas.balas = 0;
 		getStage().addActor(balas);
@@ -161,6 +162,10 @@ public class Nivel_32 extends AbstractScreen implements IScreen {
 								// again.
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 							}
 						})));
 

@@ -32,6 +32,7 @@ public class Nivel_35 extends AbstractScreen implements IScreen{
 	private PuntuacionActor puntuacion;
 	private FallosActor fallos;
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
 	private Text text;
 	Sound cargar;
 	private BalasActor balas;
@@ -147,6 +148,11 @@ public class Nivel_35 extends AbstractScreen implements IScreen{
 								// cargar after dispose.
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 							}
 						})));
 					}})));	
@@ -165,25 +171,25 @@ public class Nivel_35 extends AbstractScreen implements IScreen{
 		text.setText("Consigue 50 Ptos");
 		getStage().addActor(text);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(), 
 				540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
 		puntuacion.puntos=0;		
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(200 * AppSettings.getWorldPositionXRatio(), 
 				540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight()/2);
 		fallos.falladas=0;		
 		getStage().addActor(fallos);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35 * AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 
 				482 * AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
 		marcador.nivel= 35;		
 		getStage().addActor(marcador);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10  * AppSettings.getWorldPositionXRatio(), 
 				75  * AppSettings.getWorldPositionYRatio());
 		balas.balas=0;		

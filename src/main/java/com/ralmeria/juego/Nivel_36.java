@@ -31,6 +31,7 @@ public class Nivel_36 extends AbstractScreen implements IScreen{
 	private PuntuacionActor puntuacion;
 	
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private Text text;
 	Sound cargar;
 	private BalasActor balas;
@@ -134,6 +135,10 @@ public class Nivel_36 extends AbstractScreen implements IScreen{
 								// played again once disposed.
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 							}
 						})));
 					}})));	
@@ -152,19 +157,19 @@ public class Nivel_36 extends AbstractScreen implements IScreen{
 		text.setText("Consigue 30 Ptos");
 		getStage().addActor(text);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10  * AppSettings.getWorldPositionXRatio(), 
 				540  * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
 		puntuacion.puntos=0;		
 		getStage().addActor(puntuacion);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(35  * AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 
 				482  * AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
 		marcador.nivel= 36;		
 		getStage().addActor(marcador);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10  * AppSettings.getWorldPositionXRatio(), 
 				75  * AppSettings.getWorldPositionYRatio());
 		balas.balas=0;		

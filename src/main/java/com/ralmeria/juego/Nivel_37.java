@@ -35,6 +35,7 @@ public class Nivel_37 extends AbstractScreen implements IScreen {
     private FallosActor fallos;
     Fondo fondo;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
     private MarcadorActor marcador;
     EmptyAbstractActor negro;
     private Preferences prefes;
@@ -158,6 +159,11 @@ public class Nivel_37 extends AbstractScreen implements IScreen {
                                 // is never played after this dispose.
                                 cargar.stop();
                                 cargar.dispose();
+                                font.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
                     }
@@ -186,26 +192,26 @@ public class Nivel_37 extends AbstractScreen implements IScreen {
         text.setText("Consigue 50 Ptos");
         getStage().addActor(text);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio(),
                 540 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(200 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio(),
                 540 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(35 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 482 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // Kept equal to the level number in the class name.
         marcador.nivel = 37;
         getStage().addActor(marcador);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio(),
                 75 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionYRatio());
         balas.balas = 0;

@@ -33,6 +33,7 @@ public class Nivel_38 extends AbstractScreen implements IScreen {
     Sound cargar;
     Fondo fondo;
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
     private MarcadorActor marcador;
     EmptyAbstractActor negro;
     private Preferences prefes;
@@ -146,6 +147,10 @@ public class Nivel_38 extends AbstractScreen implements IScreen {
                                 // cargar is never played after this.
                                 cargar.stop();
                                 cargar.dispose();
+                                font.dispose();
+                                fontPuntuacion.dispose();
+                                fontMarcador.dispose();
+                                fontBalas.dispose();
                             }
                         })));
                     }
@@ -174,20 +179,20 @@ public class Nivel_38 extends AbstractScreen implements IScreen {
         text.setText("Consigue 26 Ptos");
         getStage().addActor(text);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio(),
                 540 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(35 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 482 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         // Kept equal to the level number in the class name.
         marcador.nivel = 38;
         getStage().addActor(marcador);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio(),
                 75 * com.ralmeria.mtx.settings.AppSettings.getWorldPositionYRatio());
         balas.balas = 0;

@@ -52,6 +52,7 @@ public class Nivel_7 extends AbstractScreen implements IScreen {
      * Bitmap custom font instance.
      */
     private BitmapFont font;
+    private BitmapFont fontPuntuacion, fontFallos, fontMarcador, fontBalas;
         private AdHandler adHandler;
     /**
      * Constructor.
@@ -152,6 +153,11 @@ public class Nivel_7 extends AbstractScreen implements IScreen {
                 getGame().setScreen(new Piliebre_n7(getGame(), "", adHandler)); 
                  cargar.stop();
                  cargar.dispose();
+                 font.dispose();
+                 fontPuntuacion.dispose();
+                 fontFallos.dispose();
+                 fontMarcador.dispose();
+                 fontBalas.dispose();
             }
         })));
                 }
@@ -174,20 +180,20 @@ public class Nivel_7 extends AbstractScreen implements IScreen {
          text.setText("Consigue 35 Ptos");
         getStage().addActor(text); 
         
-         puntuacion = new PuntuacionActor(new BitmapFont());
+         puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio(), (540 * AppSettings.getWorldPositionYRatio())
                 - (puntuacion.getHeight() / 2));
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);    
         
-               fallos = new FallosActor(new BitmapFont());
+               fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(200 * AppSettings.getWorldPositionXRatio(), (540 * AppSettings.getWorldPositionYRatio())
                 - (fallos.getHeight() / 2));
         fallos.falladas = 0;
         getStage().addActor(fallos);     
         
  
-         marcador = new MarcadorActor(new BitmapFont());
+         marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition((35* AppSettings.getWorldPositionXRatio()) 
                 - (marcador.getWidth() / 2),
                 (482 * AppSettings.getWorldPositionYRatio()) 
@@ -196,7 +202,7 @@ public class Nivel_7 extends AbstractScreen implements IScreen {
          marcador.nivel = 7;
         getStage().addActor(marcador);   
         
-         balas = new BalasActor(new BitmapFont());
+         balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio(), (75 * AppSettings.getWorldPositionYRatio()));
         balas.balas = 0;
         getStage().addActor(balas);               

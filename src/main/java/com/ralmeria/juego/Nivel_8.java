@@ -31,6 +31,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen {
 
 	
 	private BitmapFont font;
+	private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 	private Text text;
 	
 	EmptyAbstractActor negro;
@@ -201,6 +202,10 @@ public class Nivel_8 extends AbstractScreen implements IScreen {
 								// screen.
 								cargar.stop();
 								cargar.dispose();
+								font.dispose();
+								fontPuntuacion.dispose();
+								fontMarcador.dispose();
+								fontBalas.dispose();
 									
 							}
 						})));	
@@ -257,7 +262,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen {
 		
 		
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(AppSettings
 				.getWorldPositionXRatio() * 10, 540f
 				* AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
@@ -269,7 +274,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen {
 		this.getStage().addActor(puntuacion);
 		
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(AppSettings
 				.getWorldPositionXRatio() * 35 - marcador.getWidth() / 2, 482f
 				* AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
@@ -278,7 +283,7 @@ public class Nivel_8 extends AbstractScreen implements IScreen {
 		this.getStage().addActor(marcador);
 		
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(AppSettings.getWorldPositionXRatio() * 10, 75
 				 * AppSettings.getWorldPositionYRatio());
 		balas.balas = 0;
