@@ -130,6 +130,7 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
     private FallosActor fallos;
     private MarcadorActor marcador;
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
     /**
      * Setup order matters: the counter actors must exist before setUpMenu reads stored values into
@@ -274,24 +275,24 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         topefin.setTextureRegion(Assets.img_negro,false);
         topefin.setPosition(0.0f * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2f);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2f, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2f);
         // These zero values are only defaults. They are overwritten below by the stored values
         // once the preferences are read.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2f, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2f);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2f, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2f);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2f, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2f);
         marcador.nivel = 1;
         getStage().addActor(marcador);
@@ -940,13 +941,17 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         getStage().addActor(negro);
     }
 
-    // Shows the next screen, then stops and disposes the sounds.
+    // Shows the next screen, then stops and disposes the sounds and the fonts.
     private void salirA(Screen siguiente) {
         getGame().setScreen(siguiente);
         for (Sound sonido : new Sound[] {disparo, aleteo, achu, ladrido, quejido, cargar, aleteo2}) {
             sonido.stop();
             sonido.dispose();
         }
+        fontPuntuacion.dispose();
+        fontFallos.dispose();
+        fontBalas.dispose();
+        fontMarcador.dispose();
     }
 
     @Override
@@ -1009,8 +1014,10 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -1079,8 +1086,10 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -1307,6 +1316,7 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Puts mira back at its start point and places a new bala next to tirador2.
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 // The old mira is removed before the reference is replaced. Otherwise it would
                 // stay on the stage with nothing left to reach it.
@@ -1391,6 +1401,10 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
 
                                     aleteo2.stop();
                                     aleteo2.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontFallos.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
 
                                 }
                             }))));

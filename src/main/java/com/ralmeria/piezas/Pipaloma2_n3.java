@@ -48,6 +48,7 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
     private BalasActor balas;
     private FallosActor fallos;
     private MarcadorActor marcador;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     private Preferences prefes;
     /**
      * prefes2 holds "puntos_cazadora" and prefes3 holds "fallos_cazadora", each written with
@@ -283,23 +284,23 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         // Centred vertically on y = 70: at ratio 1 the 25-unit box spans 57.5 to 82.5.
         topefin.setPosition(AppSettings.getWorldPositionXRatio() *  (float) 0.0, AppSettings.getWorldPositionYRatio() * (float) 70.0 - topefin.getHeight() / 2F);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * (float) 10.0- puntuacion.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 540.0- puntuacion.getHeight()/2F);
         // Starting value only; it is replaced further down by the stored total.
         puntuacion.puntos = 0L;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(AppSettings.getWorldPositionXRatio() * (float) 210.0- fallos.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 540.0- fallos.getHeight()/2F);
         fallos.falladas = 0L;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(AppSettings.getWorldPositionXRatio() * (float) 10.0- balas.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 75.0- balas.getHeight()/2F);
         balas.balas = 0L;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1000.0- marcador.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 1500.0- marcador.getHeight()/2F);
         marcador.nivel = 1L;
         getStage().addActor(marcador);
@@ -1484,7 +1485,7 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7f));
 
 			negro.addAction(sequenceAction);
 
@@ -1517,6 +1518,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 
 						}
 					})
@@ -1569,7 +1574,7 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7f));
 
 			negro.addAction(sequenceAction);
 
@@ -1599,6 +1604,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 
 						}
 					})
@@ -1650,7 +1659,7 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7f));
 
 			negro.addAction(sequenceAction);
 
@@ -1680,6 +1689,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 
 						}
 					})
@@ -3270,6 +3283,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 										alepa.stop();
 										alepa.dispose();
+										fontPuntuacion.dispose();
+										fontFallos.dispose();
+										fontBalas.dispose();
+										fontMarcador.dispose();
 
 									}
 								})));
@@ -3333,6 +3350,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 														alepa.stop();
 														alepa.dispose();
+														fontPuntuacion.dispose();
+														fontFallos.dispose();
+														fontBalas.dispose();
+														fontMarcador.dispose();
 
 													}
 												})));
@@ -3470,7 +3491,7 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(6f);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.alpha(1f, 6f));
 
 				negro.addAction(sequenceAction);
 
@@ -3499,6 +3520,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 								alepa.stop();
 								alepa.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 
 							}
 						})
@@ -3583,8 +3608,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
                                         // Re-adding balas puts it above the crosshair and bullet
                                         // just added.
                                         getStage().addActor(balas);
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro,false);
                                         pantalla=new EmptyAbstractActor(2f, 2f,false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro,false);
                                         pantalla2=new EmptyAbstractActor(2f, 2f,false);
                                         // zona9 is added after zona0, so it lies over the left
@@ -3659,8 +3686,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
                                         getStage().addActor(mira);
                                         getStage().addActor(bala);
                                         getStage().addActor(balas);
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro,false);
                                         pantalla=new EmptyAbstractActor(2f, 2f,false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro,false);
                                         pantalla2=new EmptyAbstractActor(2f, 2f,false);
                                         getStage().addActor(zona0);
@@ -3985,6 +4014,10 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             alepa.stop();
                             alepa.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
 
 
                         }

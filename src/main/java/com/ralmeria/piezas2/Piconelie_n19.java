@@ -94,6 +94,7 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
     Sound disparo;
     Sound cargar;
@@ -231,25 +232,25 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel = 1;
@@ -759,8 +760,10 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
                 ponerMira();
                 ponerBala();
                 getStage().addActor(balas);
+                pantalla.remove();
                 pantalla.setTextureRegion(Assets.img_negro, false);
                 pantalla = new EmptyAbstractActor(2, 2, false);
+                pantalla2.remove();
                 pantalla2.setTextureRegion(Assets.img_negro, false);
                 pantalla2 = new EmptyAbstractActor(2, 2, false);
                 ponerZonas();
@@ -806,5 +809,9 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
         cargar.dispose();
         ladrido.stop();
         ladrido.dispose();
+        fontPuntuacion.dispose();
+        fontFallos.dispose();
+        fontBalas.dispose();
+        fontMarcador.dispose();
     }
 }

@@ -171,6 +171,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 	 */
 	private BalasActor balas;
 	private MarcadorActor marcador;
+	private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
 
 	/**
 	 * Passed unchanged to each new Nivel_26 screen created below.
@@ -379,7 +380,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 				0 * getWorldPositionXRatio(),
 				70 * getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		// The score's centre is at x = 10, so about half of it lies left of the world origin.
 		puntuacion.setPosition(
 				10 * getWorldPositionXRatio() - puntuacion.getWidth() / 2,
@@ -388,7 +389,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 
 		getStage().addActor(puntuacion);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(
 				10 * getWorldPositionXRatio() - balas.getWidth() / 2,
 				75 * getWorldPositionYRatio() - balas.getHeight() / 2);
@@ -396,7 +397,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		// The level marker is placed at height 1500, well above the 600-high scenery.
 		marcador.setPosition(
 				1000 * getWorldPositionXRatio() - marcador.getWidth() / 2,
@@ -1558,7 +1559,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1.0F);
                 alpha2.setDuration(7.0F);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1.0F, 7.0F));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
@@ -1587,6 +1588,9 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                         ladrido.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
 
                     }
                 })));
@@ -1624,7 +1628,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1.0F);
                 alpha2.setDuration(7.0F);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1.0F, 7.0F));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
@@ -1651,6 +1655,9 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                         ladrido.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
 
                     }
                 })));
@@ -1688,7 +1695,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1.0F);
                 alpha2.setDuration(7.0F);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1.0F, 7.0F));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
 
@@ -1715,6 +1722,9 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                         ladrido.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
 
                     }
                 })));
@@ -3278,6 +3288,9 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor(balas);
@@ -3469,8 +3482,10 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                                         // children. That keeps it drawn above mira, bala and the
                                         // zones added before it.
                                         getStage().addActor(balas);
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro,false);
                                         pantalla = new EmptyAbstractActor(2,2,false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro,false);
                                         pantalla2 = new EmptyAbstractActor(2,2,false);
                                         getStage().addActor(zona0);
@@ -3546,8 +3561,10 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                                         getStage().addActor(balas);
                                         // Dereferences pantalla and pantalla2, which in this class
                                         // are only created by a cartucho tap.
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro,false);
                                         pantalla = new EmptyAbstractActor(2,2,false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro,false);
                                         pantalla2 = new EmptyAbstractActor(2,2,false);
                                         getStage().addActor(zona0);
@@ -3664,6 +3681,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
 
                 zona0.remove();
             }
@@ -3778,6 +3796,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
 
                 // Dereferences mira and bala, so a reload must have run first. mira is rebuilt at
@@ -3856,6 +3875,9 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                                             ladrido.dispose();
                                             patos.stop();
                                             patos.dispose();
+                                            fontPuntuacion.dispose();
+                                            fontBalas.dispose();
+                                            fontMarcador.dispose();
                                         }
                                     })
                             )

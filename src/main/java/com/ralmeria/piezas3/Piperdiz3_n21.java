@@ -151,6 +151,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
 
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     private Preferences prefes;
     /**
      * Preferences written at the end of the round under "puntos_cazadora" and "fallos_cazadora".
@@ -304,22 +305,22 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
         topefin.setTextureRegion(Assets.img_negro, false);
         topefin.setPosition(0f * AppSettings.getWorldPositionXRatio(), 70f * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         this.getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210f * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540f * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         this.getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75f * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         this.getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel = 1;
         this.getStage().addActor(marcador);
@@ -1317,7 +1318,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
             alpha2  = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable() {
@@ -1343,6 +1344,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
 
@@ -3091,6 +3096,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         ladrido.stop();
                         ladrido.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
                 getStage().addActor(braco1);
@@ -3129,6 +3138,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
                     }
@@ -3230,7 +3243,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                 alpha2  = new AlphaAction();
                 alpha2.setAlpha(1f);
                 alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1f, 6f));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(Actions.sequence(alpha2,Actions.run(new Runnable() {
@@ -3252,6 +3265,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         ladrido.stop();
                         ladrido.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -3324,8 +3341,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2,2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2,2,false);
 						// zona9 is added after zona0 at the same spot, so touches on its
@@ -3393,8 +3412,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2,2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2,2,false);
 						getStage().addActor(zona0);
@@ -3500,6 +3521,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();;
 			}
 		});
@@ -3596,6 +3618,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				// Re-aiming replaces the sight with a new one at the same fixed point instead of
 				// moving the existing actor.
 				mira.remove();
@@ -3673,6 +3696,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                                             aleteo2.dispose();
                                             ladrido.stop();
                                             ladrido.dispose();
+                                            fontPuntuacion.dispose();
+                                            fontFallos.dispose();
+                                            fontBalas.dispose();
+                                            fontMarcador.dispose();
                                         }
                                     })
 

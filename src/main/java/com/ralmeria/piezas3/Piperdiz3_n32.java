@@ -50,6 +50,7 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
     private PuntuacionActor puntuacion;
     private BalasActor balas;
     private MarcadorActor marcador;
+    private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
     /**
      * Passed unchanged to Nivel_32 on both exits.
      */
@@ -355,7 +356,7 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
         topefin.setPosition(AppSettings.getWorldPositionXRatio() * 0f, 70 * AppSettings.getWorldPositionYRatio()
                 - topefin.getHeight() / 2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // The score always starts at 0 when this screen is built. Unlike the shot count, it is not
@@ -363,7 +364,7 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75f * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         // Overwritten just below by the stored value. If the "tiros_cazadora" key has never been
@@ -371,7 +372,7 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
         balas.balas = 0;
         getStage().addActor(balas);
 
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel = 1;
@@ -1713,7 +1714,7 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
                      				// alpha2 takes negro's alpha to 1.0 over 7 s.
                      				alpha2.setDuration(7.0f);
             
-                     				sequenceAction.addAction(alpha2);
+                     				sequenceAction.addAction(Actions.alpha(1.00f, 7.0f));
             
             negro.addAction(sequenceAction);
             // negro is added after its action, so it is drawn over everything added before it.
@@ -1744,6 +1745,9 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
                    aleteo2.dispose();
                    ladrido.stop();
                    ladrido.dispose();
+                   fontPuntuacion.dispose();
+                   fontBalas.dispose();
+                   fontMarcador.dispose();
         	    }
 
         	})));             			              
@@ -3732,6 +3736,9 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
 	            }
 	        })));
             
@@ -3934,10 +3941,12 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
                         getStage().addActor(balas);
 
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2f, 2f, false);
 
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2f, 2f, false);
 
@@ -4018,10 +4027,12 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
                         getStage().addActor(balas);
 
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2f, 2f, false);
 
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2f, 2f, false);
 
@@ -4171,6 +4182,7 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
 
@@ -4301,6 +4313,7 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
 
                 // The sight is rebuilt at its start point, 250,250 scaled, rather than moved back.
@@ -4370,6 +4383,9 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
                                     disparo.stop(); disparo.dispose(); aleteo.stop(); aleteo.dispose(); achu.stop(); achu.dispose(); quejido.stop(); quejido.dispose();
                                     cargar.stop(); cargar.dispose(); aleteo2.stop(); aleteo2.dispose();
                                     ladrido.stop(); ladrido.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontBalas.dispose();
+                                    fontMarcador.dispose();
                                 }
                             }) )));
                     // Actions only run on actors attached to the stage, so the fade starts only

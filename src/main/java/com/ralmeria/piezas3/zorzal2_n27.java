@@ -220,26 +220,26 @@ this.adHandler = ad;
 			topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight()/2);
 	
 			// init pantalla puntuación
-			puntuacion = new PuntuacionActor(new BitmapFont());			
+			puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());			
 			puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
 			// These zeroes hold only until the stored values are read at the end of this method.
 			puntuacion.puntos = 0L;
 			getStage().addActor(puntuacion);
 			
 			// init pantalla fallos
-			fallos = new FallosActor(new BitmapFont());			
+			fallos = new FallosActor(fontFallos = new BitmapFont());			
 			fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth()/2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight()/2);
 			fallos.falladas = 0L;
 			getStage().addActor(fallos);
 			
 			// init pantalla balas
-			balas = new BalasActor(new BitmapFont());			
+			balas = new BalasActor(fontBalas = new BitmapFont());			
 			balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth()/2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
 			balas.balas = 0L;
 			getStage().addActor(balas);
 			
 			// init pantalla nivel
-					marcador = new MarcadorActor (new BitmapFont());
+					marcador = new MarcadorActor (fontMarcador = new BitmapFont());
 					marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth()/2, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight()/2);
 					// Set to 1 here and not read from the "nivel_cazadora" preferences below.
 					marcador.nivel = 1L;
@@ -299,6 +299,7 @@ this.adHandler = ad;
 			 * Miss counter. It reaches the level-ending fade at 5.
 			 */
 			private FallosActor fallos;
+			private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 		/** variables **/
 	
 		   /**
@@ -1375,7 +1376,7 @@ this.adHandler = ad;
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1);
 			alpha2.setDuration(7f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1, 7f));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 			negro.addAction(Actions.sequence(
@@ -1397,6 +1398,10 @@ this.adHandler = ad;
 						cargar.dispose();
 						aleteo2.stop();
 						aleteo2.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				})));
 		}
@@ -4534,7 +4539,7 @@ this.adHandler = ad;
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1);
 				alpha2.setDuration(6f);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.alpha(1, 6f));
 				negro.addAction(sequenceAction);
 				getStage().addActor(negro);
 				negro.addAction(Actions.sequence(
@@ -4554,6 +4559,10 @@ this.adHandler = ad;
 							cargar.dispose();
 							aleteo2.stop();
 							aleteo2.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMarcador.dispose();
 						}
 					})));
 			}
@@ -4637,8 +4646,10 @@ this.adHandler = ad;
 						// Adding an actor that is already on the stage moves it to the top, so the
 						// counter is drawn over the new bala and mira.
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						// The zones are re-added in this order, so zona9 ends above zona0 where
@@ -4715,8 +4726,10 @@ this.adHandler = ad;
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						getStage().addActor(zona0);
@@ -4833,6 +4846,7 @@ this.adHandler = ad;
 				zona5.remove();	
 				zona6.remove();	
 				zona7.remove();	
+				zona9.remove();
 				zona0.remove();
 			}
 		});
@@ -4941,6 +4955,7 @@ this.adHandler = ad;
 			public void touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				// Removing before replacing keeps only one sight on the stage from this listener.
 				mira.remove();
 				mira = new Tren(35, 35, true);
@@ -5021,6 +5036,10 @@ this.adHandler = ad;
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
 
                             }
                         }

@@ -127,6 +127,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
     private BalasActor balas;
     private FallosActor fallos;
     private MarcadorActor marcador;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     
     Fondo fondo;
     Fondo fondobis;
@@ -351,26 +352,26 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
     
     
     
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10f * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // These start values are overwritten by the saved values loaded at the end of this method.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
         
     
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210f * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
     
     
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
     
     
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel = 1;
         getStage().addActor(marcador);
@@ -1136,7 +1137,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
@@ -1156,6 +1157,10 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
                     cargar.dispose();
                     aleteo2.stop();
                     aleteo2.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMarcador.dispose();
                 }
             })));
         }
@@ -3306,7 +3311,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1f);
                 alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1f, 6f));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
@@ -3323,6 +3328,10 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
                         cargar.dispose();
                         aleteo2.stop();
                         aleteo2.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMarcador.dispose();
                     }
                 })));
             }
@@ -3400,8 +3409,10 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						// After each reload zona9 is added after zona0. Where the two overlap,
@@ -3477,8 +3488,10 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						getStage().addActor(zona0);
@@ -3605,6 +3618,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 				
 
@@ -3722,6 +3736,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				mira.remove();
 				mira = new Tren(35, 35, true);
 				mira.setAnimation(Assets.anim_mira, true, true);
@@ -3789,6 +3804,10 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     }))));
 
