@@ -104,6 +104,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
 
 
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontMarcador, fontBalas;
 
     Fondo fondo;
     Fondo fondobis;
@@ -334,16 +335,16 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
 		topefin.setTextureRegion(Assets.img_negro,false);
 		topefin.setPosition(0f * AppSettings.getWorldPositionXRatio(), 70f* AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10f* AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540f * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// Each new menu starts the score at 0 and the level at 1.
 		puntuacion.puntos=0;
 		getStage().addActor(puntuacion);
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000f * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500f * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 		marcador.nivel=1;
 		getStage().addActor(marcador);
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10f * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75f* AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
@@ -1933,7 +1934,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
             alpha2.setAlpha(1f);
             // alpha2 reaches full opacity after 7 s.
             alpha2.setDuration(7);
-            sequenceAction1.addAction(alpha2);
+            sequenceAction1.addAction(Actions.alpha(1f, 7));
             negro.addAction(sequenceAction1);
 
             getStage().addActor(negro);
@@ -1961,6 +1962,9 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontMarcador.dispose();
+                            fontBalas.dispose();
                         }})
             ));
 
@@ -4472,6 +4476,9 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                     cargar.dispose();
                     aleteo2.stop();
                     aleteo2.dispose();
+                    fontPuntuacion.dispose();
+                    fontMarcador.dispose();
+                    fontBalas.dispose();
                 }})));
 
 
@@ -4665,8 +4672,10 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                         getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4753,8 +4762,10 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                         getStage().addActor(balas);
                         // Relies on pantalla and pantalla2 having been created by an earlier
                         // cartridge touch.
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro, false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro, false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -4889,6 +4900,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
             }
@@ -5013,6 +5025,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 // The sight is rebuilt at its start point (250, 250 scaled) rather than moved.
                 mira.remove();
@@ -5090,6 +5103,9 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                     cargar.dispose();
                                     aleteo2.stop();
                                     aleteo2.dispose();
+                                    fontPuntuacion.dispose();
+                                    fontMarcador.dispose();
+                                    fontBalas.dispose();
                                 }
                             }))));
                     // Re-adding negro places it last on the stage, so it draws above every other

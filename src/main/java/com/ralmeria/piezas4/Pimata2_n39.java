@@ -78,6 +78,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
      */
     private BalasActor balas;
     private MarcadorActor marcador;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     /**
      * prefes2 receives puntos_cazadora and prefes3 receives fallos_cazadora, each flushed on its
      * own.
@@ -249,20 +250,20 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
         topefin.setPosition(AppSettings.getWorldPositionXRatio() * 0, AppSettings.getWorldPositionYRatio() * 70 - topefin.getHeight() / 2);
         // Each counter actor gets its own new libGDX default BitmapFont, and each font holds a
         // texture that has to be disposed.
-        this.puntuacion = new PuntuacionActor(new BitmapFont());
+        this.puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10 - puntuacion.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight() / 2);
         // These zeros last only until the end of setUpMenu, where the saved values replace them.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
-        this.fallos = new FallosActor(new BitmapFont());
+        this.fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(AppSettings.getWorldPositionXRatio() * 210 - fallos.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 540 - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
-        this.balas = new BalasActor(new BitmapFont());
+        this.balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(AppSettings.getWorldPositionXRatio() * 10 - balas.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 75 - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
-        this.marcador = new MarcadorActor(new BitmapFont());
+        this.marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(AppSettings.getWorldPositionXRatio() * 1000 - marcador.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 1500 - marcador.getHeight() / 2);
         marcador.nivel = 1;
         getStage().addActor(marcador);
@@ -1680,7 +1681,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
-			seqAction3.addAction(alpha2);
+			seqAction3.addAction(Actions.alpha(1f, 7f));
 			negro.addAction(seqAction3);
 			getStage().addActor(negro);
 			// The run step switches to Nivel_39 first. It then stops and disposes all seven Sound
@@ -1703,6 +1704,10 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					aleteo2.stop();
 					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 					}
 			})));
 		}		
@@ -3620,6 +3625,10 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								aleteo2.stop();
 								aleteo2.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 								
 							}
 						})));
@@ -3664,6 +3673,10 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								aleteo2.stop();
 								aleteo2.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 							}
 						})));
 					}
@@ -3681,15 +3694,16 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 				rayapieza=new EmptyAbstractActor(2,2,false);
 		}
 
-		// When mira reaches tirador2, both are reset. mira goes back near (-11, 229) and bala goes
-		// to (-51, 169), both with ratios at 1. With ratio 1, bala's 2x2 box at (-51, 169) lies
-		// outside mira's 35x35 box, so the mira/bala check just below does not match this reset.
+		// When mira reaches tirador2, both are reset. mira is centred back on (-10, 230), clear of
+		// the resting shooter, and bala goes to (-51, 169), both with ratios at 1. With ratio 1,
+		// bala's 2x2 box at (-51, 169) lies outside mira's 35x35 box, so the mira/bala check just
+		// below does not match this reset.
 		if (CollisionDetector.getActorsCollisionFromRectangles(mira, tirador2)) {
 			mira.remove();
 			mira = new Tren(35f, 35f, true);
 			mira.setAnimation(Assets.anim_mira, true, true);
-			mira.setPosition(-10 * AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2,
-					230 * AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2);
+			mira.setPosition(-10 * AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2,
+					230 * AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2);
 			getStage().addActor(mira);
 
 			bala.setTextureRegion(Assets.img_negro, false);
@@ -3780,7 +3794,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(6f);
-				seqAction3.addAction(alpha2);
+				seqAction3.addAction(Actions.alpha(1f, 6f));
 				negro.addAction(seqAction3);
 				getStage().addActor(negro);
 				negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
@@ -3801,6 +3815,10 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 						cargar.dispose();
 						aleteo2.stop();
 						aleteo2.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 						}
 				})));
 	
@@ -3878,8 +3896,10 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 					    getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false );
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false );
                         pantalla2 = new EmptyAbstractActor(2,2,false);
                         getStage().addActor(zona0);
@@ -3950,8 +3970,10 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 					    getStage().addActor(mira);
                         getStage().addActor(bala);
                         getStage().addActor(balas);
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false );
                         pantalla = new EmptyAbstractActor(2,2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false );
                         pantalla2 = new EmptyAbstractActor(2,2,false);
                         getStage().addActor(zona0);
@@ -4198,6 +4220,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 					InputEvent event, float x,
 					float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				// The old sight is removed before the new one is added, so only one mira is on the
 				// stage after this handler.
 				mira.remove();
@@ -4268,6 +4291,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
                                             quejido.stop(); quejido.dispose();
                                             cargar.stop(); cargar.dispose();
                                             aleteo2.stop(); aleteo2.dispose();
+                                            fontPuntuacion.dispose(); fontFallos.dispose(); fontBalas.dispose(); fontMarcador.dispose();
 									}
         	   						
         	   					}) )));

@@ -63,6 +63,7 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
     private PuntuacionActor puntuacion;
     private FallosActor fallos;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     Sound disparo, aleteo, aleteo2, cargar, quejido, achu, ladrido;
     private Preferences prefes, prefes2, prefes3, prefes5;
     private AdHandler adHandler;
@@ -276,24 +277,24 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 		// This is centred on design y=70. With a ratio of 1 and height 25, y is 57.5.
 		topefin.setPosition(0*AppSettings.getWorldPositionXRatio(), 70*AppSettings.getWorldPositionYRatio()-topefin.getHeight()/2);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// This zero is replaced further down by the stored value. That value is also 0 when
 		// nothing has been saved yet.
 		puntuacion.puntos=0;
 		this.getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas=0;
 		this.getStage().addActor(fallos);
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas=0;
 		this.getStage().addActor(balas);
 		
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
 		// The level is always 1 here. It is not read from prefes, which is opened below but not
 		// read in this method.
@@ -738,6 +739,10 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					aleteo2.stop();
 					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 				}
 			})));
 			// negro comes in front of every actor while it fades in.
@@ -941,6 +946,10 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					aleteo2.stop();
 					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMarcador.dispose();
 				}
 			})));
 			topepieza = new Tren(135, 135, false);
@@ -992,6 +1001,10 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 						cargar.dispose();
 						aleteo2.stop();
 						aleteo2.dispose();
+						fontPuntuacion.dispose();
+						fontFallos.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}
 				})));
 				// negro comes in front of every actor while it fades in.
@@ -1151,9 +1164,11 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2,2,false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
 
@@ -1238,9 +1253,11 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2,2,false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2,2,false);
 
@@ -1386,6 +1403,7 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
             }
@@ -1504,6 +1522,7 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button){
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 // Take the old crosshair off the stage before replacing the field, or it stays
                 // there with no reference left to remove it.
@@ -1582,6 +1601,10 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								aleteo2.stop();
 								aleteo2.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMarcador.dispose();
 					}}))));
 					// Added last, negro draws above every other actor.
 					getStage().addActor(negro);

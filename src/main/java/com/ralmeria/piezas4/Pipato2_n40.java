@@ -63,6 +63,7 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 	 * branches below react only to the values 0, 1 and 2.
 	 */
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontBalas, fontMarcador;
 	Braco braco;
  Braco bracoco;
 	Braco braconada;
@@ -398,19 +399,19 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 		topefin.setPosition((AppSettings.getWorldPositionXRatio() * 0.0f - 0.0f),
 				(70.0f * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2.0f));
 		
-		puntuacion=new PuntuacionActor(new BitmapFont());
+		puntuacion=new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition((10.0f) * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2.0f, (540.0f) * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2.0f);
 			// The score starts at 0 every time this screen is built and is not read from
 			// preferences.
 			puntuacion.puntos = 0;
 			this.getStage().addActor(puntuacion);
 			
-			balas=new BalasActor(new BitmapFont());
+			balas=new BalasActor(fontBalas = new BitmapFont());
 			balas.setPosition((10.0f) * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2.0f, (75.0f) * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2.0f);
 			balas.balas = 0;
 			this.getStage().addActor(balas);
 			
-			marcador=new MarcadorActor(new BitmapFont());
+			marcador=new MarcadorActor(fontMarcador = new BitmapFont());
 			marcador.setPosition((1000.0f) * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2.0f, (1500.0f) * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2.0f);
 			// The level is fixed at 1 here. The "nivel_cazadora" preferences are opened but not
 			// read in this method.
@@ -2112,7 +2113,7 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
             this.alpha2 = new AlphaAction();
             this.alpha2.setAlpha(1.0f);
             this.alpha2.setDuration(7.0f);
-            sequenceAction.addAction(this.alpha2);
+            sequenceAction.addAction(Actions.alpha(1.0f, 7.0f));
             this.negro.addAction(sequenceAction);
             // negro is added after everything else in this branch, so it is drawn over it.
             getStage().addActor(this.negro);
@@ -2145,6 +2146,9 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
                             Pipato2_n40.this.patos.dispose();
                             Pipato2_n40.this.perdigon.stop();
                             Pipato2_n40.this.perdigon.dispose();
+                            Pipato2_n40.this.fontPuntuacion.dispose();
+                            Pipato2_n40.this.fontBalas.dispose();
+                            Pipato2_n40.this.fontMarcador.dispose();
                         }
                     })));
         }
@@ -4850,6 +4854,17 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
                             Pipato2_n40.this.cargar.dispose();
                             Pipato2_n40.this.aleteo2.stop();
                             Pipato2_n40.this.aleteo2.dispose();
+                            Pipato2_n40.this.chapuzon.stop();
+                            Pipato2_n40.this.chapuzon.dispose();
+                            Pipato2_n40.this.plof.stop();
+                            Pipato2_n40.this.plof.dispose();
+                            Pipato2_n40.this.patos.stop();
+                            Pipato2_n40.this.patos.dispose();
+                            Pipato2_n40.this.perdigon.stop();
+                            Pipato2_n40.this.perdigon.dispose();
+                            Pipato2_n40.this.fontPuntuacion.dispose();
+                            Pipato2_n40.this.fontBalas.dispose();
+                            Pipato2_n40.this.fontMarcador.dispose();
                         }
                     })));
             getStage().addActor(this.balas);
@@ -5061,12 +5076,13 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
                                              getStage().addActor(mira);
                                              getStage().addActor(bala);
                                              getStage().addActor(balas);
-                                             // The overlays added at touch time stay on the stage;
+                                             // The overlays added at touch time leave the stage;
                                              // the fields now point at new 2x2 actors that are
-                                             // never attached. The zones re-added next sit above
-                                             // those overlays in both draw and hit order.
+                                             // never attached.
+                                             pantalla.remove();
                                              pantalla.setTextureRegion(Assets.img_negro, false);
                                              pantalla = new EmptyAbstractActor(2, 2, false);
+                                             pantalla2.remove();
                                              pantalla2.setTextureRegion(Assets.img_negro, false);
                                              pantalla2 = new EmptyAbstractActor(2, 2, false);
                                              // The stage tests hits from the last child back, so
@@ -5145,8 +5161,10 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
                                              getStage().addActor(mira);
                                              getStage().addActor(bala);
                                              getStage().addActor(balas);
+                                             pantalla.remove();
                                              pantalla.setTextureRegion(Assets.img_negro, false);
                                              pantalla = new EmptyAbstractActor(2, 2, false);
+                                             pantalla2.remove();
                                              pantalla2.setTextureRegion(Assets.img_negro, false);
                                              pantalla2 = new EmptyAbstractActor(2, 2, false);
                                              getStage().addActor(zona0);
@@ -5284,6 +5302,7 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
                                   zona5.remove();
                                   zona6.remove();
                                   zona7.remove();
+                                  zona9.remove();
                                   zona0.remove();
 
 
@@ -5516,6 +5535,9 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 						patos.dispose();
 						perdigon.stop();
 						perdigon.dispose();
+						fontPuntuacion.dispose();
+						fontBalas.dispose();
+						fontMarcador.dispose();
 					}				
 				}))));
 				// Added last, the overlay draws above the scene, and its actions run only while it

@@ -119,6 +119,7 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
      * This holds the bullet count in its public balas field. Reloads raise the count directly.
      */
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
     private AdHandler adHandler;
 
     /**
@@ -344,23 +345,23 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(),
                 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
         // Instanciamos los marcadores
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // This zero only holds until the stored value replaces it at the end of this method.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
-        fallos = new FallosActor (new BitmapFont());
+        fallos = new FallosActor (fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
                 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
                 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
-        marcador = new MarcadorActor(new BitmapFont());
+        marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2,
                 1500 * AppSettings.getWorldPositionYRatio() - marcador.getHeight() / 2);
         marcador.nivel = 1;
@@ -1424,7 +1425,7 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1.0f);
 			alpha2.setDuration(7f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1.0f, 7f));
 			negro.addAction(sequenceAction);
 	
 			getStage().addActor(negro);
@@ -1451,6 +1452,10 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
             		cargar.dispose();
             		aleteo2.stop();
             		aleteo2.dispose();
+            		fontPuntuacion.dispose();
+            		fontFallos.dispose();
+            		fontBalas.dispose();
+            		fontMarcador.dispose();
 					
 				}
 			})));
@@ -3825,7 +3830,7 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1.0f);
 			alpha2.setDuration(6f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1.0f, 6f));
 			negro.addAction(sequenceAction);
 	
 			getStage().addActor(negro);
@@ -3850,6 +3855,10 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
             		aleteo2.dispose();
             		patos.stop();
             		patos.dispose();
+            		fontPuntuacion.dispose();
+            		fontFallos.dispose();
+            		fontBalas.dispose();
+            		fontMarcador.dispose();
             		
 				}
 			})));
@@ -3947,8 +3956,10 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
                         getStage().addActor(balas);
 
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla=new EmptyAbstractActor(2, 2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2=new EmptyAbstractActor(2, 2,false);
 
@@ -4039,8 +4050,10 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
                         getStage().addActor(balas);
 
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla=new EmptyAbstractActor(2, 2,false);
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2=new EmptyAbstractActor(2, 2,false);
 
@@ -4320,6 +4333,7 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
                     @Override
                     public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                         super.touchDown(event, x, y, pointer, button);
+                        if (balas.balas <= 0) return;
 
                         // The old sight is removed first so that only one sight stays on the stage
                         // after the reset.
@@ -4401,6 +4415,10 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
                               aleteo2.dispose();
                               patos.stop();
                               patos.dispose();
+                              fontPuntuacion.dispose();
+                              fontFallos.dispose();
+                              fontBalas.dispose();
+                              fontMarcador.dispose();
                           }
                       }))));
                       // negro's queued actions run only once it is on the stage.

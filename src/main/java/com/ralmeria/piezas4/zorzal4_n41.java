@@ -81,6 +81,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
     // ==============================
     private MarcadorActor marcador;
     private PuntuacionActor puntuacion;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMarcador;
 
     Fondo fondo, rayapeon, fondo2, fondobis, fondo2bis;
     Tren cerceta, abacerce, perdiz, faisan, paloma, tirador2, mira, zoriz, zoriz2;
@@ -329,7 +330,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 		topefin.setTextureRegion(Assets.img_negro, false);
 		topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540
 				* AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// This zero is a placeholder that the stored value below overwrites. It only shows if that
@@ -337,19 +338,19 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 		puntuacion.puntos = (long) 0;
 		getStage().addActor(puntuacion);
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio()
 				- fallos.getHeight() / 2);
 		fallos.falladas = (long) 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio()
 				- balas.getHeight() / 2);
 		balas.balas = (long) 0;
 		getStage().addActor(balas);
 
-		marcador = new MarcadorActor(new BitmapFont());
+		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500 * AppSettings.getWorldPositionYRatio()
 				- marcador.getHeight() / 2);
 		// The level always starts at 1 after this method. No stored value replaces it here.
@@ -1734,7 +1735,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7f);
-            seq.addAction(alpha2);
+            seq.addAction(Actions.alpha(1, 7f));
             negro.addAction(seq);
             getStage().addActor(negro);
             // When the fade ends, the screen switches and every Sound is stopped and disposed, so
@@ -1760,6 +1761,10 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                             cargar.dispose();
                             aleteo2.stop();
                             aleteo2.dispose();
+                            fontPuntuacion.dispose();
+                            fontFallos.dispose();
+                            fontBalas.dispose();
+                            fontMarcador.dispose();
                         }
                     })));
         }
@@ -4307,7 +4312,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1);
                 alpha2.setDuration(6f);
-                seq.addAction(alpha2);
+                seq.addAction(Actions.alpha(1, 6f));
                 negro.addAction(seq);
                 getStage().addActor(negro);
                 negro.addAction(sequence(
@@ -4333,6 +4338,10 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 patos.stop();
                                 patos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMarcador.dispose();
                             }
                         })));
             }
@@ -4417,8 +4426,10 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                                 getStage().addActor(balas);
                                 // Only the fields are swapped for unattached 2x2 actors. The
                                 // panels added at tap time stay on the stage.
+                                pantalla.remove();
                                 pantalla.setTextureRegion(Assets.img_negro, false);
                                 pantalla = new EmptyAbstractActor(2,2,false);
+                                pantalla2.remove();
                                 pantalla2.setTextureRegion(Assets.img_negro, false);
                                 pantalla2 = new EmptyAbstractActor(2,2,false);
                                 // The zones are added after everything else, so they draw above
@@ -4486,8 +4497,10 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                                 getStage().addActor(balas);
                                 // pantalla and pantalla2 are only created in the cartucho handler,
                                 // so that handler must have run before this line.
+                                pantalla.remove();
                                 pantalla.setTextureRegion(Assets.img_negro, false);
                                 pantalla = new EmptyAbstractActor(2,2,false);
+                                pantalla2.remove();
                                 pantalla2.setTextureRegion(Assets.img_negro, false);
                                 pantalla2 = new EmptyAbstractActor(2,2,false);
                                 getStage().addActor(zona0);
@@ -4702,6 +4715,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                     mira.remove();
                     // The sight is rebuilt rather than moved, so the centring uses the new actor's
                     // size.
@@ -4779,6 +4793,10 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                                             aleteo2.dispose();
                                             patos.stop();
                                             patos.dispose();
+                                            fontPuntuacion.dispose();
+                                            fontFallos.dispose();
+                                            fontBalas.dispose();
+                                            fontMarcador.dispose();
                                         }
                                     })
 

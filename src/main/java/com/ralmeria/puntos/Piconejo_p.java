@@ -81,6 +81,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
     EmptyAbstractActor conejomu3;
     private MaximaActor Record;
     private PiezaActor Pieza;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
     /**
      * Keys written here: prefes2 holds "puntos_cazadora", prefes3 "fallos_cazadora", prefes4
      * "pieza_cazadora" and prefes6 "record_cazadora". Each write is followed by flush(), so the
@@ -296,28 +297,28 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
                 (70*AppSettings.getWorldPositionYRatio())-(topefin.getHeight()/2));
         // Each counter actor gets its own new BitmapFont. The zero assigned after creation is
         // replaced once the stored values are read below.
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (puntuacion.getWidth() / 2),
                 (540 * AppSettings.getWorldPositionYRatio()) - (puntuacion.getHeight() / 2));
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition((210 * AppSettings.getWorldPositionXRatio()) - (fallos.getWidth() / 2),
                 (540 * AppSettings.getWorldPositionYRatio()) - (fallos.getHeight() / 2));
         fallos.falladas = 0;
         getStage().addActor(fallos);
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition((10 * AppSettings.getWorldPositionXRatio()) - (balas.getWidth() / 2),
                 (75 * AppSettings.getWorldPositionYRatio()) - (balas.getHeight() / 2));
         balas.balas = 0;
         getStage().addActor(balas);
-        Record = new MaximaActor(new BitmapFont());
+        Record = new MaximaActor(fontMaxima = new BitmapFont());
         Record.setPosition((10 * AppSettings.getWorldPositionXRatio()) , (3450 * AppSettings.getWorldPositionYRatio()));
         Record.puntos = 0;
         getStage().addActor(Record);
 
-        Pieza = new PiezaActor(new BitmapFont());
+        Pieza = new PiezaActor(fontPieza = new BitmapFont());
         Pieza.setPosition((1600  * AppSettings.getWorldPositionXRatio()) , (985 * AppSettings.getWorldPositionYRatio()));
         Pieza.pieza = 0;
         getStage().addActor(Pieza);
@@ -1782,7 +1783,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
 
             getStage().addActor(negro);
@@ -1820,6 +1821,11 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
 
                 }
             })));
@@ -1869,7 +1875,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
 
             getStage().addActor(negro);
@@ -1904,6 +1910,11 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
 
                 }
             })));
@@ -1952,7 +1963,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
 
             getStage().addActor(negro);
@@ -1987,6 +1998,11 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
 
                 }
             })));
@@ -3917,6 +3933,11 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 
                         ladrido.stop();
                         ladrido.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
 
 
                     }
@@ -3989,6 +4010,11 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMaxima.dispose();
+                                fontPieza.dispose();
 
 
                             }
@@ -4146,7 +4172,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1f);
                 alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1f, 6f));
 
                 negro.addAction(sequenceAction);
 
@@ -4182,6 +4208,11 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
 
 
                     }
@@ -4279,12 +4310,12 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
                                         // and appends it last, so this brings the counter to the
                                         // front, above the newly added bullet and sight.
                                         getStage().addActor(balas);
-                                        // The black covers are repainted, then the fields are
-                                        // pointed at new detached 2x2 actors. After this, pantalla
-                                        // and pantalla2 no longer refer to the actors that were
-                                        // added to the stage.
+                                        // The black covers leave the stage, then the fields are
+                                        // pointed at new detached 2x2 actors.
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro, false);
                                         pantalla=new EmptyAbstractActor(2, 2, false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro, false);
                                         pantalla2=new EmptyAbstractActor(2, 2, false);
 
@@ -4365,8 +4396,10 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 
                                         getStage().addActor(bala);
                                         getStage().addActor(balas);
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro, false);
                                         pantalla=new EmptyAbstractActor(2, 2, false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro, false);
                                         pantalla2=new EmptyAbstractActor(2, 2, false);
 
@@ -4480,6 +4513,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -4577,6 +4611,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
 
                 // Replaces the sight with a fresh one at the default aim point (250, 250), centred
                 // by half its 35 px size.

@@ -63,6 +63,7 @@ public class Pifaisan2_p extends AbstractScreen implements IScreen {
 	private BalasActor balas;
 	private MaximaActor Record;
 	private PiezaActor Pieza;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 	com.badlogic.gdx.audio.Sound achu;
 	/**
 	 * prefes2 holds puntos_cazadora, prefes3 fallos_cazadora, prefes4 pieza_cazadora and prefes6
@@ -365,7 +366,7 @@ tiradoranda = new Tren(162, 200,
 
 		
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
 			540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// This zero is replaced by the stored value read further down.
@@ -374,19 +375,19 @@ tiradoranda = new Tren(162, 200,
 		
 
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
 			540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
 			75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 		
-		Record = new MaximaActor(new BitmapFont());
+		Record = new MaximaActor(fontMaxima = new BitmapFont());
 		// y 3450 is far beyond the 690-high area negro covers, so this counter starts out of view.
 		// The PiezaActor at 1600,985 below is also outside it.
 		Record.setPosition(10 * AppSettings.getWorldPositionXRatio(), 3450 * AppSettings.getWorldPositionYRatio());
@@ -394,7 +395,7 @@ tiradoranda = new Tren(162, 200,
 		Record.puntos = 0;
 		getStage().addActor(Record);
 		
-		Pieza = new PiezaActor(new BitmapFont());
+		Pieza = new PiezaActor(fontPieza = new BitmapFont());
 		Pieza.setPosition(1600 * AppSettings.getWorldPositionXRatio(), 985 * AppSettings.getWorldPositionYRatio());
 			
 		Pieza.pieza = 0;
@@ -593,6 +594,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 									cargar.dispose(); 
 									aleteo2.stop();
 									aleteo2.dispose(); 
+									fontPuntuacion.dispose();
+									fontFallos.dispose();
+									fontBalas.dispose();
+									fontMaxima.dispose();
+									fontPieza.dispose();
 
 								}})
 										));
@@ -635,6 +641,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 										cargar.dispose(); 
 										aleteo2.stop();
 										aleteo2.dispose(); 
+										fontPuntuacion.dispose();
+										fontFallos.dispose();
+										fontBalas.dispose();
+										fontMaxima.dispose();
+										fontPieza.dispose();
 									}})
 									));
 						}})
@@ -1596,9 +1607,9 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			fondo.startMoving(getStage().getWidth(), rndSpeed,true);
 			fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
 			mata.startMoving(getStage().getWidth(), rndSpeed,true);
-			encina.startMoving(getStage().getWidth(), rndSpeed,true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed,true);
-			matorral2.startMoving(getStage().getWidth(), rndSpeed,true);
+			if (encina != null) encina.startMoving(getStage().getWidth(), rndSpeed,true);
+			if (matorral != null) matorral.startMoving(getStage().getWidth(), rndSpeed,true);
+			if (matorral2 != null) matorral2.startMoving(getStage().getWidth(), rndSpeed,true);
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
 			bracomu = new Braco(130,85,true);
@@ -1624,7 +1635,7 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7f);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7f));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 			negro.addAction(sequence(alpha2, run(new Runnable() {public void run ()  {
@@ -1644,6 +1655,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 				cargar.dispose();
 				aleteo2.stop();
 				aleteo2.dispose();
+				fontPuntuacion.dispose();
+				fontFallos.dispose();
+				fontBalas.dispose();
+				fontMaxima.dispose();
+				fontPieza.dispose();
 			}})));
 		}
 
@@ -3297,7 +3313,7 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(6f);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.alpha(1f, 6f));
 				negro.addAction(sequenceAction);
 				getStage().addActor(negro);
 				negro.addAction(sequence(alpha2, run(new Runnable() {public void run ()  {
@@ -3317,6 +3333,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 					cargar.dispose();
 					aleteo2.stop();
 					aleteo2.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMaxima.dispose();
+					fontPieza.dispose();
 				}})));
 			}
 		}
@@ -3398,9 +3419,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 								getStage().addActor(bala);
 								getStage().addActor(balas);
 								
+								pantalla.remove();
 								pantalla.setTextureRegion(Assets.img_negro, false);
 								pantalla= new EmptyAbstractActor(2, 2, false);
 								
+								pantalla2.remove();
 								pantalla2.setTextureRegion(Assets.img_negro, false);
 								pantalla2= new EmptyAbstractActor(2, 2, false);
 								
@@ -3478,9 +3501,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 								getStage().addActor(balas);
 								
 								
+								pantalla.remove();
 								pantalla.setTextureRegion(Assets.img_negro, false);
 								pantalla= new EmptyAbstractActor(2, 2, false);
 								
+								pantalla2.remove();
 								pantalla2.setTextureRegion(Assets.img_negro, false);
 								pantalla2= new EmptyAbstractActor(2, 2, false);
 								getStage().addActor(zona0);
@@ -3627,6 +3652,7 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 			}
 		});	
@@ -3766,6 +3792,7 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			public void touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				
 				mira.remove();
 				mira = new Tren(35,35, true);

@@ -99,6 +99,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 	 * the reload path adds one.
 	 */
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 	Sound aleteo, aleteo2, disparo, cargar, quejido, achu, ladrido;
 
 	private AdHandler adHandler;
@@ -258,29 +259,29 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 
 		//infopanel
 
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
 		// These zero values only hold until the end of this method, where each counter is replaced
 		// by its stored value.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth()/2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight()/2);
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth()/2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
 		balas.balas = 0;
 		getStage().addActor(balas);
 
-		Record = new MaximaActor(new BitmapFont());
+		Record = new MaximaActor(fontMaxima = new BitmapFont());
 		Record.setPosition(10 * AppSettings.getWorldPositionXRatio(), 3450 * AppSettings.getWorldPositionYRatio());
 		Record.puntos = 0;
 		getStage().addActor(Record);
 
-		Pieza = new PiezaActor(new BitmapFont());
+		Pieza = new PiezaActor(fontPieza = new BitmapFont());
 		Pieza.setPosition(1600 * AppSettings.getWorldPositionXRatio(), 985 * AppSettings.getWorldPositionYRatio());
 		Pieza.pieza = 0;
 		getStage().addActor(Pieza);
@@ -445,6 +446,11 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                         Pifaisan_p.this.cargar.dispose();
                         Pifaisan_p.this.aleteo2.stop();
                         Pifaisan_p.this.aleteo2.dispose();
+                        Pifaisan_p.this.fontPuntuacion.dispose();
+                        Pifaisan_p.this.fontFallos.dispose();
+                        Pifaisan_p.this.fontBalas.dispose();
+                        Pifaisan_p.this.fontMaxima.dispose();
+                        Pifaisan_p.this.fontPieza.dispose();
                     }
                 })}));
                 this.getStage().addActor(this.braco1);
@@ -483,6 +489,11 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                                 Pifaisan_p.this.cargar.dispose();
                                 Pifaisan_p.this.aleteo2.stop();
                                 Pifaisan_p.this.aleteo2.dispose();
+                                Pifaisan_p.this.fontPuntuacion.dispose();
+                                Pifaisan_p.this.fontFallos.dispose();
+                                Pifaisan_p.this.fontBalas.dispose();
+                                Pifaisan_p.this.fontMaxima.dispose();
+                                Pifaisan_p.this.fontPieza.dispose();
                             }
                         })}));
                     }
@@ -1269,7 +1280,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             this.alpha2 = new AlphaAction();
             this.alpha2.setAlpha(1.0F);
             this.alpha2.setDuration(7.0F);
-            sequenceAction.addAction(this.alpha2);
+            sequenceAction.addAction(Actions.alpha(1.0F, 7.0F));
             this.negro.addAction(sequenceAction);
             this.getStage().addActor(this.negro);
             // The run step follows alpha2, so the screen changes only once negro reaches alpha 1
@@ -1292,6 +1303,11 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                     Pifaisan_p.this.cargar.dispose();
                     Pifaisan_p.this.aleteo2.stop();
                     Pifaisan_p.this.aleteo2.dispose();
+                    Pifaisan_p.this.fontPuntuacion.dispose();
+                    Pifaisan_p.this.fontFallos.dispose();
+                    Pifaisan_p.this.fontBalas.dispose();
+                    Pifaisan_p.this.fontMaxima.dispose();
+                    Pifaisan_p.this.fontPieza.dispose();
                 }
             })}));
         }
@@ -1324,7 +1340,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             this.alpha2 = new AlphaAction();
             this.alpha2.setAlpha(1.0F);
             this.alpha2.setDuration(7.0F);
-            sequenceAction.addAction(this.alpha2);
+            sequenceAction.addAction(Actions.alpha(1.0F, 7.0F));
             this.negro.addAction(sequenceAction);
             this.getStage().addActor(this.negro);
             this.negro.addAction(Actions.sequence(new Action[]{this.alpha2, Actions.run(new Runnable() {
@@ -1345,6 +1361,11 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                     Pifaisan_p.this.cargar.dispose();
                     Pifaisan_p.this.aleteo2.stop();
                     Pifaisan_p.this.aleteo2.dispose();
+                    Pifaisan_p.this.fontPuntuacion.dispose();
+                    Pifaisan_p.this.fontFallos.dispose();
+                    Pifaisan_p.this.fontBalas.dispose();
+                    Pifaisan_p.this.fontMaxima.dispose();
+                    Pifaisan_p.this.fontPieza.dispose();
                 }
             })}));
         }
@@ -1380,7 +1401,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             this.alpha2 = new AlphaAction();
             this.alpha2.setAlpha(1.0F);
             this.alpha2.setDuration(7.0F);
-            sequenceAction.addAction(this.alpha2);
+            sequenceAction.addAction(Actions.alpha(1.0F, 7.0F));
             this.negro.addAction(sequenceAction);
             this.getStage().addActor(this.negro);
             this.negro.addAction(Actions.sequence(new Action[]{this.alpha2, Actions.run(new Runnable() {
@@ -1401,6 +1422,11 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                     Pifaisan_p.this.cargar.dispose();
                     Pifaisan_p.this.aleteo2.stop();
                     Pifaisan_p.this.aleteo2.dispose();
+                    Pifaisan_p.this.fontPuntuacion.dispose();
+                    Pifaisan_p.this.fontFallos.dispose();
+                    Pifaisan_p.this.fontBalas.dispose();
+                    Pifaisan_p.this.fontMaxima.dispose();
+                    Pifaisan_p.this.fontPieza.dispose();
                 }
             })}));
         }
@@ -2589,7 +2615,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                 this.alpha2 = new AlphaAction();
                 this.alpha2.setAlpha(1.0F);
                 this.alpha2.setDuration(6.0F);
-                sequenceAction.addAction(this.alpha2);
+                sequenceAction.addAction(Actions.alpha(1.0F, 6.0F));
                 this.negro.addAction(sequenceAction);
                 this.getStage().addActor(this.negro);
                 this.negro.addAction(Actions.sequence(new Action[]{this.alpha2, Actions.run(new Runnable() {
@@ -2610,6 +2636,11 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                         Pifaisan_p.this.cargar.dispose();
                         Pifaisan_p.this.aleteo2.stop();
                         Pifaisan_p.this.aleteo2.dispose();
+                        Pifaisan_p.this.fontPuntuacion.dispose();
+                        Pifaisan_p.this.fontFallos.dispose();
+                        Pifaisan_p.this.fontBalas.dispose();
+                        Pifaisan_p.this.fontMaxima.dispose();
+                        Pifaisan_p.this.fontPieza.dispose();
                     }
                 })}));
             }
@@ -2692,8 +2723,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 						// end of the child list, so the counter is drawn above the sight and
 						// bullet just added.
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						getStage().addActor(zona0);
@@ -2765,8 +2798,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 
 						getStage().addActor(balas);
 
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						getStage().addActor(zona0);
@@ -3021,6 +3056,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 				// Puts the sight back at its rest point (250, 250) and places a new 2x2 bullet
 				// next to the shooter.
 				mira.remove();

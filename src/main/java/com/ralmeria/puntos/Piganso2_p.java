@@ -155,6 +155,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
   private FallosActor fallos;
   private BalasActor balas;
   private PiezaActor Pieza;
+  private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 
   private AdHandler adHandler;
 
@@ -432,7 +433,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 
 	//------------------------MARCADORES----------------------
 
-	puntuacion = new PuntuacionActor(new BitmapFont());
+	puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 	// Centres the score on (10, 540); with ratio 1 and a width of 40 its left edge would be at
 	// -10.
 	puntuacion.setPosition(
@@ -445,7 +446,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 	//con esta asignamos valor inicial a las puntos
 
 
-	fallos = new FallosActor(new BitmapFont());
+	fallos = new FallosActor(fontFallos = new BitmapFont());
 	fallos.setPosition(
 		210.0F * AppSettings.getWorldPositionXRatio()- fallos.getWidth() / 2,
 		540.0F * AppSettings.getWorldPositionYRatio()- fallos.getHeight() / 2);
@@ -454,7 +455,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 	//con esta asignamos valor inicial a los fallos
 
 
-	balas = new BalasActor(new BitmapFont());
+	balas = new BalasActor(fontBalas = new BitmapFont());
 	balas.setPosition(
 		10.0F * AppSettings.getWorldPositionXRatio()- balas.getWidth() / 2,
 		75.0F * AppSettings.getWorldPositionYRatio()- balas.getHeight() / 2);
@@ -462,7 +463,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 	getStage().addActor(balas);
 	//con esta asignamos valor inicial a los balas
 
-	Record = new MaximaActor(new BitmapFont());
+	Record = new MaximaActor(fontMaxima = new BitmapFont());
 	// Unlike the other markers, the record and the piece counter are placed by their corner, not
 	// their centre.
 	Record.setPosition(10.0F * AppSettings.getWorldPositionXRatio(),
@@ -470,7 +471,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 		Record.puntos = 0;
 	getStage().addActor(Record);//Ponemos el record
 
-	Pieza = new PiezaActor(new BitmapFont());
+	Pieza = new PiezaActor(fontPieza = new BitmapFont());
 	Pieza.setPosition(1600.0F* AppSettings.getWorldPositionXRatio(),
 		985.0F * AppSettings.getWorldPositionYRatio());
 		Pieza.pieza = 0;
@@ -1069,6 +1070,11 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 				patos.dispose();
 				gansos.stop();
 				gansos.dispose();
+				fontPuntuacion.dispose();
+				fontFallos.dispose();
+				fontBalas.dispose();
+				fontMaxima.dispose();
+				fontPieza.dispose();
 			}
 		})));
 	}
@@ -1279,6 +1285,11 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							gansos.stop();
 							gansos.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		} else {
@@ -1315,6 +1326,11 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							gansos.stop();
 							gansos.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 				}
@@ -1391,6 +1407,11 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 					cargar.dispose();
 					gansos.stop();
 					gansos.dispose();
+					fontPuntuacion.dispose();
+					fontFallos.dispose();
+					fontBalas.dispose();
+					fontMaxima.dispose();
+					fontPieza.dispose();
 				}
 			})));
 		}
@@ -1505,8 +1526,10 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 						getStage().addActor(bala);
 						// Added after mira and bala so the counter stays drawn on top of them.
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla =  new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 =  new EmptyAbstractActor(2, 2, false);
 						// Adding zona9 after zona0 puts it above zona0, so in the 80-wide strip
@@ -1574,8 +1597,10 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla =  new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 =  new EmptyAbstractActor(2, 2, false);
 						getStage().addActor(zona0);
@@ -1710,6 +1735,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 			}});
 

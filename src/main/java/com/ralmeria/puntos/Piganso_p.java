@@ -166,6 +166,7 @@ public class Piganso_p extends AbstractScreen implements IScreen {
 	private MaximaActor Record;
 	private PuntuacionActor puntuacion;
 	private PiezaActor Pieza;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 	
 	
 	private AdHandler adHandler;
@@ -397,7 +398,7 @@ EmptyAbstractActor perdizmu;
 		
 		//MARCADORES DE PUNTOS, FALLOS Y TIROS
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(
 				10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
@@ -405,28 +406,28 @@ EmptyAbstractActor perdizmu;
 		puntuacion.puntos = (long) 0;
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());
+		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(
 				210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas = (long) 0;
 		getStage().addActor(fallos);
 		
-		balas = new BalasActor(new BitmapFont());
+		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(
 				10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
 				75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = (long) 0;
 		getStage().addActor(balas);
 		
-		Record = new MaximaActor(new BitmapFont());
+		Record = new MaximaActor(fontMaxima = new BitmapFont());
 		Record.setPosition(
 				10 * AppSettings.getWorldPositionXRatio(),
 				3450 * AppSettings.getWorldPositionYRatio());
 		Record.puntos = (long) 0;
 		getStage().addActor(Record);
 		
-		Pieza = new PiezaActor(new BitmapFont());
+		Pieza = new PiezaActor(fontPieza = new BitmapFont());
 		Pieza.setPosition(
 				1600 * AppSettings.getWorldPositionXRatio(),
 				985 * AppSettings.getWorldPositionYRatio());
@@ -1533,7 +1534,7 @@ bracofa.remove();
   	    alpha2 =  new AlphaAction();
   	    alpha2.setAlpha(1f);
   	    alpha2.setDuration(7f);
-  	    sequenceAction.addAction(alpha2);
+  	    sequenceAction.addAction(Actions.alpha(1f, 7f));
   	    negro.addAction(sequenceAction);
   	    
   	    getStage().addActor(negro);
@@ -1558,6 +1559,11 @@ bracofa.remove();
   					aleteo2.dispose();
   					gansos.stop();
   					gansos.dispose();
+  					fontPuntuacion.dispose();
+  					fontFallos.dispose();
+  					fontBalas.dispose();
+  					fontMaxima.dispose();
+  					fontPieza.dispose();
           }
      })));
 	
@@ -1597,7 +1603,7 @@ braco.remove();
 		    alpha2 =  new AlphaAction();
 		    alpha2.setAlpha(1f);
 		    alpha2.setDuration(7f);
-		    sequenceAction.addAction(alpha2);
+		    sequenceAction.addAction(Actions.alpha(1f, 7f));
 		    negro.addAction(sequenceAction);
 		    
 		    getStage().addActor(negro);
@@ -1622,6 +1628,11 @@ braco.remove();
 		  				aleteo2.dispose();
 		  				gansos.stop();
 		  				gansos.dispose();
+		  				fontPuntuacion.dispose();
+		  				fontFallos.dispose();
+		  				fontBalas.dispose();
+		  				fontMaxima.dispose();
+		  				fontPieza.dispose();
 		      }
 		 })));
 	}
@@ -1659,7 +1670,7 @@ braco.remove();
 			    alpha2 =  new AlphaAction();
 			    alpha2.setAlpha(1f);
 			    alpha2.setDuration(7f);
-			    sequenceAction.addAction(alpha2);
+			    sequenceAction.addAction(Actions.alpha(1f, 7f));
 			    negro.addAction(sequenceAction);
 			    
 			    getStage().addActor(negro);
@@ -1684,6 +1695,11 @@ braco.remove();
 			  				aleteo2.dispose();
 			  				gansos.stop();
 			  				gansos.dispose();
+			  				fontPuntuacion.dispose();
+			  				fontFallos.dispose();
+			  				fontBalas.dispose();
+			  				fontMaxima.dispose();
+			  				fontPieza.dispose();
 			      }
 			 })));
 	} 
@@ -3153,6 +3169,11 @@ braco.remove();
 	    					aleteo2.dispose();
 	    					gansos.stop();
 	    					gansos.dispose();
+	    					fontPuntuacion.dispose();
+	    					fontFallos.dispose();
+	    					fontBalas.dispose();
+	    					fontMaxima.dispose();
+	    					fontPieza.dispose();
 	            }
 	     })));
 		 
@@ -3201,6 +3222,11 @@ braco.remove();
 		    	    	    					aleteo2.dispose();
 		    	    	    					gansos.stop();
 		    	    	    					gansos.dispose();
+		    	    	    					fontPuntuacion.dispose();
+		    	    	    					fontFallos.dispose();
+		    	    	    					fontBalas.dispose();
+		    	    	    					fontMaxima.dispose();
+		    	    	    					fontPieza.dispose();
 		    	    	    	            }
 		    	    		     })));
 		    	        }
@@ -3322,7 +3348,7 @@ braco.remove();
 		            	    alpha2 =  new AlphaAction();
 		            	    alpha2.setAlpha(1f);
 		            	    alpha2.setDuration(6f);
-		            	    sequenceAction.addAction(alpha2);
+		            	    sequenceAction.addAction(Actions.alpha(1f, 6f));
 		            	    negro.addAction(sequenceAction);
 		            	    
 		            	    getStage().addActor(negro);
@@ -3347,6 +3373,11 @@ braco.remove();
 		            					aleteo2.dispose();
 		            					gansos.stop();
 		            					gansos.dispose();
+		            					fontPuntuacion.dispose();
+		            					fontFallos.dispose();
+		            					fontBalas.dispose();
+		            					fontMaxima.dispose();
+		            					fontPieza.dispose();
 		                      }
 		         })));
 		            }   	
@@ -3432,9 +3463,11 @@ braco.remove();
                         // bullet.
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3524,9 +3557,11 @@ braco.remove();
                         getStage().addActor(bala);
                         getStage().addActor(balas);
 
+                        pantalla.remove();
                         pantalla.setTextureRegion(Assets.img_negro,false);
                         pantalla = new EmptyAbstractActor(2, 2, false);
 
+                        pantalla2.remove();
                         pantalla2.setTextureRegion(Assets.img_negro,false);
                         pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3725,6 +3760,7 @@ braco.remove();
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
 
 
@@ -3967,6 +4003,7 @@ braco.remove();
                               public void touchDown(InputEvent event,float x,float y,int pointer, int button)
                               {
                                   super.touchDown(event, x, y, pointer, button);
+                                  if (balas.balas <= 0) return;
 
 
 

@@ -161,6 +161,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
     private PiezaActor Pieza;
     private PuntuacionActor puntuacion;
     private MaximaActor Record;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 
     /**
      * Only the end paths write these: prefes2 the score, prefes3 the misses, prefes4
@@ -392,29 +393,29 @@ public class Pilago_p extends AbstractScreen implements IScreen {
         topefin.setTextureRegion(Assets.img_negro, false);
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // The zero assignments only hold until the preference reads below overwrite them. Those
         // reads must come after the actors are created.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        Record = new MaximaActor(new BitmapFont());
+        Record = new MaximaActor(fontMaxima = new BitmapFont());
         Record.setPosition(10 * AppSettings.getWorldPositionXRatio(), 3450 * AppSettings.getWorldPositionYRatio());
         Record.puntos = 0;
         getStage().addActor(Record);
 
-        Pieza = new PiezaActor(new BitmapFont());
+        Pieza = new PiezaActor(fontPieza = new BitmapFont());
         Pieza.setPosition(1600 * AppSettings.getWorldPositionXRatio(), 985 * AppSettings.getWorldPositionYRatio());
         Pieza.pieza = 0;
         getStage().addActor(Pieza);
@@ -1776,7 +1777,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 			negro.addAction(Actions.sequence(
@@ -1805,6 +1806,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 							aleteo2.dispose();
 							plof.stop();
 							plof.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		}
@@ -1839,7 +1845,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 			negro.addAction(Actions.sequence(
@@ -1866,6 +1872,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 							aleteo2.dispose();
 							plof.stop();
 							plof.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		}
@@ -1896,7 +1907,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 			negro.addAction(Actions.sequence(
@@ -1923,6 +1934,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 							aleteo2.dispose();
 							plof.stop();
 							plof.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		}
@@ -1953,7 +1969,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			alpha2 = new AlphaAction();
 			alpha2.setAlpha(1f);
 			alpha2.setDuration(7);
-			sequenceAction.addAction(alpha2);
+			sequenceAction.addAction(Actions.alpha(1f, 7));
 			negro.addAction(sequenceAction);
 			getStage().addActor(negro);
 			negro.addAction(Actions.sequence(
@@ -1980,6 +1996,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 							aleteo2.dispose();
 							plof.stop();
 							plof.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		}
@@ -3566,6 +3587,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 								aleteo2.dispose();
 								plof.stop();
 								plof.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMaxima.dispose();
+								fontPieza.dispose();
 							}
 						})));
 				getStage().addActor(braco1);
@@ -3611,6 +3637,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 												aleteo2.dispose();
 												plof.stop();
 												plof.dispose();
+												fontPuntuacion.dispose();
+												fontFallos.dispose();
+												fontBalas.dispose();
+												fontMaxima.dispose();
+												fontPieza.dispose();
 											}
 										})));
 							}
@@ -3728,7 +3759,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 				alpha2 = new AlphaAction();
 				alpha2.setAlpha(1f);
 				alpha2.setDuration(6);
-				sequenceAction.addAction(alpha2);
+				sequenceAction.addAction(Actions.alpha(1f, 6));
 				negro.addAction(sequenceAction);
 				getStage().addActor(negro);
 				negro.addAction(Actions.sequence(
@@ -3755,6 +3786,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 								aleteo2.dispose();
 								plof.stop();
 								plof.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMaxima.dispose();
+								fontPieza.dispose();
 							}
 						})));
 			}
@@ -3823,8 +3859,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
                                 getStage().addActor(mira);
                                 getStage().addActor(bala);
                                 getStage().addActor(balas);
+                                pantalla.remove();
                                 pantalla.setTextureRegion(Assets.img_negro, false);
                                 pantalla = new EmptyAbstractActor(2, 2, false);
+                                pantalla2.remove();
                                 pantalla2.setTextureRegion(Assets.img_negro, false);
                                 pantalla2 = new EmptyAbstractActor(2, 2, false);
                                 // The zones are added in a fixed order, and stage hit testing
@@ -3889,8 +3927,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
                                 getStage().addActor(mira);
                                 getStage().addActor(bala);
                                 getStage().addActor(balas);
+                                pantalla.remove();
                                 pantalla.setTextureRegion(Assets.img_negro, false);
                                 pantalla = new EmptyAbstractActor(2, 2, false);
+                                pantalla2.remove();
                                 pantalla2.setTextureRegion(Assets.img_negro, false);
                                 pantalla2 = new EmptyAbstractActor(2, 2, false);
                                 getStage().addActor(zona0);
@@ -3999,6 +4039,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
                 zona5.remove();
                 zona6.remove();
                 zona7.remove();
+                zona9.remove();
                 zona0.remove();
             }
         });
@@ -4098,6 +4139,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
                 // visible bala offset from the shooter: 10 to the right and 140 above tirador2's
                 // corner.
                 super.touchDown(event, x, y, pointer, button);
+                if (balas.balas <= 0) return;
                 mira.remove();
                 mira = new Tren(35, 35, true);
                 mira.setAnimation(Assets.anim_mira, true, true);

@@ -155,6 +155,7 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 	 * shows caja and disarms the gun.
 	 */
 	private BalasActor balas;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 	/**
 	 * prefes2 holds "puntos_cazadora", prefes3 "fallos_cazadora", prefes6 "record_cazadora" and
 	 * prefes4 "pieza_cazadora". Each put is followed by a flush before any screen switch.
@@ -336,29 +337,29 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 		topefin.setTextureRegion(Assets.img_negro, false);		
 		topefin.setPosition(0*AppSettings.getWorldPositionXRatio(), 70*AppSettings.getWorldPositionYRatio()-topefin.getHeight()/2);
 		
-		puntuacion = new PuntuacionActor(new BitmapFont());	
+		puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());	
 		puntuacion.setPosition(10*AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2);
 		// This zero is overwritten below by the stored value. It only remains when the stored
 		// value is missing.
 		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 		
-		fallos = new FallosActor(new BitmapFont());	
+		fallos = new FallosActor(fontFallos = new BitmapFont());	
 		fallos.setPosition(210*AppSettings.getWorldPositionXRatio()-fallos.getWidth()/2, 540*AppSettings.getWorldPositionYRatio()-fallos.getHeight()/2);		
 		fallos.falladas = 0;
 		getStage().addActor(fallos);
 		
-		balas = new BalasActor(new BitmapFont());	
+		balas = new BalasActor(fontBalas = new BitmapFont());	
 		balas.setPosition(10*AppSettings.getWorldPositionXRatio()-balas.getWidth()/2, 75*AppSettings.getWorldPositionYRatio()-balas.getHeight()/2);		
 		balas.balas = 0;
 		getStage().addActor(balas);
 		
-		Record = new MaximaActor(new BitmapFont());	
+		Record = new MaximaActor(fontMaxima = new BitmapFont());	
 		Record.setPosition(10*AppSettings.getWorldPositionXRatio(), 3450*AppSettings.getWorldPositionYRatio());
 		Record.puntos = 0;
 		getStage().addActor(Record);
 		
-		Pieza = new PiezaActor(new BitmapFont());	
+		Pieza = new PiezaActor(fontPieza = new BitmapFont());	
 		Pieza.setPosition(1600*AppSettings.getWorldPositionXRatio(),  985*AppSettings.getWorldPositionYRatio());		
 		Pieza.pieza = 0;
 		getStage().addActor(Pieza);	
@@ -520,6 +521,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                         cargar.dispose();
                         aleteo2.stop();
                         aleteo2.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
 
 
                     }
@@ -569,6 +575,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                                 cargar.dispose();
                                 aleteo2.stop();
                                 aleteo2.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMaxima.dispose();
+                                fontPieza.dispose();
                             }
                         })));
 
@@ -1401,7 +1412,7 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
@@ -1425,6 +1436,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                     cargar.dispose();
                     aleteo2.stop();
                     aleteo2.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
         }
@@ -1460,7 +1476,7 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
@@ -1484,6 +1500,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                     cargar.dispose();
                     aleteo2.stop();
                     aleteo2.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
         }
@@ -1519,7 +1540,7 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
@@ -1543,6 +1564,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                     cargar.dispose();
                     aleteo2.stop();
                     aleteo2.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
         }
@@ -2819,7 +2845,7 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1);
                 alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1, 6f));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(Actions.sequence(alpha2, Actions.run(new Runnable() {
@@ -2843,6 +2869,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                         cargar.dispose();
                         aleteo2.stop();
                         aleteo2.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
                     }
                 })));
 
@@ -2927,8 +2958,10 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 						// Re-added after mira and bala for the same reason: the ammo display stays
 						// the topmost actor.
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3005,8 +3038,10 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 							getStage().addActor(mira);
 							getStage().addActor(bala);
 							getStage().addActor(balas);
+							pantalla.remove();
 							pantalla.setTextureRegion(Assets.img_negro, false);
 							pantalla = new EmptyAbstractActor(2, 2, false);
+							pantalla2.remove();
 							pantalla2.setTextureRegion(Assets.img_negro, false);
 							pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -3248,6 +3283,7 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 
 				mira.remove();
 				mira = new Tren(35, 35, true);

@@ -73,6 +73,7 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 	private MaximaActor Record;
 	
 	private PiezaActor Pieza;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 	
 	private AdHandler adHandler;
 	
@@ -267,31 +268,31 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 		this.topefin.setPosition( 0f  * AppSettings.getWorldPositionXRatio() , (70f) * AppSettings.getWorldPositionYRatio() - topefin.getHeight()/2 );
 		
 		// puntuacion
-		this.puntuacion = new PuntuacionActor(new BitmapFont());
+		this.puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition( 10f  * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth()/2, (620f-80f) * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight()/2);
 		puntuacion.puntos=0;
 		getStage().addActor(this.puntuacion);
 
 		// fallos
-		this.fallos = new FallosActor(new BitmapFont());
+		this.fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition( 210f * AppSettings.getWorldPositionXRatio() - fallos.getWidth()/2, (620f-80f) * AppSettings.getWorldPositionYRatio() - fallos.getHeight()/2);
 		fallos.falladas=0;
 		getStage().addActor(this.fallos);
 
 		// balas
-		this.balas = new BalasActor(new BitmapFont());
+		this.balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition( 10f  * AppSettings.getWorldPositionXRatio() - balas.getWidth()/2, (620f-545f) * AppSettings.getWorldPositionYRatio() - balas.getHeight()/2);
 		balas.balas=0;
 		getStage().addActor(this.balas);
 		
 		// Record
-		this.Record = new MaximaActor(new BitmapFont());
+		this.Record = new MaximaActor(fontMaxima = new BitmapFont());
 		Record.setPosition( 10f  * AppSettings.getWorldPositionXRatio(), 3450f * AppSettings.getWorldPositionYRatio());
 		Record.puntos=0;
 		getStage().addActor(this.Record);
 		
 		// Pieza
-		this.Pieza = new PiezaActor(new BitmapFont());
+		this.Pieza = new PiezaActor(fontPieza = new BitmapFont());
 		Pieza.setPosition( 1600 * AppSettings.getWorldPositionXRatio(),985 * AppSettings.getWorldPositionYRatio());
 		Pieza.pieza=0;
 		getStage().addActor(this.Pieza);
@@ -745,6 +746,11 @@ public class Pimata_p extends AbstractScreen implements IScreen {
                     quejido.dispose();
                     cargar.stop();
                     cargar.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
         }
@@ -913,6 +919,11 @@ public class Pimata_p extends AbstractScreen implements IScreen {
                                 quejido.dispose();
                                 cargar.stop();
                                 cargar.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMaxima.dispose();
+                                fontPieza.dispose();
                             }
                         })));
             } else {
@@ -947,6 +958,11 @@ public class Pimata_p extends AbstractScreen implements IScreen {
                                 quejido.dispose();
                                 cargar.stop();
                                 cargar.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMaxima.dispose();
+                                fontPieza.dispose();
                             }
                         })));
                     }
@@ -1021,6 +1037,11 @@ public class Pimata_p extends AbstractScreen implements IScreen {
                         quejido.dispose();
                         cargar.stop();
                         cargar.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
                     }
                 })));
             }
@@ -1133,8 +1154,10 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 						// addActor on an actor already on the stage moves it to the end of the
@@ -1205,8 +1228,10 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 						getStage().addActor(bala);
 						getStage().addActor(balas);
 						
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro, false);
 						pantalla = new EmptyAbstractActor(2, 2, false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro, false);
 						pantalla2 = new EmptyAbstractActor(2, 2, false);
 
@@ -1322,6 +1347,7 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 				
 			}

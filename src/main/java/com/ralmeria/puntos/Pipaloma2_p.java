@@ -161,6 +161,7 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 	Sound quejido;
 	Tren tiradorachu;
 	private PiezaActor Pieza;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 	Pieza mata;
 	EmptyAbstractActor topeperdiz;
 	Sound alepa;
@@ -382,32 +383,32 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
         topefin.setTextureRegion(Assets.img_negro, false);
         topefin.setPosition(AppSettings.getWorldPositionXRatio()*(0), AppSettings.getWorldPositionYRatio()*(70) - topefin.getHeight()/2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(AppSettings.getWorldPositionXRatio()*(10) -puntuacion.getWidth()/2, AppSettings.getWorldPositionYRatio()*(540) -puntuacion.getHeight()/2);
         // Zero is only the start value. The saved value read below replaces it, so the markers
         // must exist before the preferences are loaded.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(AppSettings.getWorldPositionXRatio()*(210) -fallos.getWidth()/2, AppSettings.getWorldPositionYRatio()*(540)-fallos.getHeight()/2);
         fallos.falladas=0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(AppSettings.getWorldPositionXRatio()*(10) -balas.getWidth()/2, AppSettings.getWorldPositionYRatio()*(75) -balas.getHeight()/2);
         balas.balas = 0;
         getStage().addActor(balas);
 
 
-        Record = new MaximaActor(new BitmapFont());
+        Record = new MaximaActor(fontMaxima = new BitmapFont());
         // This position is multiplied by the same ratios as the other markers, so it scales with
         // them.
         Record.setPosition(AppSettings.getWorldPositionXRatio()*(10), AppSettings.getWorldPositionYRatio()*(3450));
         Record.puntos = 0;
         getStage().addActor(Record);
 
-        Pieza = new PiezaActor(new BitmapFont());
+        Pieza = new PiezaActor(fontPieza = new BitmapFont());
         Pieza.setPosition(AppSettings.getWorldPositionXRatio()*(1600), AppSettings.getWorldPositionYRatio()*(985));
         Pieza.pieza =0;
         getStage().addActor(Pieza);
@@ -1647,7 +1648,7 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 			alpha2.setAlpha(1.0f);
 			alpha2.setDuration(7f);
 
-			secuencia2.addAction(alpha2);
+			secuencia2.addAction(Actions.alpha(1.0f, 7f));
 			negro.addAction(secuencia2);
 			getStage().addActor(negro);
 
@@ -1674,6 +1675,11 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		}
@@ -1713,7 +1719,7 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 			alpha2.setAlpha(1.0f);
 			alpha2.setDuration(7f);
 
-			secuencia2.addAction(alpha2);
+			secuencia2.addAction(Actions.alpha(1.0f, 7f));
 			negro.addAction(secuencia2);
 			getStage().addActor(negro);
 
@@ -1737,6 +1743,11 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		}
@@ -1776,7 +1787,7 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 			alpha2.setAlpha(1.0f);
 			alpha2.setDuration(7f);
 
-			secuencia2.addAction(alpha2);
+			secuencia2.addAction(Actions.alpha(1.0f, 7f));
 			negro.addAction(secuencia2);
 			getStage().addActor(negro);
 
@@ -1800,6 +1811,11 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 							cargar.dispose();
 							alepa.stop();
 							alepa.dispose();
+							fontPuntuacion.dispose();
+							fontFallos.dispose();
+							fontBalas.dispose();
+							fontMaxima.dispose();
+							fontPieza.dispose();
 						}
 					})));
 		}
@@ -3283,6 +3299,11 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								alepa.stop();
 								alepa.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMaxima.dispose();
+								fontPieza.dispose();
 							}
 						})));
 
@@ -3336,6 +3357,11 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 												cargar.dispose();
 												alepa.stop();
 												alepa.dispose();
+												fontPuntuacion.dispose();
+												fontFallos.dispose();
+												fontBalas.dispose();
+												fontMaxima.dispose();
+												fontPieza.dispose();
 											}
 										})
 								));
@@ -3467,7 +3493,7 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 				alpha2.setAlpha(1.0f);
 				alpha2.setDuration(6f);
 
-				secuencia2.addAction(alpha2);
+				secuencia2.addAction(Actions.alpha(1.0f, 6f));
 				negro.addAction(secuencia2);
 				getStage().addActor(negro);
 
@@ -3491,6 +3517,11 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 								cargar.dispose();
 								alepa.stop();
 								alepa.dispose();
+								fontPuntuacion.dispose();
+								fontFallos.dispose();
+								fontBalas.dispose();
+								fontMaxima.dispose();
+								fontPieza.dispose();
 							}
 						})));
 			}
@@ -3571,8 +3602,10 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 				getStage().addActor(bala);
 				getStage().addActor(balas);
 				
+				pantalla.remove();
 				pantalla.setTextureRegion(Assets.img_negro, false);
 				pantalla = new EmptyAbstractActor(2, 2,false);
+				pantalla2.remove();
 				pantalla2.setTextureRegion(Assets.img_negro, false);
 				pantalla2 = new EmptyAbstractActor(2, 2,false);
 				// Zones are re-added after mira and bala so they sit on top and receive taps
@@ -3658,8 +3691,10 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 				getStage().addActor(bala);
 				getStage().addActor(balas);
 				
+				pantalla.remove();
 				pantalla.setTextureRegion(Assets.img_negro, false);
 				pantalla = new EmptyAbstractActor(2, 2,false);
+				pantalla2.remove();
 				pantalla2.setTextureRegion(Assets.img_negro, false);
 				pantalla2 = new EmptyAbstractActor(2, 2,false);
 				getStage().addActor(zona0);

@@ -56,6 +56,7 @@ public class Pipaloma_p extends AbstractScreen implements IScreen {
     /** Every hit or miss takes one; 0 covers the field and offers the box. */
     private BalasActor balas;
     private MaximaActor Record;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima;
     /**
      * prefes2 holds the score, prefes3 the misses, prefes4 pieza_cazadora, prefes5 the shots and
      * prefes6 the record.
@@ -182,22 +183,22 @@ public class Pipaloma_p extends AbstractScreen implements IScreen {
         topefin.setTextureRegion(Assets.img_negro, false);
         topefin.setPosition(0 * AppSettings.getWorldPositionXRatio(), 70 * AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2);
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        Record = new MaximaActor(new BitmapFont());
+        Record = new MaximaActor(fontMaxima = new BitmapFont());
         Record.setPosition(10 * AppSettings.getWorldPositionXRatio(), 3450 * AppSettings.getWorldPositionYRatio());
         Record.puntos = 0;
         getStage().addActor(Record);
@@ -619,7 +620,7 @@ public class Pipaloma_p extends AbstractScreen implements IScreen {
         })));
     }
 
-    /** The sounds are stopped and disposed once the next screen is set. */
+    /** The sounds are stopped and disposed, and the counters' fonts disposed, once the next screen is set. */
     private void sueltaSonidos() {
         disparo.stop();
         disparo.dispose();
@@ -633,6 +634,10 @@ public class Pipaloma_p extends AbstractScreen implements IScreen {
         quejido.dispose();
         cargar.stop();
         cargar.dispose();
+        fontPuntuacion.dispose();
+        fontFallos.dispose();
+        fontBalas.dispose();
+        fontMaxima.dispose();
     }
 
     private void quitaZonas() {

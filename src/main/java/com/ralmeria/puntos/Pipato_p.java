@@ -52,6 +52,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 	private BalasActor balas;
 	private FallosActor fallos;
 	private PuntuacionActor puntuacion;
+	private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
 	
 	Fondo plumas;
 	Fondo fondobis;
@@ -413,33 +414,33 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 		// The counters are zeroed here and then replaced by the stored values at the end of
 		// setUpMenu.
 		puntuacion =
-				new PuntuacionActor(new BitmapFont());
+				new PuntuacionActor(fontPuntuacion = new BitmapFont());
 		puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		puntuacion.puntos = 0;
 		
 		getStage().addActor(puntuacion);
 		
 		fallos =
-				new FallosActor(new BitmapFont());
+				new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
 		fallos.falladas = 0;
 		
 		getStage().addActor(fallos);		
 		
 		balas =
-				new BalasActor(new BitmapFont());
+				new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
 		balas.balas = 0;
 		
 		getStage().addActor(balas);
 		
-		Record = new MaximaActor(new BitmapFont());
+		Record = new MaximaActor(fontMaxima = new BitmapFont());
 		Record.setPosition(10 * AppSettings.getWorldPositionXRatio(), 3450 * AppSettings.getWorldPositionYRatio());
 		Record.puntos = 0;
 		
 		getStage().addActor(Record);
 		
-		Pieza = new PiezaActor(new BitmapFont());
+		Pieza = new PiezaActor(fontPieza = new BitmapFont());
 		Pieza.setPosition(1600 * AppSettings.getWorldPositionXRatio(), 985 * AppSettings.getWorldPositionYRatio());
 		Pieza.pieza = 0;
 		
@@ -1537,7 +1538,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             // The screen switch waits for negro to reach alpha 1 over 7 s, and it only happens
@@ -1567,6 +1568,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
         }
@@ -1602,7 +1608,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(sequence(alpha2, run(new Runnable() {
@@ -1628,6 +1634,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
         }
@@ -1664,7 +1675,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(sequence(alpha2, run(new Runnable() {
@@ -1690,6 +1701,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
 
@@ -1726,7 +1742,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1f);
             alpha2.setDuration(7f);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1f, 7f));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(sequence(alpha2, run(new Runnable() {
@@ -1752,6 +1768,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                     plof.dispose();
                     patos.stop();
                     patos.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
 
@@ -2871,6 +2892,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                                 plof.dispose();
                                 patos.stop();
                                 patos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMaxima.dispose();
+                                fontPieza.dispose();
                             }
                         })
                 ));
@@ -2925,6 +2951,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                                 plof.dispose();
                                 patos.stop();
                                 patos.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMaxima.dispose();
+                                fontPieza.dispose();
                             }
                         })));
 
@@ -3041,7 +3072,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1f);
                 alpha2.setDuration(6f);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1f, 6f));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(sequence(alpha2, run(new Runnable() {
@@ -3067,6 +3098,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                         plof.dispose();
                         patos.stop();
                         patos.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
                     }
                 })));
 
@@ -3155,8 +3191,10 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                                         // parent, so re-adding balas moves it to the top of the
                                         // draw order rather than duplicating it.
                                         getStage().addActor(balas);
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro, false);
                                         pantalla = new EmptyAbstractActor(2, 2, false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro, false);
                                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                                         getStage().addActor(zona0);
@@ -3231,8 +3269,10 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                                         getStage().addActor(mira);
                                         getStage().addActor(bala);
                                         getStage().addActor(balas);
+                                        pantalla.remove();
                                         pantalla.setTextureRegion(Assets.img_negro, false);
                                         pantalla = new EmptyAbstractActor(2, 2, false);
+                                        pantalla2.remove();
                                         pantalla2.setTextureRegion(Assets.img_negro, false);
                                         pantalla2 = new EmptyAbstractActor(2, 2, false);
                                         getStage().addActor(zona0);

@@ -88,6 +88,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
     Tren liebre;
     Pieza piperdiz, piperdiz2, piperdiz2bis, mata, mata2;
     private BalasActor balas;
+    private BitmapFont fontPuntuacion, fontFallos, fontBalas, fontMaxima, fontPieza;
     EmptyAbstractActor faisanmu, liebremu,  perdizmuvu, perdizmuvuiz, palomamuiz,  faisanmu2,  peonmu;
     Braco braco1;
     Sound disparo,  ladrido, quejido, aleteo, aleteo2, cargar, achu;
@@ -259,29 +260,29 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
         topefin.setPosition(0f* AppSettings.getWorldPositionXRatio(),  70f* AppSettings.getWorldPositionYRatio() - topefin.getHeight() / 2f);
 
 
-        puntuacion = new PuntuacionActor(new BitmapFont());
+        puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         puntuacion.setPosition(10* AppSettings.getWorldPositionXRatio()- puntuacion.getWidth() / 2f, 540* AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2f);
         // Each scoreboard value is reset to 0 here and then replaced below by the stored value.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
-        fallos = new FallosActor(new BitmapFont());
+        fallos = new FallosActor(fontFallos = new BitmapFont());
         fallos.setPosition(210* AppSettings.getWorldPositionXRatio()- fallos.getWidth() / 2f, 540* AppSettings.getWorldPositionYRatio()-fallos.getHeight()/2f);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
-        balas = new BalasActor(new BitmapFont());
+        balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10* AppSettings.getWorldPositionXRatio()- balas.getWidth() / 2f, 75* AppSettings.getWorldPositionYRatio()-balas.getHeight()/2f);
         balas.balas = 0;
         getStage().addActor(balas);
 
-        Record = new MaximaActor(new BitmapFont());
+        Record = new MaximaActor(fontMaxima = new BitmapFont());
         Record.setPosition(10* AppSettings.getWorldPositionXRatio(), 3450* AppSettings.getWorldPositionYRatio());
             Record.puntos = 0;
         getStage().addActor(Record);
 
 
-        Pieza = new PiezaActor(new BitmapFont());
+        Pieza = new PiezaActor(fontPieza = new BitmapFont());
         Pieza.setPosition(1600* AppSettings.getWorldPositionXRatio(), 985* AppSettings.getWorldPositionYRatio());
         Pieza.pieza = 0;
         getStage().addActor(Pieza);
@@ -1435,7 +1436,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
             alpha2 = new AlphaAction();
             alpha2.setAlpha(1);
             alpha2.setDuration(7);
-            sequenceAction.addAction(alpha2);
+            sequenceAction.addAction(Actions.alpha(1, 7));
             negro.addAction(sequenceAction);
             getStage().addActor(negro);
             negro.addAction(Actions.sequence(alpha2, Actions.run( new Runnable() {
@@ -1460,6 +1461,11 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
                     aleteo2.dispose();
                     ladrido.stop();
                     ladrido.dispose();
+                    fontPuntuacion.dispose();
+                    fontFallos.dispose();
+                    fontBalas.dispose();
+                    fontMaxima.dispose();
+                    fontPieza.dispose();
                 }
             })));
         }
@@ -3243,6 +3249,11 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         ladrido.stop();
                         ladrido.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
                     }
                 })));
                 getStage().addActor(braco1);
@@ -3282,6 +3293,11 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
                                 aleteo2.dispose();
                                 ladrido.stop();
                                 ladrido.dispose();
+                                fontPuntuacion.dispose();
+                                fontFallos.dispose();
+                                fontBalas.dispose();
+                                fontMaxima.dispose();
+                                fontPieza.dispose();
                             }
                         })));
                     }
@@ -3396,7 +3412,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
                 alpha2 = new AlphaAction();
                 alpha2.setAlpha(1);
                 alpha2.setDuration(6);
-                sequenceAction.addAction(alpha2);
+                sequenceAction.addAction(Actions.alpha(1, 6));
                 negro.addAction(sequenceAction);
                 getStage().addActor(negro);
                 negro.addAction(Actions.sequence(alpha2, Actions.run( new Runnable() {
@@ -3419,6 +3435,11 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
                         aleteo2.dispose();
                         ladrido.stop();
                         ladrido.dispose();
+                        fontPuntuacion.dispose();
+                        fontFallos.dispose();
+                        fontBalas.dispose();
+                        fontMaxima.dispose();
+                        fontPieza.dispose();
                     }
                 })));
             }
@@ -3499,8 +3520,10 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
 						// addActor first detaches an actor from its parent, so adding balas again
 						// is harmless and brings it to the top of the draw order.
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro,false);
 						pantalla = new EmptyAbstractActor(2,2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro,false);
 						pantalla2= new EmptyAbstractActor(2,2,false);
 						// In this method, the zones reach the stage only through these reload
@@ -3576,8 +3599,10 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
 						getStage().addActor(mira);
 						getStage().addActor(bala);
 						getStage().addActor(balas);
+						pantalla.remove();
 						pantalla.setTextureRegion(Assets.img_negro,false);
 						pantalla = new EmptyAbstractActor(2,2,false);
+						pantalla2.remove();
 						pantalla2.setTextureRegion(Assets.img_negro,false);
 						pantalla2= new EmptyAbstractActor(2,2,false);
 						getStage().addActor(zona0);
@@ -3718,6 +3743,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
 				zona5.remove();
 				zona6.remove();
 				zona7.remove();
+				zona9.remove();
 				zona0.remove();
 
 
@@ -3859,6 +3885,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
 
 
 				super.touchDown(event, x, y, pointer, button);
+				if (balas.balas <= 0) return;
 
 
 				// The sight is rebuilt at design (250, 250) each time this is touched.
