@@ -6,6 +6,7 @@ import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Game;
@@ -106,6 +107,16 @@ public final class GdxTestSupport {
 	public static void play(Game game, float seconds) {
 		for (float t = 0; t < seconds; t += 1 / 60f) {
 			game.getScreen().render(1 / 60f);
+		}
+	}
+
+	/** Renders the game's screen a frame at a time until done holds, failing when maxSeconds pass first. */
+	public static void playUntil(Game game, BooleanSupplier done, float maxSeconds) {
+		for (int i = 0; i < maxSeconds * 60 && !done.getAsBoolean(); i++) {
+			play(game, 1 / 60f);
+		}
+		if (!done.getAsBoolean()) {
+			throw new AssertionError("not reached in " + maxSeconds + " s");
 		}
 	}
 

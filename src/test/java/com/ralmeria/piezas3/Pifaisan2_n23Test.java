@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,16 +30,9 @@ class Pifaisan2_n23Test {
 		return s;
 	}
 
-	private static void playUntil(Game game, BooleanSupplier done, float maxSeconds) {
-		for (int i = 0; i < maxSeconds * 60 && !done.getAsBoolean(); i++) {
-			GdxTestSupport.play(game, 1 / 60f);
-		}
-		assertTrue(done.getAsBoolean(), "not reached in " + maxSeconds + " s");
-	}
-
 	/** Plays until the dog points and the shooter stops, then presses him: the gun is loaded. */
 	private static void llamaAlPerro(Game game, Pifaisan2_n23 s) {
-		playUntil(game, () -> s.tiradorachu != null && s.tiradorachu.hasParent(), 15);
+		GdxTestSupport.playUntil(game, () -> s.tiradorachu != null && s.tiradorachu.hasParent(), 15);
 		GdxTestSupport.tap(s, s.tiradorachu.getX() + 80, s.tiradorachu.getY() + 100);
 	}
 
@@ -65,7 +57,7 @@ class Pifaisan2_n23Test {
 		Game game = GdxTestSupport.newGame();
 		Pifaisan2_n23 s = start(game, 10, 1);
 		llamaAlPerro(game, s);
-		playUntil(game, () -> s.faisan.hasParent() && s.faisan.getY() > 400, 5);
+		GdxTestSupport.playUntil(game, () -> s.faisan.hasParent() && s.faisan.getY() > 400, 5);
 
 		Actor pareja = s.faisan2;
 		disparaA(game, s, s.faisan);
@@ -74,7 +66,7 @@ class Pifaisan2_n23Test {
 		assertSame(pareja, s.faisan2bis);
 		assertTrue(s.cartucho.hasParent());
 
-		playUntil(game, () -> s.faisan2bis.getY() > 450, 3);
+		GdxTestSupport.playUntil(game, () -> s.faisan2bis.getY() > 450, 3);
 		disparaA(game, s, s.faisan2bis);
 		assertEquals(13, contador(s, "puntuacion", "puntos"));
 
@@ -84,7 +76,7 @@ class Pifaisan2_n23Test {
 		assertEquals(0, contador(s, "balas", "balas"));
 		assertTrue(s.caja.hasParent());
 
-		playUntil(game, () -> game.getScreen() != s, 60);
+		GdxTestSupport.playUntil(game, () -> game.getScreen() != s, 60);
 		assertTrue(game.getScreen() instanceof Piganso2_n23);
 		assertEquals(13, Gdx.app.getPreferences("puntos_cazadora").getLong("puntos_cazadora"));
 		assertEquals(2, Gdx.app.getPreferences("fallos_cazadora").getLong("fallos_cazadora"));
@@ -95,7 +87,7 @@ class Pifaisan2_n23Test {
 		Game game = GdxTestSupport.newGame();
 		Pifaisan2_n23 s = start(game, 4, 0);
 		llamaAlPerro(game, s);
-		playUntil(game, () -> s.perdizvu.hasParent() && s.perdizvu.getY() > 300, 25);
+		GdxTestSupport.playUntil(game, () -> s.perdizvu.hasParent() && s.perdizvu.getY() > 300, 25);
 		disparaA(game, s, s.perdizvu);
 		assertEquals(5, contador(s, "puntuacion", "puntos"));
 
@@ -104,9 +96,9 @@ class Pifaisan2_n23Test {
 		GdxTestSupport.play(game, 3);
 		assertEquals(3, contador(s, "balas", "balas"));
 
-		playUntil(game, () -> s.bracoco.hasParent(), 8);
+		GdxTestSupport.playUntil(game, () -> s.bracoco.hasParent(), 8);
 		assertTrue(!s.perdizmu.hasParent() && !s.bracofa.hasParent());
-		playUntil(game, () -> game.getScreen() != s, 25);
+		GdxTestSupport.playUntil(game, () -> game.getScreen() != s, 25);
 		assertTrue(game.getScreen() instanceof Piganso2_n23);
 		assertEquals(5, Gdx.app.getPreferences("puntos_cazadora").getLong("puntos_cazadora"));
 	}
@@ -146,7 +138,7 @@ class Pifaisan2_n23Test {
 		Game game = GdxTestSupport.newGame();
 		Pifaisan2_n23 s = start(game, 44, 0);
 		llamaAlPerro(game, s);
-		playUntil(game, () -> s.faisan.hasParent() && s.faisan.getY() > 400, 5);
+		GdxTestSupport.playUntil(game, () -> s.faisan.hasParent() && s.faisan.getY() > 400, 5);
 		disparaA(game, s, s.faisan);
 		assertEquals(45, contador(s, "puntuacion", "puntos"));
 

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
@@ -33,16 +32,9 @@ class Pifaisan2_n34Test {
 		return s;
 	}
 
-	private static void playUntil(Game game, BooleanSupplier done, float maxSeconds) {
-		for (int i = 0; i < maxSeconds * 60 && !done.getAsBoolean(); i++) {
-			GdxTestSupport.play(game, 1 / 60f);
-		}
-		assertTrue(done.getAsBoolean(), "not reached in " + maxSeconds + " s");
-	}
-
 	/** Plays until the dog points and the shooter stops, then presses him: the gun is loaded. */
 	private static void llamaAlPerro(Game game, Pifaisan2_n34 s) {
-		playUntil(game, () -> s.tiradorachu != null && s.tiradorachu.hasParent(), 15);
+		GdxTestSupport.playUntil(game, () -> s.tiradorachu != null && s.tiradorachu.hasParent(), 15);
 		GdxTestSupport.tap(s, s.tiradorachu.getX() + 80, s.tiradorachu.getY() + 100);
 	}
 
@@ -75,7 +67,7 @@ class Pifaisan2_n34Test {
 		Game game = GdxTestSupport.newGame();
 		Pifaisan2_n34 s = start(game);
 		llamaAlPerro(game, s);
-		playUntil(game, () -> s.faisan.hasParent() && s.faisan.getY() > 400, 5);
+		GdxTestSupport.playUntil(game, () -> s.faisan.hasParent() && s.faisan.getY() > 400, 5);
 
 		Actor pareja = s.faisan2;
 		disparaA(game, s, s.faisan);
@@ -83,7 +75,7 @@ class Pifaisan2_n34Test {
 		assertEquals(2, contador(s, "balas", "balas"));
 		assertSame(pareja, s.faisan2bis);
 
-		playUntil(game, () -> s.faisan2bis.getY() > 450, 3);
+		GdxTestSupport.playUntil(game, () -> s.faisan2bis.getY() > 450, 3);
 		disparaA(game, s, s.faisan2bis);
 		assertEquals(3, contador(s, "puntuacion", "puntos"));
 
@@ -93,7 +85,7 @@ class Pifaisan2_n34Test {
 		assertEquals(0, contador(s, "balas", "balas"));
 		assertTrue(s.caja.hasParent());
 
-		playUntil(game, () -> game.getScreen() != s, 60);
+		GdxTestSupport.playUntil(game, () -> game.getScreen() != s, 60);
 		assertTrue(game.getScreen() instanceof Nivel_34);
 	}
 
@@ -171,12 +163,12 @@ class Pifaisan2_n34Test {
 		Game game = GdxTestSupport.newGame();
 		Pifaisan2_n34 s = start(game);
 		llamaAlPerro(game, s);
-		playUntil(game, () -> s.paloposa.hasParent(), 15);
+		GdxTestSupport.playUntil(game, () -> s.paloposa.hasParent(), 15);
 		disparaA(game, s, s.paloposa);
 		assertEquals(1, contador(s, "puntuacion", "puntos"));
 
 		// A front pigeon scores 1 and its mate turns away, worth 2.
-		playUntil(game, () -> s.pafrente.hasParent() && s.pafrente2.getY() < 450, 12);
+		GdxTestSupport.playUntil(game, () -> s.pafrente.hasParent() && s.pafrente2.getY() < 450, 12);
 		Actor pareja = s.pafrente2;
 		disparaA(game, s, s.pafrente);
 		assertEquals(2, contador(s, "puntuacion", "puntos"));
@@ -185,7 +177,7 @@ class Pifaisan2_n34Test {
 		assertEquals(4, contador(s, "puntuacion", "puntos"));
 
 		// When the scrub breaks, only the pigeon still perched rises.
-		playUntil(game, () -> s.perdizvu.hasParent(), 15);
+		GdxTestSupport.playUntil(game, () -> s.perdizvu.hasParent(), 15);
 		GdxTestSupport.play(game, 1);
 		assertTrue(s.palosu.getY() > 600 && s.palosuiz.getY() < 600);
 	}

@@ -1,9 +1,6 @@
 package com.ralmeria.piezas3;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,21 +22,14 @@ class Pimata2_n35Test {
 		return s;
 	}
 
-	private static void playUntil(Game game, BooleanSupplier done, float maxSeconds) {
-		for (int i = 0; i < maxSeconds * 60 && !done.getAsBoolean(); i++) {
-			GdxTestSupport.play(game, 1 / 60f);
-		}
-		assertTrue(done.getAsBoolean(), "not reached in " + maxSeconds + " s");
-	}
-
 	@Test
 	void theSightLaidOnTheShooterBackInHisPlaceIsSetOnceNotEveryFrame() {
 		Game game = GdxTestSupport.newGame();
 		Pimata2_n35 s = start(game);
-		playUntil(game, () -> s.tiradorachu != null && s.tiradorachu.hasParent(), 15);
+		GdxTestSupport.playUntil(game, () -> s.tiradorachu != null && s.tiradorachu.hasParent(), 15);
 		GdxTestSupport.tapOn(s, s.tiradorachu);
-		playUntil(game, () -> s.tirador2.getX() < -1000, 60);
-		playUntil(game, () -> s.tirador2.getX() > 0 && s.tirador2.getActions().size == 0, 30);
+		GdxTestSupport.playUntil(game, () -> s.tirador2.getX() < -1000, 60);
+		GdxTestSupport.playUntil(game, () -> s.tirador2.getX() > 0 && s.tirador2.getActions().size == 0, 30);
 
 		GdxTestSupport.tapOn(s, s.tirador2);
 		GdxTestSupport.play(game, 0.2f);
