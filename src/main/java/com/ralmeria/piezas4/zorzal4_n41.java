@@ -967,7 +967,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                             megapato3.setTextureRegion(img_negro, false);
                             megapato3 = new EmptyAbstractActor(2, 2, false);
                             megacerce.setTextureRegion(img_negro, false);
-                            megapato3 = new EmptyAbstractActor(2, 2, false);
+                            megacerce = new EmptyAbstractActor(2, 2, false);
                             meganival.setTextureRegion(img_negro, false);
                             meganival = new EmptyAbstractActor(2, 2, false);
                             meganivalcu.setTextureRegion(img_negro, false);
