@@ -1016,7 +1016,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                             faisaniz = new Tren(76, 70, true);
                             faisaniz.setPosition(745 * AppSettings.getWorldPositionXRatio()-faisaniz.getWidth()/2, 90 * AppSettings.getWorldPositionYRatio()-faisaniz.getHeight()/2);
                             faisaniz.setAnimation(Assets.anim_faisaniz,true, true);
-                            faisan.setAnimationMomentary(Assets.anim_faisansaleiz,true,Assets.anim_faisaniz, false,false);
+                            faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz,true,Assets.anim_faisaniz, false,false);
                             faisaniz.addAction(Actions.sequence(Actions.delay(0.3f),Actions.parallel(Actions.moveTo(-150,500,2.1f),Actions.rotateBy(-5,0.2f))));
                             getStage().addActor(faisaniz);
                             getStage().addActor(mata2);
@@ -1120,7 +1120,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                             faisaniz = new Tren(76, 70, true);
                             faisaniz.setPosition(745 * AppSettings.getWorldPositionXRatio()-faisaniz.getWidth()/2, 90 * AppSettings.getWorldPositionYRatio()-faisaniz.getHeight()/2);
                             faisaniz.setAnimation(Assets.anim_faisaniz,true, true);
-                            faisan.setAnimationMomentary(Assets.anim_faisansaleiz,true,Assets.anim_faisaniz, false,false);
+                            faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz,true,Assets.anim_faisaniz, false,false);
                             faisaniz.addAction(Actions.sequence(Actions.delay(0.3f),Actions.parallel(Actions.moveTo(-150,500,2.1f),Actions.rotateBy(-5,0.2f))));
                             getStage().addActor(faisaniz);
                             getStage().addActor(mata2);
