@@ -1314,7 +1314,7 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
                                                    		        faisaniz.setPosition(745 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth()/2,90 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight()/2);
                                                    		        faisaniz.setAnimation(com.ralmeria.assets.Assets.anim_faisaniz, true, true);
                                                                     
-                               	                  faisan.setAnimationMomentary(com.ralmeria.assets.Assets.anim_faisansaleiz, true,  com.ralmeria.assets.Assets.anim_faisaniz, false, false);
+                               	                  faisaniz.setAnimationMomentary(com.ralmeria.assets.Assets.anim_faisansaleiz, true,  com.ralmeria.assets.Assets.anim_faisaniz, false, false);
                                	                  
                                                    		                 faisaniz.addAction(Actions.sequence(Actions.delay(0.3f),Actions.parallel(Actions.moveTo(-150,500,2.1f),Actions.rotateBy(-5f, 0.2f))));
 
@@ -1454,7 +1454,7 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
                                                    		        faisaniz.setPosition(745 * AppSettings.getWorldPositionXRatio() - faisaniz.getWidth()/2,90 * AppSettings.getWorldPositionYRatio() - faisaniz.getHeight()/2);
                                                    		        faisaniz.setAnimation(com.ralmeria.assets.Assets.anim_faisaniz, true, true);
                                                                     
-       	                  faisan.setAnimationMomentary(com.ralmeria.assets.Assets.anim_faisansaleiz, true,  com.ralmeria.assets.Assets.anim_faisaniz, false, false);
+       	                  faisaniz.setAnimationMomentary(com.ralmeria.assets.Assets.anim_faisansaleiz, true,  com.ralmeria.assets.Assets.anim_faisaniz, false, false);
        	                  
                                                    		                 faisaniz.addAction(Actions.sequence(Actions.delay(0.3f),Actions.parallel(Actions.moveTo(-150,500,2.1f),Actions.rotateBy(-5f, 0.2f))));
 
