@@ -1684,8 +1684,8 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             }
         }
 
-        // A perdizvu hit stops fondo and fondo2 and brings tirador2 back in. abatidavu starts 10
-        // right of perdizvu and falls 200 right and 300 down in 2 s.
+        // A perdizvu hit stops fondo, fondo2 and mata and brings tirador2 back in. abatidavu starts
+        // 10 right of perdizvu and falls 200 right and 300 down in 2 s.
         if(CollisionDetector.getActorsCollisionFromRectangles(this.perdizvu, this.bala)) {
             --this.balas.balas;
             this.perdizvu.remove();
@@ -1693,6 +1693,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
             this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
             this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
             this.tirador2.velocidad.x = 0.0F;
             this.tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
             this.tirador2.addAction(Actions.sequence(new Action[]{Actions.moveTo(-150.0F, 60.0F, 0.0F), Actions.moveTo(90.0F * AppSettings.getWorldPositionXRatio() - this.tirador2.getWidth() / 2.0F, 155.0F * AppSettings.getWorldPositionYRatio() - this.tirador2.getHeight() / 2.0F, 2.5F)}));
