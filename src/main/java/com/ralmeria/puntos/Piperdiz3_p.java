@@ -2884,8 +2884,8 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
             abapalomaiz.addAction(Actions.moveBy(-90, -300, 2));
             abapalomaiz.velocidad.y = -150;
             getStage().addActor(abapalomaiz);
-            palomaiz = new Tren(80, 80, false);
-            palomaiz.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+            palomaizbis = new Tren(80, 80, false);
+            palomaizbis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             puntuacion.puntos += 1;
             zona1.remove();
