@@ -1807,14 +1807,15 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 		}
 
 
-		// A hit on perdizvu also stops fondo and fondo2 and walks tirador2 in from (-150, 60) over
-		// 2.5 s.
+		// A hit on perdizvu also stops fondo, fondo2 and mata and walks tirador2 in from (-150, 60)
+		// over 2.5 s.
 		if (CollisionDetector.getActorsCollisionFromRectangles(perdizvu, bala)) {
 			balas.balas = balas.balas-1;
 			perdizvu.remove();
 			aleteo.stop();
 			fondo.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
 			fondo2.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
+			mata.startMoving(getStage().getWidth(), 0f * AppSettings.getWorldPositionXRatio(), true);
 			tirador2.velocidad.x=0f;
 			tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
 			tirador2.addAction(Actions.sequence(Actions.moveTo(-150,60,0f),Actions.moveTo(90f*AppSettings.getWorldPositionXRatio()-tirador2.getWidth()/2, 155f*AppSettings.getWorldPositionYRatio()-tirador2.getHeight()/2,2.5f)));

@@ -1962,6 +1962,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 
             fondo.startMoving(getStage().getWidth(), rndSpeed, true);
             fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            mata.startMoving(getStage().getWidth(), rndSpeed, true);
 
             tirador2.velocidad.x = 0;
             bala.setTextureRegion(Assets.img_negro, false);

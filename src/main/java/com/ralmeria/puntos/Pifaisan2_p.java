@@ -1675,9 +1675,10 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			// Sound.stop() with no id stops every playing instance of aleteo.
 			aleteo.stop();
 			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			// Only fondo and fondo2 are halted here. mata and the other scenery keep their speed.
+			// fondo, fondo2 and mata are halted here. The other scenery keeps its speed.
 			fondo.startMoving(getStage().getWidth(), rndSpeed,true);
 			fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
+			mata.startMoving(getStage().getWidth(), rndSpeed,true);
 			// The img_negro region goes onto the old bala before the field is reassigned. Swapping
 			// these two lines would put the region on the new actor instead.
 			bala.setTextureRegion(Assets.img_negro, false);

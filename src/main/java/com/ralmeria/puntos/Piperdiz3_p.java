@@ -1084,7 +1084,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
                                                     faisaniz.getWidth() / 2, 90 * AppSettings.getWorldPositionYRatio() -
                                                     faisaniz.getHeight() / 2);
                                             faisaniz.setAnimation(Assets.anim_faisaniz, true, true);
-                                            faisan.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, false, false);
+                                            faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, false, false);
                                             faisaniz.addAction(Actions.sequence(Actions.delay(0.3f),
 
                                                     Actions.parallel(Actions.moveTo(-150 , 500 , 2.1f), Actions.rotateBy(-5, 0.2f))));
@@ -1205,7 +1205,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
                                             faisaniz.getWidth() / 2, 90 * AppSettings.getWorldPositionYRatio() -
                                             faisaniz.getHeight() / 2);
                                     faisaniz.setAnimation(Assets.anim_faisaniz, true, true);
-                                    faisan.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, false, false);
+                                    faisaniz.setAnimationMomentary(Assets.anim_faisansaleiz, true, Assets.anim_faisaniz, false, false);
                                     faisaniz.addAction(Actions.sequence(Actions.delay(0.3f),
 
                                             Actions.parallel(Actions.moveTo(-150 , 500 , 2.1f), Actions.rotateBy(-5, 0.2f))));
