@@ -239,8 +239,8 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// Negative speed scaled by the world ratio. Every actor that should move with the scenery
 		// (fondo, fondo2, pifai, pifai2, mata) gets this same value so they keep pace.
-		float rndSpeed = AppSettings.getWorldPositionXRatio()*-100;
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = AppSettings.getWorldPositionXRatio()*-100;
+		fondo.startMoving(getStage().getWidth(), speed, true);
 
 		getStage().addActor(fondo);
 
@@ -251,7 +251,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 				AppSettings.getWorldPositionYRatio()*0);
 		fondo2.setTextureRegion(Assets.img_fondo, true);
 
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 
 		getStage().addActor(fondo2);
 
@@ -262,23 +262,23 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
 		pifai = new Pieza(10, 10, true);
 		pifai.setPosition(AppSettings.getWorldPositionXRatio()*(900) - pifai.getWidth()/2.0f, AppSettings.getWorldPositionYRatio()*(180) - pifai.getHeight()/2.0f);
 		pifai.setTextureRegion(Assets.img_negro, false);
-		pifai.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifai.startMoving(getStage().getWidth(), speed, true);
 
 		getStage().addActor(pifai);
 
-		// Moves at rndSpeed together with mata, so the animated bird stays beside the bush as the
+		// Moves at speed together with mata, so the animated bird stays beside the bush as the
 		// background scrolls.
 		pifai2 = new Pieza(49, 20, true);
 		pifai2.setPosition(AppSettings.getWorldPositionXRatio()*(980) - pifai2.getWidth()/2.0f, AppSettings.getWorldPositionYRatio()*(180) - pifai2.getHeight()/2.0f);
 		pifai2.setAnimation(Assets.anim_pifaisan, true, true);
-		pifai2.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifai2.startMoving(getStage().getWidth(), speed, true);
 
 		getStage().addActor(pifai2);
 
 		mata = new Pieza(80, 52, true);
 		mata.setPosition(AppSettings.getWorldPositionXRatio()*(950) - mata.getWidth()/2.0f, AppSettings.getWorldPositionYRatio()*(243) - mata.getHeight()/2.0f);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 
 		getStage().addActor(mata);
 

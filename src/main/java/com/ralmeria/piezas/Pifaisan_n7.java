@@ -188,8 +188,8 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo,true);
         // One speed is shared by both scrolling backgrounds and the pieces so they drift together.
         // If any of them got a different value, the pieces would slide across the scenery.
-        float rndSpeed = -100f * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed,true);
+        float speed = -100f * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
@@ -197,7 +197,7 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         // past fondo's right edge at 2400.
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2f, 0.0f * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo,true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
+        fondo2.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(fondo2);
 
         //* Pifaisan
@@ -206,14 +206,14 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         // piece and the bush.
         pifai.setPosition(900 * AppSettings.getWorldPositionXRatio() - pifai.getWidth() / 2f, 180 * AppSettings.getWorldPositionYRatio() - pifai.getHeight() / 2f);
         pifai.setTextureRegion(Assets.img_negro,false);
-        pifai.startMoving(getStage().getWidth(), rndSpeed,true);
+        pifai.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(pifai);
 
         pifai2 = new Pieza(49, 20, true);
-        // With ratio 1 it sits at (955.5, 170). It scrolls at rndSpeed like the backgrounds.
+        // With ratio 1 it sits at (955.5, 170). It scrolls at speed like the backgrounds.
         pifai2.setPosition(980 * AppSettings.getWorldPositionXRatio() - pifai2.getWidth() / 2f, 180 * AppSettings.getWorldPositionYRatio() - pifai2.getHeight() / 2f);
         pifai2.setAnimation(Assets.anim_pifaisan,true,true);
-        pifai2.startMoving(getStage().getWidth(), rndSpeed,true);
+        pifai2.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(pifai2);
 
         mata = new Pieza(80, 52, true);
@@ -221,7 +221,7 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         // ratio 1 it sits at (910, 217).
         mata.setPosition(950 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2f, 243 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2f);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed,true);
+        mata.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(mata);
 
         //* Tiradores

@@ -241,8 +241,8 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         // Despite the name this is a fixed value, -100 scaled by the X ratio. Every scrolling
         // piece below uses the same speed, so the pieces keep their place relative to the
         // background.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
 
         getStage().addActor(fondo);
 
@@ -251,7 +251,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         // past fondo's right edge at 2400. That puts it next in line as both scroll left.
         fondo2.setPosition((3650 * AppSettings.getWorldPositionXRatio()) - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         pimata = new Pieza(10f, 10f, true);
@@ -261,7 +261,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                 (120 * AppSettings.getWorldPositionYRatio()) - pimata.getHeight() / 2);
 
         pimata.setTextureRegion(Assets.img_negro, false);
-        pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+        pimata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pimata);
 
         // Added before the mata and goose pieces, so they draw over it.
@@ -269,28 +269,28 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         charco.setPosition((1425 * AppSettings.getWorldPositionXRatio()) - charco.getWidth() / 2,
                 (190 * AppSettings.getWorldPositionYRatio()) - charco.getHeight() / 2);
         charco.setTextureRegion(Assets.img_charco, true);
-        charco.startMoving(getStage().getWidth(), rndSpeed, true);
+        charco.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(charco);
 
         mata = new Pieza(80f, 52f, true);
         mata.setPosition((1050 * AppSettings.getWorldPositionXRatio()) - mata.getWidth() / 2,
                 (175 * AppSettings.getWorldPositionYRatio()) - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         ganso = new Pieza(110f, 75f, true);
         ganso.setPosition((1475 * AppSettings.getWorldPositionXRatio()) - ganso.getWidth() / 2,
                 (230 * AppSettings.getWorldPositionYRatio()) - ganso.getHeight() / 2);
         ganso.setAnimation(Assets.anim_ganso, true, true);
-        ganso.startMoving(getStage().getWidth(), rndSpeed, true);
+        ganso.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(ganso);
 
         ganso2 = new Pieza(113f, 75f, true);
         ganso2.setPosition((1425 * AppSettings.getWorldPositionXRatio()) - ganso2.getWidth() / 2,
                 (235 * AppSettings.getWorldPositionYRatio()) - ganso2.getHeight() / 2);
         ganso2.setAnimation(Assets.anim_ganso2, true, true);
-        ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+        ganso2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(ganso2);
 
         gansobaja = new Pieza(70f, 35f, true);
@@ -309,7 +309,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                                 (255 * AppSettings.getWorldPositionYRatio()) - gansobaja.getHeight() / 2, 4.1F),
                         Actions.scaleTo(1.55F, 1.55F, 3.1F)
                 )));
-        gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+        gansobaja.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(gansobaja);
 
         // The shooter and dog get no startMoving call, so they stay put while the scene scrolls
@@ -622,14 +622,14 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             braco1.remove();
             // a speed of 0 stops fondo, fondo2, charco, mata, ganso and ganso2. multiplying zero
             // by the ratio still gives 0
-            float rndSpeed = 0;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            ganso.startMoving(getStage().getWidth(), rndSpeed, true);
-            ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0;
+            speed *= AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            ganso.startMoving(getStage().getWidth(), speed, true);
+            ganso2.startMoving(getStage().getWidth(), speed, true);
             // braco copies braco1's position, so it must be built before braco1 is replaced at the
             // end of this branch
             braco = new Braco(130, 85, true);
@@ -747,12 +747,12 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                                                 public void run() {
                                                     // scroll left at 70 times the X ratio. a ratio of
                                                     // 1.5 gives −105
-                                                    float rndSpeed = -70;
-                                                    rndSpeed *= AppSettings.getWorldPositionXRatio();
-                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    float speed = -70;
+                                                    speed *= AppSettings.getWorldPositionXRatio();
+                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                    charco.startMoving(getStage().getWidth(), speed, true);
+                                                    mata.startMoving(getStage().getWidth(), speed, true);
                                                     // this −90 is not scaled by the ratio, unlike the
                                                     // scroll speed. it goes back to 0 when the scroll
                                                     // stops below
@@ -768,12 +768,12 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                                                             // the scroll stops and tirador2's velocidad.x is
                                                             // zeroed in the same step, just before perdizvuiz
                                                             // and patoiz rise
-                                                            float rndSpeed = 0;
-                                                            rndSpeed *= AppSettings.getWorldPositionXRatio();
-                                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                            float speed = 0;
+                                                            speed *= AppSettings.getWorldPositionXRatio();
+                                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                            charco.startMoving(getStage().getWidth(), speed, true);
+                                                            mata.startMoving(getStage().getWidth(), speed, true);
                                                             tirador2.velocidad.x = 0;
                                                             aleteo.play();
                                                             patos.play();
@@ -849,9 +849,9 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                                                                                             - rayapeon.getWidth() / 2,
                                                                                     0 * AppSettings.getWorldPositionYRatio()
                                                                                             - rayapeon.getHeight() / 2);
-                                                                            float rndSpeed = -100;
-                                                                            rndSpeed *= AppSettings.getWorldPositionXRatio();
-                                                                            rayapeon.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                            float speed = -100;
+                                                                            speed *= AppSettings.getWorldPositionXRatio();
+                                                                            rayapeon.startMoving(getStage().getWidth(), speed, true);
                                                                             getStage().addActor(rayapeon);
                                                                         }
                                                                     })));
@@ -942,19 +942,19 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         // scaled. mata, mata2 and carrizo are created with the same scaled −110 so they move with
         // fondo
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayapeon)) {
-            float rndSpeed = -110;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -110;
+            speed *= AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             rayapeon.remove();
             // mata is removed and then rebuilt just below. the field then refers to the new mata
             mata.remove();
             braco.setAnimationMomentary(anim_arranca5, true, anim_busca5, false, false);
-            float rndSpeed2 = -35;
-            rndSpeed2 *= AppSettings.getWorldPositionXRatio();
-            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+            float speed2 = -35;
+            speed2 *= AppSettings.getWorldPositionXRatio();
+            braco.startMoving(getStage().getWidth(), speed2, true);
             // lineabraco is a 5×1200 strip from y 0 at x 140 scaled, with its left edge at 137.5
             // when the ratio is 1. braco drifts left into it and the lineabraco test stops
             // everything
@@ -970,21 +970,21 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                     - mata.getWidth() / 2, 175 * AppSettings.getWorldPositionYRatio()
                     - mata.getHeight() / 2);
             mata.setTextureRegion(img_mata, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(mata);
             mata2 = new Pieza(80, 52, true);
             mata2.setPosition(2300 * AppSettings.getWorldPositionXRatio()
                     - mata2.getWidth() / 2, 145 * AppSettings.getWorldPositionYRatio()
                     - mata2.getHeight() / 2);
             mata2.setTextureRegion(img_mata, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(mata2);
             carrizo = new Fondo(175, 80, true);
             carrizo.setTextureRegion(img_carrizo2, true);
             carrizo.setPosition(1920 * AppSettings.getWorldPositionXRatio()
                     - carrizo.getWidth() / 2, 220 * AppSettings.getWorldPositionYRatio()
                     - carrizo.getHeight() / 2);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(carrizo);
             // rayapeon is parked at (3300, 5300) scaled and not added to the stage, so this branch
             // does not repeat
@@ -995,15 +995,15 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         // every mover started in the rayapeon step is stopped here. that includes mata2 and
         // carrizo, which that step created
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
-            float rndSpeed = 0;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0;
+            speed *= AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             lineabraco.remove();
             tirador2.setAnimationMomentary(anim_anda, true, anim_descansa2, false, false);
@@ -1063,9 +1063,9 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
                         public void run() {
                             aleteo2.play();
                             braco.setAnimationMomentary(anim_arranca5, true, anim_busca5, false, false);
-                            float rndSpeed = 60;
-                            rndSpeed *= AppSettings.getWorldPositionXRatio();
-                            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                            float speed = 60;
+                            speed *= AppSettings.getWorldPositionXRatio();
+                            braco.startMoving(getStage().getWidth(), speed, true);
                             perdizvu = new Tren(60, 60, true);
                             perdizvu.setPosition(305 * AppSettings.getWorldPositionXRatio()
                                     - perdizvu.getWidth() / 2, 175 * AppSettings.getWorldPositionYRatio()
@@ -1424,12 +1424,12 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             braco.remove();
             bracoco.remove();
             bracofa.remove();
-            float rndSpeed = 0;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0;
+            speed *= AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(img_negro,false);
             bala = new EmptyAbstractActor(2, 2,false);
             // bracomu copies braco's position, so it must be built before braco is reassigned
@@ -1495,12 +1495,12 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             bracofa.remove();
             bracoco.remove();
             braco.remove();
-            float rndSpeed = 0;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0;
+            speed *= AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(img_negro,false);
             bala = new EmptyAbstractActor(2, 2,false);
             bracomu = new Braco(130, 85, true);
@@ -1554,12 +1554,12 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
             braco.remove();
-            float rndSpeed = 0;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0;
+            speed *= AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(img_negro,false);
             bala = new EmptyAbstractActor(2, 2,false);
             bracomu = new Braco(130, 85, true);
@@ -2757,9 +2757,9 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         // gansobaja stops its own scroll on reaching rayamatorral and walks to centre on (605,
         // 225) scaled in 2.1 s. rayamatorral is replaced, so this runs once
         if (CollisionDetector.getActorsCollisionFromRectangles(gansobaja, rayamatorral)) {
-            float rndSpeed = 0;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
-            gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0;
+            speed *= AppSettings.getWorldPositionXRatio();
+            gansobaja.startMoving(getStage().getWidth(), speed, true);
             rayamatorral.remove();
             gansobaja.setAnimationMomentary(anim_gansobaja2, true, anim_gansobaja3, false, false);
             gansobaja.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(605 * AppSettings.getWorldPositionXRatio()

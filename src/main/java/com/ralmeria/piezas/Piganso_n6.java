@@ -255,8 +255,8 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 		fondo.setTextureRegion(Assets.img_fondo,true);
 		// The value is fixed, not random. Every scrolling piece gets this same speed, so they all
 		// keep their relative spacing while they move.
-		float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(),rndSpeed,true);
+		float speed = -100 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(),speed,true);
 		getStage().addActor(fondo);
 		
 		fondo2 = new Fondo(2400,606,true);
@@ -264,7 +264,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 		// background's right edge at 2400.
 		fondo2.setPosition(3650*AppSettings.getWorldPositionXRatio()-fondo2.getWidth()/2,0*AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo,true);
-		fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
+		fondo2.startMoving(getStage().getWidth(),speed,true);
 		getStage().addActor(fondo2);
 
 
@@ -272,33 +272,33 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 		pimata = new Pieza(10, 10, true);
 		pimata.setPosition(1030 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2, 120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2);
 		pimata.setTextureRegion(Assets.img_negro,false);
-		pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+		pimata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pimata);
 		
 		charco = new Pieza4(370,80,true);
 		// Added before the bush and geese, so they are drawn over the puddle.
 		charco.setPosition(1425*AppSettings.getWorldPositionXRatio()-charco.getWidth()/2,190*AppSettings.getWorldPositionYRatio()-charco.getHeight()/2);
 		charco.setTextureRegion(Assets.img_charco,true);
-		charco.startMoving(getStage().getWidth(),rndSpeed,true);
+		charco.startMoving(getStage().getWidth(),speed,true);
 		getStage().addActor(charco);
 
 
 		mata = new Pieza(80,52,true);
 		mata.setPosition(1050*AppSettings.getWorldPositionXRatio()-mata.getWidth()/2,175*AppSettings.getWorldPositionYRatio()-mata.getHeight()/2);
 		mata.setTextureRegion(Assets.img_mata,true);
-		mata.startMoving(getStage().getWidth(),rndSpeed,true);
+		mata.startMoving(getStage().getWidth(),speed,true);
 		getStage().addActor(mata);
 
 		ganso = new Pieza(110,75,true);
 		ganso.setPosition(1475*AppSettings.getWorldPositionXRatio()-ganso.getWidth()/2,230*AppSettings.getWorldPositionYRatio()-ganso.getHeight()/2);
 		ganso.setAnimation(Assets.anim_ganso,true,true);
-		ganso.startMoving(getStage().getWidth(),rndSpeed,true);
+		ganso.startMoving(getStage().getWidth(),speed,true);
 		getStage().addActor(ganso);
 
 		ganso2 = new Pieza(113,75,true);
 		ganso2.setPosition(1425*AppSettings.getWorldPositionXRatio()-ganso2.getWidth()/2,235*AppSettings.getWorldPositionYRatio()-ganso2.getHeight()/2);
 		ganso2.setAnimation(Assets.anim_ganso2,true,true);
-		ganso2.startMoving(getStage().getWidth(),rndSpeed,true);
+		ganso2.startMoving(getStage().getWidth(),speed,true);
 		getStage().addActor(ganso2);
 
 		gansobaja = new Pieza(70,35,true);
@@ -308,7 +308,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 		// scale over 3.1 s. The scaling therefore ends one second before the move does. The scroll
 		// below runs at the same time.
 		gansobaja.addAction(Actions.sequence(Actions.delay(4.1f), Actions.parallel(Actions.moveTo(600*AppSettings.getWorldPositionXRatio()-gansobaja.getWidth()/2,255*AppSettings.getWorldPositionYRatio()-gansobaja.getHeight()/2,4.1f), Actions.scaleTo(1.55f,1.55f, 3.1f)))) ;
-		gansobaja.startMoving(getStage().getWidth(),rndSpeed,true);
+		gansobaja.startMoving(getStage().getWidth(),speed,true);
 		getStage().addActor(gansobaja);
 		
 		// The shooter never scrolls. Only its walking animation plays, at x = 90.

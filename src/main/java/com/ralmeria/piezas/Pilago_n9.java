@@ -245,8 +245,8 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo, true);
         // A negative speed scrolls to the left. The same speed is shared by fondo, fondo2, lago
         // and arbol so that the scenery moves as one piece.
-        float rndSpeed = -110 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -110 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
@@ -254,19 +254,19 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
         // fondo2 follows right after fondo ends.
         fondo2.setPosition(AppSettings.getWorldPositionXRatio() * 3050 - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         lago = new Fondo(912, 200, true);
         lago.setPosition(AppSettings.getWorldPositionXRatio() * 1550 - lago.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 134 - lago.getHeight() / 2);
         lago.setTextureRegion(Assets.img_lago, true);
-        lago.startMoving(getStage().getWidth(), rndSpeed, true);
+        lago.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(lago);
 
         arbol = new Fondo(200, 83, true);
         arbol.setPosition(AppSettings.getWorldPositionXRatio() * 1369 - arbol.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 82 - arbol.getHeight() / 2);
         arbol.setTextureRegion(Assets.img_arbol, true);
-        arbol.startMoving(getStage().getWidth(), rndSpeed, true);
+        arbol.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(arbol);
 
         rayapeon = new Fondo(5,500,true);
@@ -282,8 +282,8 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
         pipeon.setAnimation(Assets.anim_peon, true, true);
         // The positive speed moves this piece rightwards until the callback below switches it to
         // -50.
-        float rndSpeed2 = 30 * AppSettings.getWorldPositionXRatio();
-        pipeon.startMoving(getStage().getWidth(), rndSpeed2, true);
+        float speed2 = 30 * AppSettings.getWorldPositionXRatio();
+        pipeon.startMoving(getStage().getWidth(), speed2, true);
         getStage().addActor(pipeon);
 
 
@@ -303,16 +303,16 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
                 // This slows the scenery from -110 to -50 per ratio unit and sets the pieces and
                 // the dog moving with it. The walker gets -45, so it drifts slightly against the
                 // background.
-                float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-                fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-                pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
-                pipeon2.startMoving(getStage().getWidth(), rndSpeed, true);
-                braco1.startMoving(getStage().getWidth(), rndSpeed, true);
-                float rndSpeed2 = -45 * AppSettings.getWorldPositionXRatio();
-                tiradoranda.startMoving(getStage().getWidth(), rndSpeed2, true);
+                float speed = -50 * AppSettings.getWorldPositionXRatio();
+                fondo.startMoving(getStage().getWidth(), speed, true);
+                fondo2.startMoving(getStage().getWidth(), speed, true);
+                lago.startMoving(getStage().getWidth(), speed, true);
+                arbol.startMoving(getStage().getWidth(), speed, true);
+                pipeon.startMoving(getStage().getWidth(), speed, true);
+                pipeon2.startMoving(getStage().getWidth(), speed, true);
+                braco1.startMoving(getStage().getWidth(), speed, true);
+                float speed2 = -45 * AppSettings.getWorldPositionXRatio();
+                tiradoranda.startMoving(getStage().getWidth(), speed2, true);
                 pipeon2.setAnimation(Assets.anim_peon11, true, true);
                 braco1.setAnimation(Assets.anim_muestra2, true, true);
                 tiradoranda.setAnimationMomentary(Assets.anim_para, true, Assets.anim_para2, false, false );
@@ -332,8 +332,8 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
         braco1 = new Fondo(130,85,true);
         braco1.setPosition(AppSettings.getWorldPositionXRatio() * 200 - braco1.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 110 - braco1.getHeight() / 2);
         braco1.setAnimation(Assets.anim_busca4,true,true);
-        float rndSpeed3 = 5 * AppSettings.getWorldPositionXRatio();
-        braco1.startMoving(getStage().getWidth(), rndSpeed3, true);
+        float speed3 = 5 * AppSettings.getWorldPositionXRatio();
+        braco1.startMoving(getStage().getWidth(), speed3, true);
         // The moveTo acts at the same time as the slow startMoving drift set just above.
         braco1.addAction(Actions.moveTo(AppSettings.getWorldPositionXRatio()*340-braco1.getWidth()/2,
                 AppSettings.getWorldPositionYRatio()*180-braco1.getHeight()/2,5.2f));
@@ -599,8 +599,8 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(pipeon, rayapeon)) {
 			rayapeon.remove();
 			// Speed scales with the world ratio: -110 at ratio 1, -165 at ratio 1.5.
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * -110;
-			pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * -110;
+			pipeon.startMoving(getStage().getWidth(), speed, true);
 			pipeon.setAnimation(Assets.anim_peon2, true, true);
 			// rayapeon is rebuilt at (3300, 5300) * ratio and not added to the stage, so this
 			// branch does not fire again.
@@ -616,20 +616,20 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 			lago.remove();
 			// Zero for any ratio, so the startMoving calls below halt these layers instead of
 			// scrolling them.
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipeon2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			pipeon.startMoving(getStage().getWidth(), speed, true);
+			pipeon2.startMoving(getStage().getWidth(), speed, true);
 			
 			// lago is rebuilt centred at (888, 134) * ratio. At ratio 1 the 912x200 image spans x
 			// 432..1344, y 34..234.
 			lago = new Fondo(912, 200, true);
 			lago.setPosition(888 * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2f, 134 * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2f);
 			lago.setTextureRegion(Assets.img_lago, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(lago);
 			// rayalago is a 5x500 trigger line centred at x = 610 * ratio, y = 0, so at ratio 1 it
 			// spans y -250..250. braco crossing it starts the braconada branch.
@@ -679,24 +679,24 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 					pipeon2.remove();
 					// The scene scrolls at -60 * ratio. tirador2's velocity of -70 is not scaled
 					// by the ratio; braco's 50 is.
-					float rndSpeed = AppSettings.getWorldPositionXRatio() * -60;
-					fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-					fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-					lago.startMoving(getStage().getWidth(), rndSpeed, true);
-					pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
-					rayalago.startMoving(getStage().getWidth(), rndSpeed, true);
-					arbol.startMoving(getStage().getWidth(), rndSpeed, true);
+					float speed = AppSettings.getWorldPositionXRatio() * -60;
+					fondo.startMoving(getStage().getWidth(), speed, true);
+					fondo2.startMoving(getStage().getWidth(), speed, true);
+					lago.startMoving(getStage().getWidth(), speed, true);
+					pipeon.startMoving(getStage().getWidth(), speed, true);
+					rayalago.startMoving(getStage().getWidth(), speed, true);
+					arbol.startMoving(getStage().getWidth(), speed, true);
 					tirador2.velocidad.x = -70;
 					braco.setAnimation(Assets.anim_busca4, true, true);
-					float rndSpeed2 = AppSettings.getWorldPositionXRatio() * 50;
-					braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+					float speed2 = AppSettings.getWorldPositionXRatio() * 50;
+					braco.startMoving(getStage().getWidth(), speed2, true);
 					perdizvuiz = new Pieza(65, 65, true);
 					perdizvuiz.setPosition(680 * AppSettings.getWorldPositionXRatio() - perdizvuiz.getWidth() / 2f, 70 * AppSettings.getWorldPositionYRatio() - perdizvuiz.getHeight() / 2f);
 					perdizvuiz.setAnimation(Assets.anim_perdizsubeiz, true, true);
 					// After 2 s perdizvuiz moves to (0, 700) in 2.9 s. That target is in stage
 					// units and does not go through the ratio as its start point does.
 					perdizvuiz.addAction(sequence( delay(2f),parallel(moveTo(0, 700, 2.9f))));
-					perdizvuiz.startMoving(getStage().getWidth(), rndSpeed, true);
+					perdizvuiz.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(perdizvuiz);
 					// Re-adding arbol moves it above perdizvuiz in draw order.
 					getStage().addActor(arbol);
@@ -844,7 +844,7 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 					// callback.
 					peoniz.setPosition(1300 * AppSettings.getWorldPositionXRatio() - peoniz.getWidth() / 2f, 120 * AppSettings.getWorldPositionYRatio() - peoniz.getHeight() / 2f);
 					peoniz.setAnimation(Assets.anim_perdizsale03, true, true);
-					peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+					peoniz.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(peoniz);
 					// pipeon2 is reassigned only now, after perdiznula2 has taken its position
 					// above.
@@ -990,10 +990,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		// braconada2 then takes over from braconada, 40 to its right.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, topeperdiz)) 
 				{
-					float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-					fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-					fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-					lago.startMoving(getStage().getWidth(), rndSpeed, true);
+					float speed = AppSettings.getWorldPositionXRatio() * 0;
+					fondo.startMoving(getStage().getWidth(), speed, true);
+					fondo2.startMoving(getStage().getWidth(), speed, true);
+					lago.startMoving(getStage().getWidth(), speed, true);
 					topeperdiz.remove();
 					braconada.remove();
 					peonmu.remove();
@@ -1028,11 +1028,11 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 					// move) and starts the scene scrolling at 130 * ratio.
 					braconada2.addAction(sequence(delay(2.7f), moveBy(0, -10, 0.6f), run(new Runnable() {public void run() {
 					aleteo.play();							
-					float rndSpeed = AppSettings.getWorldPositionXRatio() * 130;
-					fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-					fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-					lago.startMoving(getStage().getWidth(), rndSpeed, true);
-					pamuagua.startMoving(getStage().getWidth(), rndSpeed, true);
+					float speed = AppSettings.getWorldPositionXRatio() * 130;
+					fondo.startMoving(getStage().getWidth(), speed, true);
+					fondo2.startMoving(getStage().getWidth(), speed, true);
+					lago.startMoving(getStage().getWidth(), speed, true);
+					pamuagua.startMoving(getStage().getWidth(), speed, true);
 					// braconada2 moves toward centre x = 1500 * ratio over 10.1 s; at ratio 1 its
 					// corner ends at x 1435.
 					braconada2.addAction(moveTo(1500 * AppSettings.getWorldPositionXRatio() - braconada2.getWidth()  / 2f, 170 * AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2f, 10.1f));
@@ -1041,7 +1041,7 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 					// spans -120..-60, left of the view.
 					peoniznulo.setPosition(-90 * AppSettings.getWorldPositionXRatio() - peoniznulo.getWidth() / 2f, 210 * AppSettings.getWorldPositionYRatio() - peoniznulo.getHeight() / 2f);
 					peoniznulo.setAnimation(Assets.anim_peoniz, true, true);
-					peoniznulo.startMoving(getStage().getWidth(), rndSpeed, true);
+					peoniznulo.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(peoniznulo);	
 					// 1.8 s later peoniznulo is replaced by peoniz at the same spot, moving at 120
 					// * ratio. The position is copied before peoniznulo is reassigned.
@@ -1051,8 +1051,8 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 					peoniz.setY(peoniznulo.getY());
 					peoniz.setX(peoniznulo.getX());
 					peoniz.setAnimation(Assets.anim_peonandaiz, true, true);
-					float rndSpeed = AppSettings.getWorldPositionXRatio() * 120;
-					peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+					float speed = AppSettings.getWorldPositionXRatio() * 120;
+					peoniz.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(peoniz);	
 					peoniznulo = new Fondo(80, 80, false);
 					peoniznulo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
@@ -1132,11 +1132,11 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		// When braconada2 reaches rayabraconada, the scene stops and bracoco heads for (0, 45).
 		// tirador2 walks in, and three new actors are scheduled.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)) {
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
 			rayabraconada.remove();
 			braconada2.remove();
 			peoniz.remove();
@@ -1206,10 +1206,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		// 4.2 s scrolling restarts at 150 * ratio and a new peoniz comes in from the left.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayalago2)) 
 				{
-				float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				lago.startMoving(getStage().getWidth(), rndSpeed, true);
+				float speed = AppSettings.getWorldPositionXRatio() * 0;
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				lago.startMoving(getStage().getWidth(), speed, true);
 				rayalago2.remove();
 				peoniz.remove();
 				perdizvuiz.remove();
@@ -1233,17 +1233,17 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 				braconada.addAction(moveTo(1300 * AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2f, 170 * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 13f));
 				braconada.addAction(sequence(delay(4.2f), run(new Runnable() {public void run() {
 				aleteo.play();							
-				float rndSpeed = AppSettings.getWorldPositionXRatio() * 150;
-				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				lago.startMoving(getStage().getWidth(), rndSpeed, true);
-				peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+				float speed = AppSettings.getWorldPositionXRatio() * 150;
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				lago.startMoving(getStage().getWidth(), speed, true);
+				peoniz.startMoving(getStage().getWidth(), speed, true);
 				braconada.addAction(moveTo(1900 * AppSettings.getWorldPositionXRatio() - braconada.getWidth()  / 2f, 170 * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 7.9f));
 				peoniznulo = new Fondo(60, 60, true);
 				// peoniznulo starts centred at x = -190 * ratio, corner -220 at ratio 1.
 				peoniznulo.setPosition(-190 * AppSettings.getWorldPositionXRatio() - peoniznulo.getWidth() / 2f, 210 * AppSettings.getWorldPositionYRatio() - peoniznulo.getHeight() / 2f);
 				peoniznulo.setAnimation(Assets.anim_peoniz, true, true);
-				peoniznulo.startMoving(getStage().getWidth(), rndSpeed, true);
+				peoniznulo.startMoving(getStage().getWidth(), speed, true);
 				getStage().addActor(peoniznulo);	
 				// 2.1 s later the same replacement as in the topeperdiz branch happens, here at
 				// 150 * ratio.
@@ -1253,8 +1253,8 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 				peoniz.setY(peoniznulo.getY());
 				peoniz.setX(peoniznulo.getX());
 				peoniz.setAnimation(Assets.anim_peoniz, true, true);
-				float rndSpeed = AppSettings.getWorldPositionXRatio() * 150;
-				peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+				float speed = AppSettings.getWorldPositionXRatio() * 150;
+				peoniz.startMoving(getStage().getWidth(), speed, true);
 				getStage().addActor(peoniz);	
 				peoniznulo = new Fondo(80, 80, false);
 				peoniznulo.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
@@ -1323,11 +1323,11 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		// braconada reaching rayabracofa runs the same return as the rayabraconada branch, but
 		// with bracofa and a 0.9 s launch for peonvuiz2.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayabracofa)) {
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
 			rayabracofa.remove();
 			braconada.remove();
 			peoniz.remove();
@@ -1512,10 +1512,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			bracofa.remove();
 			
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -1587,10 +1587,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			braco.remove();
 			
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -1651,10 +1651,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, bala)) {
 			quejido.play();
 			braconada.remove();
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -1715,10 +1715,10 @@ public class Pilago_n9 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, bala)) {
 			quejido.play();
 			braconada2.remove();
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -2337,19 +2337,19 @@ if (balas.balas == 2)
 		if (CollisionDetector.getActorsCollisionFromRectangles(peonvu, rayaperdizvu)) {
 			peonvu.remove();
 			arbol.remove();
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * -40;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
-			peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * -40;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
+			peonmu2.startMoving(getStage().getWidth(), speed, true);
 			tirador2.velocidad.x = 0;
 			braconada.velocidad.x = 10;
 			rayalago2 = new Fondo(5, 500, true);
 			rayalago2.setTextureRegion(Assets.img_negro, false);
 			rayalago2.setPosition(750 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2f, 0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2f);
-			rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+			rayalago2.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(rayalago2);			
 			peonvu = new Tren(80, 80, false);
 			peonvu.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());			
@@ -2358,19 +2358,19 @@ if (balas.balas == 2)
 		if (CollisionDetector.getActorsCollisionFromRectangles(peonvubis, rayaperdizvu)) {
 			peonvubis.remove();
 			arbol.remove();
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * -40;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
-			peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * -40;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
+			peonmu2.startMoving(getStage().getWidth(), speed, true);
 			tirador2.velocidad.x = 0;
 			braconada.velocidad.x = 10;
 			rayalago2 = new Fondo(5, 500, true);
 			rayalago2.setTextureRegion(Assets.img_negro, false);
 			rayalago2.setPosition(750 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2f, 0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2f);
-			rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+			rayalago2.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(rayalago2);			
 			peonvubis = new Tren(80, 80, false);
 			peonvubis.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());			
@@ -2554,8 +2554,8 @@ if (balas.balas == 2)
 		polvo.setY(peoniz.getY() - 12);
 		polvo.setX(peoniz.getX() - 12);
 		polvo.addAction(moveBy(-5, 15, .8f));
-		float rndSpeed = AppSettings.getWorldPositionXRatio() * 120;
-		polvo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = AppSettings.getWorldPositionXRatio() * 120;
+		polvo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(polvo);
 		polvo.addAction(sequence(delay(0.5f), run(new Runnable() {public void run() {				
 		aleteo.play();			
@@ -3205,25 +3205,25 @@ if (balas.balas == 2)
 		// topeperdiz is placed 39 right of peonmu and starting 100 below it. The 500-tall line
 		// covers from 100 below to 400 above peonmu's corner, and braconada runs into it.
 		if (CollisionDetector.getActorsCollisionFromRectangles(peonaba, rayamuerta)) {
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * -50;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * -50;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
 			tirador2.velocidad.x = 0;
 			peonaba.remove();
 			peonmu = new Fondo(94, 60, true);
 			peonmu.setAnimation(Assets.anim_muagu, true, false);
 			peonmu.setY(peonaba.getY());
 			peonmu.setX(peonaba.getX());
-			peonmu.startMoving(getStage().getWidth(), rndSpeed, true);
+			peonmu.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(peonmu);
 			topeperdiz = new Fondo(5, 500, true);
 			topeperdiz.setTextureRegion(Assets.img_negro, false);
 			topeperdiz.setY(peonmu.getY() - 100);
 			topeperdiz.setX(peonmu.getX() + 39);
-			topeperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+			topeperdiz.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(topeperdiz);
 			peonaba = new Tren(80, 80, false);
 			peonaba.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
@@ -3235,8 +3235,8 @@ if (balas.balas == 2)
 			peonmu2.setAnimation(Assets.anim_perdizmu0, true, false);
 			peonmu2.setY(peonaba2.getY() + 10);
 			peonmu2.setX(peonaba2.getX());
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * -60;
-			peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * -60;
+			peonmu2.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(peonmu2);
 			peonaba2 = new Tren(80, 80, false);
 			peonaba2.setPosition(1300 * AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());

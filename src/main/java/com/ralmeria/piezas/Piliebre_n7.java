@@ -152,8 +152,8 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// The same speed is passed to fondo, fondo2, piliebre and piliebre2, so they keep their
 		// spacing while they scroll together.
-		float rndSpeed = -100f*AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -100f*AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 		
 		fondo2 = new Fondo(2400f, 606f, true);
@@ -161,7 +161,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		// right edge at 2400.
 		fondo2.setPosition(3650f*AppSettings.getWorldPositionXRatio()-(fondo2.getWidth()/2), 0f*AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 		
 		
@@ -169,14 +169,14 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		piliebre.setPosition(900f * AppSettings.getWorldPositionXRatio() - piliebre.getWidth() / 2,
 				160f * AppSettings.getWorldPositionYRatio() - piliebre.getHeight() / 2);
 		piliebre.setTextureRegion(Assets.img_negro, false);
-		piliebre.startMoving(getStage().getWidth(), rndSpeed, true);
+		piliebre.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piliebre);
 			
 		piliebre2 = new Pieza(65f, 65f, true);
 		piliebre2.setPosition(1050f * AppSettings.getWorldPositionXRatio() - piliebre2.getWidth() / 2,
 				190f * AppSettings.getWorldPositionYRatio() - piliebre2.getHeight() / 2);
 		piliebre2.setAnimation(Assets.anim_piliebre, true, true);
-		piliebre2.startMoving(getStage().getWidth(), rndSpeed, true);
+		piliebre2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piliebre2);
 		
 		braco1 = new Braco(130f, 85f, true);
@@ -584,10 +584,10 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 
 			// A world ratio times 0 is always 0. fondo, fondo2 and piliebre2 get a speed of 0 and
 			// the scene holds still while braco points.
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			piliebre2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			piliebre2.startMoving(getStage().getWidth(), speed, true);
 
 			// braco starts where braco1 stood. braco1 keeps its coordinates after remove(), and it
 			// is only replaced by the parked placeholder further down, after this read.
@@ -682,12 +682,12 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 															// ratio of 1.5, both fondo layers get -150. Giving
 															// them the same value keeps the two layers moving
 															// together.
-															float rndSpeed = AppSettings
+															float speed = AppSettings
 																	.getWorldPositionXRatio();
-															rndSpeed *= -100;
-															fondo.startMoving(getStage().getWidth(), rndSpeed,
+															speed *= -100;
+															fondo.startMoving(getStage().getWidth(), speed,
 																	true);
-															fondo2.startMoving(getStage().getWidth(), rndSpeed,
+															fondo2.startMoving(getStage().getWidth(), speed,
 																	true);
 															tirador2.velocidad.x = -120;
 
@@ -902,13 +902,13 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 					bracofa.remove();
 					aleteo.play();
 					ladrido.play();
-					float rndSpeed = AppSettings.getWorldPositionXRatio();
-					rndSpeed *= -100;
-					fondo.startMoving(getStage().getWidth(), rndSpeed,
+					float speed = AppSettings.getWorldPositionXRatio();
+					speed *= -100;
+					fondo.startMoving(getStage().getWidth(), speed,
 							true);
-					fondo2.startMoving(getStage().getWidth(), rndSpeed,
+					fondo2.startMoving(getStage().getWidth(), speed,
 							true);
-					liebremu2.startMoving(getStage().getWidth(), rndSpeed,
+					liebremu2.startMoving(getStage().getWidth(), speed,
 							true);
 					tirador2.velocidad.x = -100;
 
@@ -921,7 +921,7 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 							(AppSettings.getWorldPositionYRatio() * 266)
 									- (mata.getHeight() / 2));
 					mata.setTextureRegion(Assets.img_mata, true);
-					mata.startMoving(getStage().getWidth(), rndSpeed, true);
+					mata.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(mata);
 
 					paloma = new Tren(75, 75, true);
@@ -1032,11 +1032,11 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 			aleteo.play();
 			ladrido.stop();
 
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			liebremu2.startMoving(getStage().getWidth(), speed, true);
 
 			tirador2.velocidad.x = 0;
 
@@ -1544,13 +1544,13 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			bracofa.remove();
 
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 			// mata and liebremu2 are stopped too. These branches expect both fields to hold actors
 			// by now.
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			liebremu2.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -1628,11 +1628,11 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		bracoco.remove();
 		braco.remove();
 
-		float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
-		liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);			
+		float speed = AppSettings.getWorldPositionXRatio() * 0;
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
+		liebremu2.startMoving(getStage().getWidth(), speed, true);			
 		
 		bala.setTextureRegion(Assets.img_negro, false);
 		bala = new EmptyAbstractActor(2, 2, false);
@@ -1697,11 +1697,11 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 		braco.remove();
 		bracofa.remove();
 
-		float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
-		liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);			
+		float speed = AppSettings.getWorldPositionXRatio() * 0;
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
+		liebremu2.startMoving(getStage().getWidth(), speed, true);			
 		
 		bala.setTextureRegion(Assets.img_negro, false);
 		bala = new EmptyAbstractActor(2, 2, false);
@@ -2691,11 +2691,11 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 
 			liebre.remove();
 			ladrido.stop();
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			liebremu2.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
 			
 			tirador2.velocidad.x = 0;
 
@@ -2851,9 +2851,9 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 			liebre2.remove();
 			ladrido.stop();
 			braco.remove();
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 			
 			tirador2.velocidad.x = 0;
 
@@ -3155,9 +3155,9 @@ public class Piliebre_n7 extends AbstractScreen implements IScreen {
 			liebre2.remove();
 			ladrido.stop();
 			braco.remove();
-			float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 0;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 			
 			tirador2.velocidad.x = 0;
 

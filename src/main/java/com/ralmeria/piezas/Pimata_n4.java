@@ -251,8 +251,8 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 	   fondo.setTextureRegion(Assets.img_fondo, true);
 	   // One leftward speed shared by the background and every scrolling Pieza, so scenery keeps
 	   // its relative layout. With an x ratio of 1 it is -100; with 0.5 it is -50.
-	   float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-	   fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+	   float speed = -100 * AppSettings.getWorldPositionXRatio();
+	   fondo.startMoving(getStage().getWidth(), speed, true);
 	   getStage().addActor(fondo);
 	       
 	   // Second background tile, 6 units taller than the first. With ratio 1 its left edge is 3650
@@ -260,7 +260,7 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 	   fondo2 = new Fondo(100*24, 100*6+6, true);
 	   fondo2.setPosition((AppSettings.getWorldPositionXRatio()) * 3650 - fondo2.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 0f);
 	   fondo2.setTextureRegion(Assets.img_fondo, true);
-	   fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+	   fondo2.startMoving(getStage().getWidth(), speed, true);
 	   getStage().addActor(fondo2);
        
 	   pimata = new Pieza(10, 10, true);
@@ -269,20 +269,20 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 	   // so with ratio 1 its left edge is 1105.
 	   pimata.setPosition((AppSettings.getWorldPositionXRatio()) * 1000 - pimata.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 120 - pimata.getHeight() / 2f);
 	   pimata.setTextureRegion(Assets.img_negro, false);
-	   pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+	   pimata.startMoving(getStage().getWidth(), speed, true);
 	   getStage().addActor(pimata);
 	   
 	   matorral = new Pieza(27*10,8*10, true);
 	   matorral.setPosition((AppSettings.getWorldPositionXRatio()) * 1240 - matorral.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 300 - matorral.getHeight() / 2f);
 	   matorral.setTextureRegion(Assets.img_arbusto, true);
-	   matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+	   matorral.startMoving(getStage().getWidth(), speed, true);
 	   getStage().addActor(matorral);
        
 
        mata = new Pieza(80,52, true);
        mata.setPosition((AppSettings.getWorldPositionXRatio()) * 1040 - mata.getWidth() / 2f,(AppSettings.getWorldPositionYRatio()) * 160 - mata.getHeight() / 2f);
        mata.setTextureRegion(Assets.img_mata, true);       
-       mata.startMoving(getStage().getWidth(), rndSpeed, true);
+       mata.startMoving(getStage().getWidth(), speed, true);
 	   getStage().addActor(mata);
     
        tiradoranda= new Tren(81*2,100*2, true);

@@ -170,33 +170,33 @@ public class Pimata_n5 extends AbstractScreen implements IScreen {
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2f, 0 * AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
         // The ground and the scenery pieces share one speed, so they drift together.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2f, 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // The hidden piece the dog finds, by the bush.
         pimata = new Pieza(10, 10, true);
         pimata.setPosition(1000 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2f, 120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2f);
         pimata.setTextureRegion(Assets.img_negro, false);
-        pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+        pimata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pimata);
 
         matorral = new Pieza(270, 80, true);
         matorral.setPosition(1240 * AppSettings.getWorldPositionXRatio() - matorral.getWidth() / 2f, 300 * AppSettings.getWorldPositionYRatio() - matorral.getHeight() / 2f);
         matorral.setTextureRegion(Assets.img_arbusto, true);
-        matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+        matorral.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(matorral);
 
         mata = new Pieza(80, 52, true);
         mata.setPosition(1040 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2f, 160 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2f);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         // The shooter walks on the spot while the ground scrolls past.

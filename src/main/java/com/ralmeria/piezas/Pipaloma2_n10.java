@@ -221,8 +221,8 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
     float vel = -100f;
 	// Every scrolling piece below gets this same speed, so the ground, trees and pigeons keep
 	// their spacing while they move together.
-	float rndSpeed = (vel) * AppSettings.getWorldPositionXRatio();
-	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+	float speed = (vel) * AppSettings.getWorldPositionXRatio();
+	fondo.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(fondo);
 	
 	// With a ratio of 1, fondo covers x = 0 to 2400 and fondo2 starts at 3650 - 1200 = 2450, so it
@@ -231,28 +231,28 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 	fondo2.setPosition((3650) * AppSettings.getWorldPositionXRatio() - fondo2.getWidth()/2,
 			(0) * AppSettings.getWorldPositionYRatio());
 	fondo2.setTextureRegion(Assets.img_fondo, true);
-	fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+	fondo2.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(fondo2);
 	
 	pimata = new Pieza(10, 10, true);
 	pimata.setPosition((1000) * AppSettings.getWorldPositionXRatio() - pimata.getWidth()/2,
 			(120) * AppSettings.getWorldPositionYRatio() - pimata.getHeight()/2);
 	pimata.setTextureRegion(Assets.img_negro, false);
-	pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+	pimata.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(pimata);
 	
 	encina3 = new Pieza(200, 230, true);
 	encina3.setPosition((1200) * AppSettings.getWorldPositionXRatio() - encina3.getWidth()/2,
 			(265) * AppSettings.getWorldPositionYRatio() - encina3.getHeight()/2);
 	encina3.setTextureRegion(Assets.img_encina, true);
-	encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+	encina3.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(encina3);
 
 	encina2 = new Pieza(200, 210, true);
 	encina2.setPosition((1510) * AppSettings.getWorldPositionXRatio() - encina2.getWidth()/2,
 			(270) * AppSettings.getWorldPositionYRatio() - encina2.getHeight()/2);
 	encina2.setTextureRegion(Assets.img_encina, true);
-	encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+	encina2.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(encina2);
 	
 	/* FIN DE INTRO */
@@ -311,7 +311,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 	encina.setPosition((1400) * AppSettings.getWorldPositionXRatio() - encina.getWidth()/2,
 			(265) * AppSettings.getWorldPositionYRatio() - encina.getHeight()/2);
 	encina.setTextureRegion(Assets.img_encina, true);
-	encina.startMoving(getStage().getWidth(), rndSpeed, true);
+	encina.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(encina);
 	
 	// pipaloma and pipalomaiz scroll at the scenery speed, so they stay in place relative to the
@@ -320,14 +320,14 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 	pipaloma.setPosition((1200) * AppSettings.getWorldPositionXRatio() - pipaloma.getWidth()/2,
 			(163) * AppSettings.getWorldPositionYRatio() - pipaloma.getHeight()/2);
 	pipaloma.setAnimation(Assets.anim_pipaloma, true, true);
-	pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
+	pipaloma.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(pipaloma);
 	
 	pipalomaiz = new Pieza(41, 22, true);
 	pipalomaiz.setPosition((1250) * AppSettings.getWorldPositionXRatio() - pipalomaiz.getWidth()/2,
 			(175) * AppSettings.getWorldPositionYRatio() - pipalomaiz.getHeight()/2);
 	pipalomaiz.setAnimation(Assets.anim_pipalomaiz, true, true);
-	pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+	pipalomaiz.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(pipalomaiz);
 
 	
@@ -542,16 +542,16 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 			tirador2.remove();
 
 			// A speed of 0 halts every scrolling layer while braco moves to design (290, 150).
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			palomasu.startMoving(getStage().getWidth(), speed, true);
+			pipaloma.startMoving(getStage().getWidth(), speed, true);
+			pipalomaiz.startMoving(getStage().getWidth(), speed, true);
 			pipalomaiz.setAnimation(Assets.anim_pipalomaiz2, true, true);
 
 			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
@@ -754,14 +754,14 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 																					// A negative speed of 90 design units, scaled by the
 																					// X ratio, starts the layers scrolling. tirador2
 																					// gets -100 directly, without the ratio.
-																					float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
+																					float speed = -90 * AppSettings.getWorldPositionXRatio();
 
-																					fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-																					fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-																					encina.startMoving(getStage().getWidth(), rndSpeed, true);
-																					encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-																					encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-																					palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
+																					fondo.startMoving(getStage().getWidth(), speed, true);
+																					fondo2.startMoving(getStage().getWidth(), speed, true);
+																					encina.startMoving(getStage().getWidth(), speed, true);
+																					encina2.startMoving(getStage().getWidth(), speed, true);
+																					encina3.startMoving(getStage().getWidth(), speed, true);
+																					palomasu.startMoving(getStage().getWidth(), speed, true);
 
 																					tirador2.velocidad.x = -100;
 
@@ -771,7 +771,7 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 																					rayamata = new Fondo(5, 600, true);
 																					rayamata.setPosition(1050*AppSettings.getWorldPositionXRatio() - rayamata.getWidth()/2, 0*AppSettings.getWorldPositionYRatio());
 																					rayamata.setTextureRegion(Assets.img_negro, false);
-																					rayamata.startMoving(getStage().getWidth(), rndSpeed, true);
+																					rayamata.startMoving(getStage().getWidth(), speed, true);
 																					getStage().addActor(rayamata);
 
 																					mata = new Pieza(80, 52, true);
@@ -780,13 +780,13 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 																					// coming in when the scroll stops.
 																					mata.setPosition(1250*AppSettings.getWorldPositionXRatio() - mata.getWidth()/2, 195*AppSettings.getWorldPositionYRatio() - mata.getHeight()/2);
 																					mata.setTextureRegion(Assets.img_mata, true);
-																					mata.startMoving(getStage().getWidth(), rndSpeed, true);
+																					mata.startMoving(getStage().getWidth(), speed, true);
 																					getStage().addActor(mata);
 
 																					mata2 = new Pieza(80, 52, true);
 																					mata2.setPosition(1900*AppSettings.getWorldPositionXRatio() - mata2.getWidth()/2, 145*AppSettings.getWorldPositionYRatio() - mata2.getHeight()/2);
 																					mata2.setTextureRegion(Assets.img_mata, true);
-																					mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+																					mata2.startMoving(getStage().getWidth(), speed, true);
 																					getStage().addActor(mata2);
 																				}
 																			})
@@ -861,15 +861,15 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 		// Meeting rayamata stops the scroll and clears the first birds, then stages the second
 		// flock.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata)) {
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
 
 			rayamata.remove();
 			paloma.remove();
@@ -962,16 +962,16 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
+							float speed = -90 * AppSettings.getWorldPositionXRatio();
 
-							fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-							mata.startMoving(getStage().getWidth(), rndSpeed, true);
-							mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-							braco.startMoving(getStage().getWidth(), rndSpeed, true);
+							fondo.startMoving(getStage().getWidth(), speed, true);
+							fondo2.startMoving(getStage().getWidth(), speed, true);
+							encina.startMoving(getStage().getWidth(), speed, true);
+							encina2.startMoving(getStage().getWidth(), speed, true);
+							encina3.startMoving(getStage().getWidth(), speed, true);
+							mata.startMoving(getStage().getWidth(), speed, true);
+							mata2.startMoving(getStage().getWidth(), speed, true);
+							braco.startMoving(getStage().getWidth(), speed, true);
 						}
 					})
 			));
@@ -990,16 +990,16 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 		// Reaching lineabraco freezes the scroll and stages the hare, the front pigeon and, 9.2 s
 		// later, the partridge.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			braco.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			lineabraco.remove();
 			// tirador2 is stopped here and brought back on screen 1.9 s later.
@@ -1111,8 +1111,8 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 							aleteo.play();
 							braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, false, false);
 
-							float rndSpeed2 = 100 * AppSettings.getWorldPositionXRatio();
-							braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+							float speed2 = 100 * AppSettings.getWorldPositionXRatio();
+							braco.startMoving(getStage().getWidth(), speed2, true);
 
 							// perdizvu starts at design (240, 195) and climbs by (950, 350) over
 							// 8.1 s.
@@ -1572,13 +1572,13 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 				bracoco.remove();
 				bracofa.remove();
 				
-				float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+				float speed = 0 * AppSettings.getWorldPositionXRatio();
 		
-				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				encina.startMoving(getStage().getWidth(), rndSpeed, true);
-				encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-				encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				encina.startMoving(getStage().getWidth(), speed, true);
+				encina2.startMoving(getStage().getWidth(), speed, true);
+				encina3.startMoving(getStage().getWidth(), speed, true);
 				bala.setTextureRegion(Assets.img_negro, false);
 				bala = new EmptyAbstractActor(2f,2f,false);
 
@@ -1644,14 +1644,14 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 				bracoco.remove();
 				braco.remove();
 				
-				float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+				float speed = 0 * AppSettings.getWorldPositionXRatio();
 		
-				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
 				
-				encina.startMoving(getStage().getWidth(), rndSpeed, true);
-				encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-				encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+				encina.startMoving(getStage().getWidth(), speed, true);
+				encina2.startMoving(getStage().getWidth(), speed, true);
+				encina3.startMoving(getStage().getWidth(), speed, true);
 				bala.setTextureRegion(Assets.img_negro, false);
 				bala = new EmptyAbstractActor(2f,2f,false);
 
@@ -1705,14 +1705,14 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
 				bracofa.remove();
 				braco.remove();
 				
-				float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+				float speed = 0 * AppSettings.getWorldPositionXRatio();
 		
-				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
 				
-				encina.startMoving(getStage().getWidth(), rndSpeed, true);
-				encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-				encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+				encina.startMoving(getStage().getWidth(), speed, true);
+				encina2.startMoving(getStage().getWidth(), speed, true);
+				encina3.startMoving(getStage().getWidth(), speed, true);
 				bala.setTextureRegion(Assets.img_negro, false);
 				bala = new EmptyAbstractActor(2f,2f,false);
 

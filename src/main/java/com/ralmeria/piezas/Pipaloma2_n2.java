@@ -182,8 +182,8 @@ private void setUpPaloma(){
 	fondo.setTextureRegion(Assets.img_fondo, true);
 	// Every scenery piece moves at this one speed, -100 world units per second scaled by the X
 	// ratio. Trees and small pigeons therefore keep their places relative to the ground.
-	float rndSpeed=-100*AppSettings.getWorldPositionXRatio();
-	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+	float speed=-100*AppSettings.getWorldPositionXRatio();
+	fondo.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(fondo);
 	// The centres are 3650 - 1200 = 2450 apart. With 2400-wide pieces at ratio 1, fondo covers
 	// 0..2400 and fondo2 starts at 2450.
@@ -191,7 +191,7 @@ private void setUpPaloma(){
 	fondo2.setPosition(AppSettings.getWorldPositionXRatio()*3650-fondo2.getWidth()/2, 
 			AppSettings.getWorldPositionYRatio()*0);
 	fondo2.setTextureRegion(Assets.img_fondo, true);
-	fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+	fondo2.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(fondo2);
 	
 	pimata=new Pieza(10, 10, true);
@@ -200,19 +200,19 @@ private void setUpPaloma(){
 	pimata.setPosition(AppSettings.getWorldPositionXRatio()*1000-pimata.getWidth()/2, 
 			AppSettings.getWorldPositionYRatio()*120-pimata.getHeight()/2);
 	pimata.setTextureRegion(Assets.img_negro, false);
-	pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+	pimata.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(pimata);
 	encina3=new Pieza(200, 230, true);
 	encina3.setPosition(AppSettings.getWorldPositionXRatio()*1200-encina3.getWidth()/2, 
 			AppSettings.getWorldPositionYRatio()*265-encina3.getHeight()/2);
 	encina3.setTextureRegion(Assets.img_encina, true);
-	encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+	encina3.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(encina3);
 	encina2=new Pieza(200, 210, true);
 	encina2.setPosition(AppSettings.getWorldPositionXRatio()*1510-encina2.getWidth()/2, 
 			AppSettings.getWorldPositionYRatio()*270-encina2.getHeight()/2);
 	encina2.setTextureRegion(Assets.img_encina, true);
-	encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+	encina2.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(encina2);
 
 	pafrente=new Tren(55, 40, true);
@@ -279,19 +279,19 @@ private void setUpPaloma(){
 	encina.setPosition(1400*AppSettings.getWorldPositionXRatio()-encina.getWidth()/2, 
 			265*AppSettings.getWorldPositionYRatio()-encina.getHeight()/2);
 	encina.setTextureRegion(Assets.img_encina, true);
-	encina.startMoving(getStage().getWidth(), rndSpeed, true);
+	encina.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(encina);
     pipaloma=new Pieza(41, 22, true);
 	pipaloma.setPosition(1200*AppSettings.getWorldPositionXRatio()-pipaloma.getWidth()/2, 
 			163*AppSettings.getWorldPositionYRatio()-pipaloma.getHeight()/2);
 	pipaloma.setAnimation(Assets.anim_pipaloma, true, true);
-	pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
+	pipaloma.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(pipaloma);
     pipalomaiz=new Pieza(41, 22, true);
 	pipalomaiz.setPosition(1250*AppSettings.getWorldPositionXRatio()-pipalomaiz.getWidth()/2, 
 			175*AppSettings.getWorldPositionYRatio()-pipalomaiz.getHeight()/2);
 	pipalomaiz.setAnimation(Assets.anim_pipalomaiz, true, true);
-	pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+	pipalomaiz.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(pipalomaiz);
 	tiradoranda=new Tren(162, 200, true);
 	tiradoranda.setPosition(90*AppSettings.getWorldPositionXRatio()-tiradoranda.getWidth()/2, 
@@ -546,17 +546,17 @@ private void setUpPaloma(){
 
 			// A speed of 0 halts every scrolling layer. All of them get the same value so they
 			// stay aligned.
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
-			palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+			palomasu.startMoving(getStage().getWidth(), speed, true);
+			pipaloma.startMoving(getStage().getWidth(), speed, true);
+			pipalomaiz.startMoving(getStage().getWidth(), speed, true);
 
 			pipalomaiz.setAnimation(Assets.anim_pipalomaiz2, true, true);
 			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
@@ -776,15 +776,15 @@ private void setUpPaloma(){
 															// Scrolling resumes at -90 times the ratio.
 															// rayamata, mata and mata2 move at the same speed as
 															// the scenery, so they stay in place against it.
-															final float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
+															final float speed = -90 * AppSettings.getWorldPositionXRatio();
 
-															fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-															fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-															encina.startMoving(getStage().getWidth(), rndSpeed, true);
-															encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-															encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+															fondo.startMoving(getStage().getWidth(), speed, true);
+															fondo2.startMoving(getStage().getWidth(), speed, true);
+															encina.startMoving(getStage().getWidth(), speed, true);
+															encina2.startMoving(getStage().getWidth(), speed, true);
+															encina3.startMoving(getStage().getWidth(), speed, true);
 
-															palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
+															palomasu.startMoving(getStage().getWidth(), speed, true);
 
 															tirador2.velocidad.x = -100;
 
@@ -797,7 +797,7 @@ private void setUpPaloma(){
 															rayamata.setPosition(1050f * AppSettings.getWorldPositionXRatio() - rayamata.getWidth() / 2, 0f * AppSettings.getWorldPositionYRatio());
 															rayamata.setTextureRegion(Assets.img_negro, false);
 
-															rayamata.startMoving(getStage().getWidth(), rndSpeed, true);
+															rayamata.startMoving(getStage().getWidth(), speed, true);
 															getStage().addActor(rayamata);
 
 															mata = new Pieza(80f * 1, 52f * 1, true);
@@ -805,7 +805,7 @@ private void setUpPaloma(){
 															mata.setPosition(1250f * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 195f * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 															mata.setTextureRegion(Assets.img_mata, true);
 
-															mata.startMoving(getStage().getWidth(), rndSpeed, true);
+															mata.startMoving(getStage().getWidth(), speed, true);
 															getStage().addActor(mata);
 
 															mata2 = new Pieza(80f * 1, 52f * 1, true);
@@ -813,7 +813,7 @@ private void setUpPaloma(){
 															mata2.setPosition(1900f * AppSettings.getWorldPositionXRatio() - mata2.getWidth() / 2, 145f * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2);
 															mata2.setTextureRegion(Assets.img_mata, true);
 
-															mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+															mata2.startMoving(getStage().getWidth(), speed, true);
 															getStage().addActor(mata2);
 
 														}
@@ -894,15 +894,15 @@ private void setUpPaloma(){
 
 			// Scrolling stops when the strip reaches braco, and all the earlier birds are cleared
 			// before the three new flights start.
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
 
 			rayamata.remove();
 
@@ -1007,16 +1007,16 @@ private void setUpPaloma(){
 
 						public void run() {
 
-							final float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
+							final float speed = -90 * AppSettings.getWorldPositionXRatio();
 
-							fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-							mata.startMoving(getStage().getWidth(), rndSpeed, true);
-							mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-							braco.startMoving(getStage().getWidth(), rndSpeed, true);
+							fondo.startMoving(getStage().getWidth(), speed, true);
+							fondo2.startMoving(getStage().getWidth(), speed, true);
+							encina.startMoving(getStage().getWidth(), speed, true);
+							encina2.startMoving(getStage().getWidth(), speed, true);
+							encina3.startMoving(getStage().getWidth(), speed, true);
+							mata.startMoving(getStage().getWidth(), speed, true);
+							mata2.startMoving(getStage().getWidth(), speed, true);
+							braco.startMoving(getStage().getWidth(), speed, true);
 
 						}
 					})));
@@ -1040,17 +1040,17 @@ private void setUpPaloma(){
 
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
 
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			braco.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
 
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 			lineabraco.remove();
 
 			// tirador2 gets its horizontal speed set to 0 here, along with the halted scrolling.
@@ -1180,8 +1180,8 @@ private void setUpPaloma(){
 
 						// braco leaves at +100 times the ratio, the opposite direction to the
 						// earlier scrolling, and perdizvu flies up at the same moment.
-						final float rndSpeed = 100 * AppSettings.getWorldPositionXRatio();
-						braco.startMoving(getStage().getWidth(), rndSpeed, true);
+						final float speed = 100 * AppSettings.getWorldPositionXRatio();
+						braco.startMoving(getStage().getWidth(), speed, true);
 
 						perdizvu = new Tren(65 * 1, 65 * 1, true);
 
@@ -1710,13 +1710,13 @@ private void setUpPaloma(){
 			bracoco.remove();
 			bracofa.remove();
 
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 
@@ -1803,13 +1803,13 @@ private void setUpPaloma(){
 			bracoco.remove();
 			braco.remove();
 
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 
@@ -1881,13 +1881,13 @@ private void setUpPaloma(){
 			bracofa.remove();
 			braco.remove();
 
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 

@@ -144,8 +144,8 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo, true);
         // This value is not random. It is one speed shared by every scrolling layer so they keep
         // in step. For example, with an X ratio of 1 it is -100.
-        float rndSpeed = -100 *AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 *AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400,606,true);
@@ -153,13 +153,13 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         // it follows the first one across the screen.
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth()/2f, AppSettings.getWorldPositionYRatio()*0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         pimata = new Pieza(10,10,true);
         pimata.setPosition(1000* AppSettings.getWorldPositionXRatio() - pimata.getWidth()/2f, 120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight()/2f);
         pimata.setTextureRegion(Assets.img_negro, false);
-        pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+        pimata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pimata);
 
         // The trees added before the birds are drawn behind them, because the stage draws actors
@@ -167,13 +167,13 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         encina3 = new Pieza(200,230,true);
         encina3.setPosition(AppSettings.getWorldPositionXRatio() * 1200 - encina3.getWidth()/2f, 265 * AppSettings.getWorldPositionYRatio() - encina3.getHeight()/2f);
         encina3.setTextureRegion(Assets.img_encina, true);
-        encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+        encina3.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina3);
 
         encina2 = new Pieza(200,210,true);
         encina2.setPosition(1510* AppSettings.getWorldPositionXRatio() - encina2.getWidth()/2f, 270 * AppSettings.getWorldPositionYRatio() - encina2.getHeight()/2f);
         encina2.setTextureRegion(Assets.img_encina, true);
-        encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+        encina2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina2);
 
         pafrente = new Tren(55,40,true);
@@ -218,19 +218,19 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         encina = new Pieza(260,290,true);
         encina.setPosition(1400 * AppSettings.getWorldPositionXRatio() - encina.getWidth()/2f, 265 * AppSettings.getWorldPositionYRatio() - encina.getHeight()/2f);
         encina.setTextureRegion(Assets.img_encina, true);
-        encina.startMoving(getStage().getWidth(), rndSpeed, true);
+        encina.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina);
 
         pipaloma = new Pieza(41,22,true);
         pipaloma.setPosition(AppSettings.getWorldPositionXRatio()*1200 - pipaloma.getWidth()/2f, 163*AppSettings.getWorldPositionYRatio() - pipaloma.getHeight()/2f);
         pipaloma.setAnimation(Assets.anim_pipaloma, true, true);
-        pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
+        pipaloma.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pipaloma);
 
         pipalomaiz = new Pieza(41,22,true);
         pipalomaiz.setPosition(1250* AppSettings.getWorldPositionXRatio() - pipalomaiz.getWidth()/2f, 175 * AppSettings.getWorldPositionYRatio() - pipalomaiz.getHeight()/2f);
         pipalomaiz.setAnimation(Assets.anim_pipalomaiz, true, true);
-        pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        pipalomaiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pipalomaiz);
 
         tiradoranda = new Tren(162,200,true);
@@ -416,16 +416,16 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 			tirador2.remove();
 			// Zero times the ratio is always 0. Every layer listed below gets this same speed
 			// value. A layer left off the list keeps whatever speed it already had.
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			palomasu.startMoving(getStage().getWidth(), speed, true);
+			pipaloma.startMoving(getStage().getWidth(), speed, true);
+			pipalomaiz.startMoving(getStage().getWidth(), speed, true);
 
 
 			pipalomaiz.setAnimation(Assets.anim_pipalomaiz2,true,true);
@@ -626,20 +626,20 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 																						public void run() {
 																							// With ratio 1 every listed layer gets -90; with
 																							// ratio 1.5 it gets -135.
-																							float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
+																							float speed = -90 * AppSettings.getWorldPositionXRatio();
 
-																							fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-																							fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-																							encina.startMoving(getStage().getWidth(), rndSpeed, true);
-																							encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-																							encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-																							palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
+																							fondo.startMoving(getStage().getWidth(), speed, true);
+																							fondo2.startMoving(getStage().getWidth(), speed, true);
+																							encina.startMoving(getStage().getWidth(), speed, true);
+																							encina2.startMoving(getStage().getWidth(), speed, true);
+																							encina3.startMoving(getStage().getWidth(), speed, true);
+																							palomasu.startMoving(getStage().getWidth(), speed, true);
 																							tirador2.velocidad.x = -100;
 																							rayamata = new Fondo(5,600,true);
 																							rayamata.setPosition(1050 * AppSettings.getWorldPositionXRatio() - rayamata.getWidth() / 2,
 																									0 * AppSettings.getWorldPositionYRatio());
 																							rayamata.setTextureRegion(Assets.img_negro, false);
-																							rayamata.startMoving(getStage().getWidth(), rndSpeed, true);
+																							rayamata.startMoving(getStage().getWidth(), speed, true);
 																							getStage().addActor(rayamata);
 																							// Positions here are "centre times ratio, minus half
 																							// the size". For mata (80x52) at (1250, 195) with
@@ -648,14 +648,14 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 																							mata.setPosition(1250 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
 																									195 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 																							mata.setTextureRegion(Assets.img_mata,true);
-																							mata.startMoving(getStage().getWidth(), rndSpeed, true);
+																							mata.startMoving(getStage().getWidth(), speed, true);
 																							getStage().addActor(mata);
 
 																							mata2 = new Pieza(80,52,true);
 																							mata2.setPosition(1900 * AppSettings.getWorldPositionXRatio() - mata2.getWidth() / 2,
 																									145 * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2);
 																							mata2.setTextureRegion(Assets.img_mata,true);
-																							mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+																							mata2.startMoving(getStage().getWidth(), speed, true);
 																							getStage().addActor(mata2);
 
 																						}
@@ -749,15 +749,15 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 		// It lays a landing strip for falling birds and starts three new flights.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco,rayamata)) {
 
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
 
 			rayamata.remove();
 
@@ -838,16 +838,16 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 							new Runnable() {
 								@Override
 								public void run() {
-									float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
+									float speed = -90 * AppSettings.getWorldPositionXRatio();
 
-									fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-									fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-									encina.startMoving(getStage().getWidth(), rndSpeed, true);
-									encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-									encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-									mata.startMoving(getStage().getWidth(), rndSpeed, true);
-									mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-									braco.startMoving(getStage().getWidth(), rndSpeed, true);
+									fondo.startMoving(getStage().getWidth(), speed, true);
+									fondo2.startMoving(getStage().getWidth(), speed, true);
+									encina.startMoving(getStage().getWidth(), speed, true);
+									encina2.startMoving(getStage().getWidth(), speed, true);
+									encina3.startMoving(getStage().getWidth(), speed, true);
+									mata.startMoving(getStage().getWidth(), speed, true);
+									mata2.startMoving(getStage().getWidth(), speed, true);
+									braco.startMoving(getStage().getWidth(), speed, true);
 								}
 							})));
 
@@ -868,16 +868,16 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 		// 5.5 s, pafrente at 7.2 s, and braco runs off at 9.2 s while perdizvu takes flight.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco,lineabraco)) {
 
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			braco.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			lineabraco.remove();
 
@@ -992,8 +992,8 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 							// This speed is positive, opposite in sign to the -90 times ratio used
 							// for the scroll.
-							float rndSpeed = 100 * AppSettings.getWorldPositionXRatio();
-							braco.startMoving(getStage().getWidth(), rndSpeed, true);
+							float speed = 100 * AppSettings.getWorldPositionXRatio();
+							braco.startMoving(getStage().getWidth(), speed, true);
 
 
 							perdizvu = new Tren(65,65,true);
@@ -1452,13 +1452,13 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 
 
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2,2,false);
@@ -1546,13 +1546,13 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 
 
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2,2,false);
@@ -1631,13 +1631,13 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 
 
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2,2,false);

@@ -553,12 +553,12 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // The scroll speed is multiplied by the same X ratio as the positions, so motion
             // scales with the layout. With ratio 1.5, -50 becomes -75. All layers share one value,
             // so they move together.
-            float rndSpeed = -50f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            patona2.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -50f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            patona2.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             // remove only takes rayabraco off the stage. Its bounds stay where they were, which is
             // why the field is pointed at a parked actor at the end of this block.
             rayabraco.remove();
@@ -580,9 +580,9 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 public void run() {
                     // 0 times any ratio is 0, so this stops patona and patona2 rather than moving
                     // them.
-                    float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-                    patona.startMoving(getStage().getWidth(), rndSpeed, true);
-                    patona2.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = 0f * AppSettings.getWorldPositionXRatio();
+                    patona.startMoving(getStage().getWidth(), speed, true);
+                    patona2.startMoving(getStage().getWidth(), speed, true);
                     // rayabraco2 is a 5 by 500 bar. braco1 must reach it to start the second
                     // stage.
                     rayabraco2 = new Fondo(5f, 500f, true);
@@ -603,8 +603,8 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                         @Override
                         public void run() {
 
-                            float rndSpeed = -50f * AppSettings.getWorldPositionXRatio();
-                            braco1.startMoving(getStage().getWidth(), rndSpeed, true);
+                            float speed = -50f * AppSettings.getWorldPositionXRatio();
+                            braco1.startMoving(getStage().getWidth(), speed, true);
                             // Both go to the same centred point, (750, 210)·ratio: patona in 0.1
                             // s, patona2 in 1.9 s.
                             patona.addAction( Actions.sequence( Actions.moveTo((float) (AppSettings.getWorldPositionXRatio()*750f) - patona.getWidth() / 2f,
@@ -640,17 +640,17 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             patona2.remove();
             // Speed 0 stops fondo and fondo2 until the touch chain below restarts them at
             // -60·ratio.
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             // The new lago is centred on (842, 134)·ratio. It starts at speed 0 and waits for the
             // touch chain.
             lago = new Fondo(1150f, 200f, true);
             lago.setPosition((float) (842f*AppSettings.getWorldPositionXRatio()) - lago.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*134f - lago.getHeight() / 2);
             lago.setTextureRegion(Assets.img_lago2, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(lago);
 
             carrizo = new Fondo(175f, 70f, true);
@@ -658,7 +658,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // Centred on (703, 205)·ratio. If getWidth and getHeight return 175 and 70 at ratio 1,
             // the corner is (615.5, 170).
             carrizo.setPosition((float) (703f*AppSettings.getWorldPositionXRatio()) - carrizo.getWidth() / 2f, 205f*AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(carrizo);
 
             // rayalago is the bar braco meets in the braco/rayalago block, where braco becomes
@@ -718,13 +718,13 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                 public void run() {
                                     aleteo.play();
 
-                                    float rndSpeed = -60f * AppSettings.getWorldPositionXRatio();
-                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    rayalago.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    patomu2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                    float speed = -60f * AppSettings.getWorldPositionXRatio();
+                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                    lago.startMoving(getStage().getWidth(), speed, true);
+                                    carrizo.startMoving(getStage().getWidth(), speed, true);
+                                    rayalago.startMoving(getStage().getWidth(), speed, true);
+                                    patomu2.startMoving(getStage().getWidth(), speed, true);
                                     // velocidad.x is set unscaled here, unlike the scenery speeds,
                                     // which are multiplied by the ratio.
                                     tirador2.velocidad.x = -90;
@@ -947,11 +947,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         }
 //=========================Patos=================================
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada,topepato)) {
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
 
             patomuagu.remove();
@@ -1023,11 +1023,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 public void run() {
                     // The speed is positive, so the layers now scroll the opposite way from the
                     // -40, -50 and -60 phases.
-                    float rndSpeed = 150f * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                    lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                    carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = 150f * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    lago.startMoving(getStage().getWidth(), speed, true);
+                    carrizo.startMoving(getStage().getWidth(), speed, true);
                     braconada2.addAction( moveTo((float) (1500f*AppSettings.getWorldPositionXRatio()) - braconada2.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2f, 11.8f));
 
                 }
@@ -1050,12 +1050,12 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         // cleared, and a new flight of pato, pato2 and pato3iz comes in. bracoco walks back and
         // tirador2 returns into view.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)) {
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-            patomu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            patomu2.startMoving(getStage().getWidth(), speed, true);
 
             rayabraconada.remove();
             braconada2.remove();
@@ -1142,11 +1142,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         // braconada reaching rayalago2, the bar dropped by the rayapato blocks. The scroll stops
         // and the pafrente, pafrente2 and pato3 wave runs again.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada,rayalago2)) {
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             // braconada swims toward 1300·ratio over 14 s. After 4.9 s the run below adds a move
             // toward 1900·ratio over 8.1 s and turns the scroll to +150·ratio.
@@ -1196,11 +1196,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             braconada.addAction( sequence( delay( 4.9f ), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    float rndSpeed = 150f * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                    lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                    carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = 150f * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    lago.startMoving(getStage().getWidth(), speed, true);
+                    carrizo.startMoving(getStage().getWidth(), speed, true);
                     braconada.addAction( moveTo((float) (1900f*AppSettings.getWorldPositionXRatio()) - braconada.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 8.1f));
                 }
             })));
@@ -1214,11 +1214,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         // The walker here is bracofa, heading to (0, 45) over 9.9 s, and pato3iz waits 4.2 s
         // instead of 4.5 s.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada,rayabracofa)) {
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             rayabracofa.remove();
             braconada.remove();
             patos.play();
@@ -1445,11 +1445,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion( Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);
@@ -1520,11 +1520,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             bracoco.remove();
             braco.remove();
 
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion( Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);
@@ -1586,11 +1586,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             quejido.play();
             braconada.remove();
 
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion( Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);
@@ -1650,11 +1650,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
 
             braconada2.remove();
 
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion( Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);
@@ -2089,18 +2089,18 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         // braconada/rayalago2 wave.
         if (CollisionDetector.getActorsCollisionFromRectangles(pato, rayapato)) {
             pato.remove();
-            float rndSpeed = -40f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -40f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x=0;
             rayalago2 = new Fondo(5f, 500f, true);
             rayalago2.setTextureRegion(Assets.img_negro, false);
             // rayalago2 is centred on x = 690·ratio with its middle on y = 0. For a 5 by 500 bar
             // at ratio 1, its corner is (687.5, -250).
             rayalago2.setPosition((float) (690f*AppSettings.getWorldPositionXRatio()) - rayalago2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago2.getHeight() / 2);
-            rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+            rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
 
             pato = new Tren( 80f, 80f, false);
@@ -2110,16 +2110,16 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
         // later of the two in one call wins the field.
         if (CollisionDetector.getActorsCollisionFromRectangles(patobis, rayapato)) {
             patobis.remove();
-            float rndSpeed = -40f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -40f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x=0;
             rayalago2 = new Fondo(5f, 500f, true);
             rayalago2.setTextureRegion(Assets.img_negro, false);
             rayalago2.setPosition((float) (690f*AppSettings.getWorldPositionXRatio()) - rayalago2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago2.getHeight() / 2);
-            rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+            rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
 
             patobis = new Tren( 80f, 80f, false);
@@ -2599,14 +2599,14 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             patomuagu.setAnimation(Assets.anim_patomuagu,true,false);
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
-            float rndSpeed = -60f * AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -60f * AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
             topepato = new Fondo(5f, 500f, true);
             topepato.setTextureRegion(Assets.img_negro, false);
             topepato.setY(patomuagu.getY()-100);
             topepato.setX(patomuagu.getX()+39);
-            topepato.startMoving(getStage().getWidth(), rndSpeed, true);
+            topepato.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(topepato);
             // Parked at x 11300·ratio, further out than the 1300 used elsewhere. If rayaagua and
             // rayamuerta both overlap abatido in one call, only the water block runs, because
@@ -2622,8 +2622,8 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             patomuagu.setAnimation(Assets.anim_patomu,true,false);
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
-            float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
             abatido = new Tren( 80f, 80f, false);
             abatido.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
@@ -2637,8 +2637,8 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             pamuagua.setX(paabatida.getX());
             // The floating pafrente drifts at +150·ratio, the same speed the scenery uses during
             // the swims.
-            float rndSpeed = 150f * AppSettings.getWorldPositionXRatio();
-            pamuagua.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 150f * AppSettings.getWorldPositionXRatio();
+            pamuagua.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(pamuagua);
             paabatida = new Tren( 80f, 80f, false);
             paabatida.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());

@@ -176,9 +176,9 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 
         // A negative speed scrolls left. fondo, fondo2, lago, rayabraco, carrizo and patona2 all
         // share this value, so they keep their places relative to each other.
-        float rndSpeed1 = -90 * AppSettings.getWorldPositionXRatio();
+        float speed1 = -90 * AppSettings.getWorldPositionXRatio();
 
-        fondo.startMoving(getStage().getWidth(), rndSpeed1, true);
+        fondo.startMoving(getStage().getWidth(), speed1, true);
 
         getStage().addActor(fondo);
 
@@ -192,7 +192,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionYRatio() * 0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
 
-        fondo2.startMoving(getStage().getWidth(), rndSpeed1, true);
+        fondo2.startMoving(getStage().getWidth(), speed1, true);
 
         getStage().addActor(fondo2);
 
@@ -204,7 +204,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionYRatio() * 134 - lago.getHeight() / 2);
         lago.setTextureRegion(Assets.img_lago2, true);
 
-        lago.startMoving(getStage().getWidth(), rndSpeed1, true);
+        lago.startMoving(getStage().getWidth(), speed1, true);
 
         getStage().addActor(lago);
 
@@ -216,7 +216,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
         // spans y=-250 to 250.
         rayabraco.setPosition(AppSettings.getWorldPositionXRatio() * 650 - rayabraco.getWidth() / 2,
                 AppSettings.getWorldPositionYRatio() * 0 - rayabraco.getHeight() / 2);
-        rayabraco.startMoving(getStage().getWidth(), rndSpeed1, true);
+        rayabraco.startMoving(getStage().getWidth(), speed1, true);
 
         getStage().addActor(rayabraco);
 
@@ -227,11 +227,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionYRatio() * 210 - patona.getHeight() / 2);
         patona.setAnimation(Assets.anim_patona, true, true);
 
-        // Five units per second slower than rndSpeed1 (scaled by the ratio). patona therefore
+        // Five units per second slower than speed1 (scaled by the ratio). patona therefore
         // drifts slowly rightward relative to the water, while patona2 stays with it.
-        float rndSpeed2 = -85 * AppSettings.getWorldPositionXRatio();
+        float speed2 = -85 * AppSettings.getWorldPositionXRatio();
 
-        patona.startMoving(getStage().getWidth(), rndSpeed2, true);
+        patona.startMoving(getStage().getWidth(), speed2, true);
 
         getStage().addActor(patona);
 
@@ -242,7 +242,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionYRatio() * 180 - patona2.getHeight() / 2);
         patona2.setAnimation(Assets.anim_patona2, true, true);
 
-        patona2.startMoving(getStage().getWidth(), rndSpeed1, true);
+        patona2.startMoving(getStage().getWidth(), speed1, true);
 
         getStage().addActor(patona2);
 
@@ -253,7 +253,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
         carrizo.setPosition(AppSettings.getWorldPositionXRatio() * 1550 - carrizo.getWidth() / 2,
                 AppSettings.getWorldPositionYRatio() * 205 - carrizo.getHeight() / 2);
 
-        carrizo.startMoving(getStage().getWidth(), rndSpeed1, true);
+        carrizo.startMoving(getStage().getWidth(), speed1, true);
 
         getStage().addActor(carrizo);
 
@@ -576,19 +576,19 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 		// First scene step: braco1 reaches rayabraco. The background scrolls left, patona drifts
 		// slowly and braco1 moves right. Example with a ratio of 1.5: -75, -15 and +60.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayabraco)) {
-			float rndSpeed = -50*AppSettings.getWorldPositionXRatio();  
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			patona2.startMoving(getStage().getWidth(), rndSpeed, true);
-			carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = -50*AppSettings.getWorldPositionXRatio();  
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			patona2.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 			rayabraco.remove();
 			patona.setAnimation(Assets.anim_patona1,true,true);
-			float rndSpeed2 = -10*AppSettings.getWorldPositionXRatio();
-			patona.startMoving(getStage().getWidth(), rndSpeed2, true);
-			float rndSpeed3 = 40*AppSettings.getWorldPositionXRatio();
+			float speed2 = -10*AppSettings.getWorldPositionXRatio();
+			patona.startMoving(getStage().getWidth(), speed2, true);
+			float speed3 = 40*AppSettings.getWorldPositionXRatio();
 			braco1.setAnimation(Assets.anim_busca4, true, true);
-			braco1.startMoving(getStage().getWidth(), rndSpeed3, true);
+			braco1.startMoving(getStage().getWidth(), speed3, true);
 			patona2.setAnimationMomentary(Assets.anim_patona2_2, true, Assets.anim_patona2_3, false, false);
 			// After 3.7 s both patonas stop, and rayabraco2 is placed at x 560 scaled, moving at
 			// -70 times the ratio toward braco1.
@@ -596,14 +596,14 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 					Actions.delay(3.7f),
 					Actions.run(new Runnable() {
 						public void run() {
-							float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-							patona.startMoving(getStage().getWidth(), rndSpeed, true);
-							patona2.startMoving(getStage().getWidth(), rndSpeed, true);
+							float speed = 0 * AppSettings.getWorldPositionXRatio();
+							patona.startMoving(getStage().getWidth(), speed, true);
+							patona2.startMoving(getStage().getWidth(), speed, true);
 							rayabraco2 = new Fondo(5,500,true);
 							rayabraco2.setTextureRegion(Assets.img_negro,false);
 							rayabraco2.setPosition(560 * AppSettings.getWorldPositionXRatio() - rayabraco2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayabraco2.getHeight() / 2);
-							float rndSpeed3= -70 * AppSettings.getWorldPositionXRatio();
-							rayabraco2.startMoving(getStage().getWidth(), rndSpeed3, true);
+							float speed3= -70 * AppSettings.getWorldPositionXRatio();
+							rayabraco2.startMoving(getStage().getWidth(), speed3, true);
 							getStage().addActor(rayabraco2);
 							braco1.setAnimationMomentary(Assets.anim_muestra4, true, Assets.anim_muestra5, false, false);
 							// braco1 moves to (330, 180) scaled in 0.9 s and then scrolls at -50
@@ -613,8 +613,8 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 							Actions.moveTo(330 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2, 180 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 0.9f),
 							Actions.run(new Runnable() {
 								public void run() {
-									float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-									braco1.startMoving(getStage().getWidth(), rndSpeed, true);
+									float speed = -50 * AppSettings.getWorldPositionXRatio();
+									braco1.startMoving(getStage().getWidth(), speed, true);
 									patona.addAction(Actions.sequence(Actions.moveTo(750 * AppSettings.getWorldPositionXRatio() - patona.getWidth() / 2,210 * AppSettings.getWorldPositionYRatio() - patona.getHeight() / 2,0.1f)));
 									patona2.addAction(Actions.sequence(Actions.moveTo(750 * AppSettings.getWorldPositionXRatio() - patona2.getWidth() / 2,210 * AppSettings.getWorldPositionYRatio() - patona2.getHeight() / 2,1.9f)));
 								}})));
@@ -637,22 +637,22 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 			carrizo.remove();
 			patona.remove();
 			patona2.remove();
-			float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 			// The old lago and carrizo were removed above, and these fields now take fresh actors.
 			// lago uses img_lago2.
 			lago = new Fondo(1150,200,true);
 			lago.setPosition(842 * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2, 134 * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2);
 			lago.setTextureRegion(Assets.img_lago2, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(lago);
 			carrizo = new Fondo(175, 70, true);
 			carrizo.setTextureRegion(Assets.img_carrizo, true);
 			carrizo.setPosition(703 * AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2, 205 * AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
-			carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(carrizo);
 			rayalago = new Fondo(5,500,true);
 			rayalago.setTextureRegion(Assets.img_negro,false);
@@ -699,13 +699,13 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 					            Actions.run(new Runnable() {
 						    	public void run() {
 						    		aleteo.play();
-						    		float rndSpeed= -60 * AppSettings.getWorldPositionXRatio(); 
-									fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-									fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-									lago.startMoving(getStage().getWidth(), rndSpeed, true);
-									carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-									rayalago.startMoving(getStage().getWidth(), rndSpeed, true);
-									patomu2.startMoving(getStage().getWidth(), rndSpeed, true);
+						    		float speed= -60 * AppSettings.getWorldPositionXRatio(); 
+									fondo.startMoving(getStage().getWidth(), speed, true);
+									fondo2.startMoving(getStage().getWidth(), speed, true);
+									lago.startMoving(getStage().getWidth(), speed, true);
+									carrizo.startMoving(getStage().getWidth(), speed, true);
+									rayalago.startMoving(getStage().getWidth(), speed, true);
+									patomu2.startMoving(getStage().getWidth(), speed, true);
 									// Raw -90, not scaled by the ratio like the background speed
 									// above.
 									tirador2.velocidad.x = -90*1f; 
@@ -896,11 +896,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 			 // duck, its marker and braconada are removed. A new wave (pafrente, pafrente2, pato3)
 			 // starts, and braconada2 takes over 40 units right of where braconada was.
 			 if (CollisionDetector.getActorsCollisionFromRectangles(braconada, topepato)) {
-			   float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-			   fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			   fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			   lago.startMoving(getStage().getWidth(), rndSpeed, true);
-				carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+			   float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+			   fondo.startMoving(getStage().getWidth(), speed, true);
+			   fondo2.startMoving(getStage().getWidth(), speed, true);
+			   lago.startMoving(getStage().getWidth(), speed, true);
+				carrizo.startMoving(getStage().getWidth(), speed, true);
 				tirador2.velocidad.x = 0f; 
 			   patomuagu.remove();
 			   topepato.remove();
@@ -975,11 +975,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 			    Actions.delay(4.7f),
 		    	Actions.run(new Runnable() {
 				   public void run() {
-			 		float rndSpeed= 150 * AppSettings.getWorldPositionXRatio(); 
-			    	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			    	fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				    lago.startMoving(getStage().getWidth(), rndSpeed, true);
-				    carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+			 		float speed= 150 * AppSettings.getWorldPositionXRatio(); 
+			    	fondo.startMoving(getStage().getWidth(), speed, true);
+			    	fondo2.startMoving(getStage().getWidth(), speed, true);
+				    lago.startMoving(getStage().getWidth(), speed, true);
+				    carrizo.startMoving(getStage().getWidth(), speed, true);
 				    braconada2.addAction(Actions.moveTo(1500  * AppSettings.getWorldPositionXRatio() - braconada2.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2, 11.8f));
 				}})));
 			getStage().addActor(braconada2);						
@@ -997,12 +997,12 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 				// flock starts from the left (pato, pato2) and from the right after 4.5 s
 				// (pato3iz). bracoco walks back toward topefin.
 				if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)) {
-			    float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-			    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				lago.startMoving(getStage().getWidth(), rndSpeed, true);
-				carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-				patomu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			    float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+			    fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				lago.startMoving(getStage().getWidth(), speed, true);
+				carrizo.startMoving(getStage().getWidth(), speed, true);
+				patomu2.startMoving(getStage().getWidth(), speed, true);
 				rayabraconada.remove();
 				braconada2.remove();
 				patos.play();
@@ -1083,11 +1083,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 				// same wave as the topepato block starts. braconada keeps swimming instead of
 				// being replaced.
 				if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayalago2)) {
-				    float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-				    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-					fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-					lago.startMoving(getStage().getWidth(), rndSpeed, true);
-					carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+				    float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+				    fondo.startMoving(getStage().getWidth(), speed, true);
+					fondo2.startMoving(getStage().getWidth(), speed, true);
+					lago.startMoving(getStage().getWidth(), speed, true);
+					carrizo.startMoving(getStage().getWidth(), speed, true);
 					// moveTo toward x 1300 over 14 s. After 4.9 s the Runnable below gives
 					// braconada a second target of x 1900 over 8.1 s.
 					braconada.addAction(Actions.moveTo(1300  * AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2, 14));
@@ -1146,11 +1146,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 					 Actions.delay(4.9f),
 				     Actions.run(new Runnable() {
 						   public void run() {
-					 		float rndSpeed= 150 * AppSettings.getWorldPositionXRatio(); 
-					    	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-					    	fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-						    lago.startMoving(getStage().getWidth(), rndSpeed, true);
-						    carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+					 		float speed= 150 * AppSettings.getWorldPositionXRatio(); 
+					    	fondo.startMoving(getStage().getWidth(), speed, true);
+					    	fondo2.startMoving(getStage().getWidth(), speed, true);
+						    lago.startMoving(getStage().getWidth(), speed, true);
+						    carrizo.startMoving(getStage().getWidth(), speed, true);
 						    braconada.addAction(Actions.moveTo(1900  * AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2, 8.1f));
 						}})));
 			     // rayalago2 becomes an unstaged 2x2 at (0, 0) so this block runs once.
@@ -1161,11 +1161,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 			 // frames, and a new flock starts as in the rayabraconada block, with pato3iz delayed
 			 // 4.2 s.
 			 if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayabracofa)) {
-			  	float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-			  	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				lago.startMoving(getStage().getWidth(), rndSpeed, true);
-				carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+			  	float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+			  	fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				lago.startMoving(getStage().getWidth(), speed, true);
+				carrizo.startMoving(getStage().getWidth(), speed, true);
 				rayabracofa.remove();
 				braconada.remove();
 				patos.play();
@@ -1382,11 +1382,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 					braco.remove();
 					bracoco.remove();
 					bracofa.remove();
-					float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-					fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-					fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-					lago.startMoving(getStage().getWidth(), rndSpeed, true);
-					carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+					float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+					fondo.startMoving(getStage().getWidth(), speed, true);
+					fondo2.startMoving(getStage().getWidth(), speed, true);
+					lago.startMoving(getStage().getWidth(), speed, true);
+					carrizo.startMoving(getStage().getWidth(), speed, true);
                     bala.setTextureRegion(Assets.img_negro,false);
 	                bala = new EmptyAbstractActor(2,2,false);
 				    bracomu = new Braco(130,85,true);
@@ -1449,11 +1449,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 								bracofa.remove();
 								bracoco.remove();
 								braco.remove();
-								float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-								fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-								fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-								lago.startMoving(getStage().getWidth(), rndSpeed, true);
-								carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+								float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+								fondo.startMoving(getStage().getWidth(), speed, true);
+								fondo2.startMoving(getStage().getWidth(), speed, true);
+								lago.startMoving(getStage().getWidth(), speed, true);
+								carrizo.startMoving(getStage().getWidth(), speed, true);
 			                    bala.setTextureRegion(Assets.img_negro,false);
 				                bala = new EmptyAbstractActor(2,2,false);
 							    bracomu = new Braco(130,85,true);
@@ -1507,11 +1507,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 						  if (CollisionDetector.getActorsCollisionFromRectangles(braconada, bala)) {
 							  quejido.play();
 								braconada.remove();
-								float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-								fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-								fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-								lago.startMoving(getStage().getWidth(), rndSpeed, true);
-								carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+								float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+								fondo.startMoving(getStage().getWidth(), speed, true);
+								fondo2.startMoving(getStage().getWidth(), speed, true);
+								lago.startMoving(getStage().getWidth(), speed, true);
+								carrizo.startMoving(getStage().getWidth(), speed, true);
 			                    bala.setTextureRegion(Assets.img_negro,false);
 				                bala = new EmptyAbstractActor(2,2,false);
 							    bracomu = new Braco(130,85,true);
@@ -1563,11 +1563,11 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 						  if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, bala)) {
 							  quejido.play();
 							braconada2.remove();
-							float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-							fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-							lago.startMoving(getStage().getWidth(), rndSpeed, true);
-							carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+							float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+							fondo.startMoving(getStage().getWidth(), speed, true);
+							fondo2.startMoving(getStage().getWidth(), speed, true);
+							lago.startMoving(getStage().getWidth(), speed, true);
+							carrizo.startMoving(getStage().getWidth(), speed, true);
 							bala.setTextureRegion(Assets.img_negro,false);
 							bala = new EmptyAbstractActor(2,2,false);
 						    bracomu = new Braco(130,85,true);
@@ -1976,16 +1976,16 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 				// background, for the dog to reach via the braconada/rayalago2 block.
 				if (CollisionDetector.getActorsCollisionFromRectangles(pato, rayapato)) {
 						  pato.remove();
-						  float rndSpeed= -40 * AppSettings.getWorldPositionXRatio(); 
-						  fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-						  fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-						  lago.startMoving(getStage().getWidth(), rndSpeed, true);
-						  carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+						  float speed= -40 * AppSettings.getWorldPositionXRatio(); 
+						  fondo.startMoving(getStage().getWidth(), speed, true);
+						  fondo2.startMoving(getStage().getWidth(), speed, true);
+						  lago.startMoving(getStage().getWidth(), speed, true);
+						  carrizo.startMoving(getStage().getWidth(), speed, true);
 						  tirador2.velocidad.x = 0f;
                           rayalago2 = new Fondo(5,500, true);
                           rayalago2.setTextureRegion(Assets.img_negro,false);
                           rayalago2.setPosition(690 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2,0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2);
-                          rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+                          rayalago2.startMoving(getStage().getWidth(), speed, true);
                           getStage().addActor(rayalago2);
 						  pato = new Tren(80,80,false);
 						  pato.setPosition(1300  * AppSettings.getWorldPositionXRatio(),1300 * AppSettings.getWorldPositionYRatio());	
@@ -1993,16 +1993,16 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 				// Same step for patobis.
 				if (CollisionDetector.getActorsCollisionFromRectangles(patobis, rayapato)) {
 					  patobis.remove();
-					  float rndSpeed= -40 * AppSettings.getWorldPositionXRatio(); 
-					  fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-					  fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-					  lago.startMoving(getStage().getWidth(), rndSpeed, true);
-					  carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+					  float speed= -40 * AppSettings.getWorldPositionXRatio(); 
+					  fondo.startMoving(getStage().getWidth(), speed, true);
+					  fondo2.startMoving(getStage().getWidth(), speed, true);
+					  lago.startMoving(getStage().getWidth(), speed, true);
+					  carrizo.startMoving(getStage().getWidth(), speed, true);
 					  tirador2.velocidad.x = 0f;
                       rayalago2 = new Fondo(5,500, true);
                       rayalago2.setTextureRegion(Assets.img_negro,false);
                       rayalago2.setPosition(690 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2,0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2);
-                      rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+                      rayalago2.startMoving(getStage().getWidth(), speed, true);
                       getStage().addActor(rayalago2);
 					  patobis = new Tren(80,80,false);
 					  patobis.setPosition(1300  * AppSettings.getWorldPositionXRatio(),1300 * AppSettings.getWorldPositionYRatio());	
@@ -2471,8 +2471,8 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 								  patomuagu.setAnimation(Assets.anim_patomuagu, true, false);
 	                 		      patomuagu.setY(abatido.getY());
 	                	          patomuagu.setX(abatido.getX());
-	                              float rndSpeed= -60 * AppSettings.getWorldPositionXRatio(); 
-	                              patomuagu.startMoving(getStage().getWidth(), rndSpeed, true);
+	                              float speed= -60 * AppSettings.getWorldPositionXRatio(); 
+	                              patomuagu.startMoving(getStage().getWidth(), speed, true);
 	                        	  getStage().addActor(patomuagu);
 	                	          // topepato is 5 wide and 500 tall, so any dog y inside that span
 	                	          // meets it. The speed matches patomuagu's, so the gap stays at
@@ -2481,7 +2481,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 	                        	  topepato.setTextureRegion(Assets.img_negro,false);
 	                        	  topepato.setY(patomuagu.getY()-100);
 	                        	  topepato.setX(patomuagu.getX()+39);
-	                        	  topepato.startMoving(getStage().getWidth(), rndSpeed, true);
+	                        	  topepato.startMoving(getStage().getWidth(), speed, true);
 	                        	  getStage().addActor(topepato);
 	                              abatido = new Tren(80,80,false);
 	                           	  abatido.setPosition(11300  * AppSettings.getWorldPositionXRatio(),1300 * AppSettings.getWorldPositionYRatio());	 
@@ -2495,8 +2495,8 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 								  patomuagu.setAnimation(Assets.anim_patomu, true, false);
 		                 		  patomuagu.setY(abatido.getY());
 		                	      patomuagu.setX(abatido.getX());
-		                          float rndSpeed= 0 * AppSettings.getWorldPositionXRatio(); 
-		                          patomuagu.startMoving(getStage().getWidth(), rndSpeed, true);
+		                          float speed= 0 * AppSettings.getWorldPositionXRatio(); 
+		                          patomuagu.startMoving(getStage().getWidth(), speed, true);
 		                    	  getStage().addActor(patomuagu);
 		                          abatido = new Tren(80,80,false);
 		                          abatido.setPosition(11300  * AppSettings.getWorldPositionXRatio(),1300 * AppSettings.getWorldPositionYRatio());	 
@@ -2510,8 +2510,8 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 								  pamuagua.setAnimation(Assets.anim_pafrenagua, true, false);
 	                 		      pamuagua.setY(paabatida.getY());
 	                	          pamuagua.setX(paabatida.getX());
-	                              float rndSpeed= 150 * AppSettings.getWorldPositionXRatio(); 
-	                              pamuagua.startMoving(getStage().getWidth(), rndSpeed, true);
+	                              float speed= 150 * AppSettings.getWorldPositionXRatio(); 
+	                              pamuagua.startMoving(getStage().getWidth(), speed, true);
 	                        	  getStage().addActor(pamuagua);
 	                              paabatida = new Tren(80,80,false);
 	                           	  paabatida.setPosition(11300  * AppSettings.getWorldPositionXRatio(),1300 * AppSettings.getWorldPositionYRatio());	 

@@ -474,13 +474,13 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 
 			// 0f times the ratio is always 0, which halts the scrolling of the scenery and the
 			// pieces below while braco's walk plays.
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			peon1.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			peon2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			peon3.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
+			peon1.startMoving(this.getStage().getWidth(), speed, true);
+			peon2.startMoving(this.getStage().getWidth(), speed, true);
+			peon3.startMoving(this.getStage().getWidth(), speed, true);
+			mata.startMoving(this.getStage().getWidth(), speed, true);
 
 			// braco walks to the design point (220, 240) in 0.9 s, then to (300, 180) in 1.9 s
 			// while scaling to 0.95 over 1.7 s. The halved width and height centre braco on each
@@ -722,18 +722,18 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 																									// and mata2 move at -100 times the x ratio, tirador2
 																									// at -120 through its own velocity, and braco at
 																									// -30, so braco shifts relative to the scenery.
-																									float rndSpeed = -100f * AppSettings.getWorldPositionXRatio();
+																									float speed = -100f * AppSettings.getWorldPositionXRatio();
 																									fondo.startMoving(
 																											getStage().getWidth(),
-																											rndSpeed,
+																											speed,
 																											true);
 																									fondo2.startMoving(
 																											getStage().getWidth(),
-																											rndSpeed,
+																											speed,
 																											true);
 																									mata.startMoving(
 																											getStage().getWidth(),
-																											rndSpeed,
+																											speed,
 																											true);
 
 																									tirador2.velocidad.x = -120f;
@@ -744,10 +744,10 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 																											false,
 																											false);
 
-																									float rndSpeed2 = -30f * AppSettings.getWorldPositionXRatio();
+																									float speed2 = -30f * AppSettings.getWorldPositionXRatio();
 																									braco.startMoving(
 																											getStage().getWidth(),
-																											rndSpeed2,
+																											speed2,
 																											true);
 
 																									// lineabraco is a 5 × 1200 strip centred on x = 50
@@ -786,7 +786,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 																											false);
 																									rayamata.startMoving(
 																											getStage().getWidth(),
-																											rndSpeed,
+																											speed,
 																											true);
 																									getStage()
 																											.addActor(
@@ -809,7 +809,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 																											true);
 																									mata2.startMoving(
 																											getStage().getWidth(),
-																											rndSpeed,
+																											speed,
 																											true);
 																									getStage()
 																											.addActor(
@@ -905,15 +905,15 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 			// braco reached lineabraco. The scenery scrolls at -90 and braco stops. Every peon and
 			// peon-bis actor leaves the stage; remove() on one that is not on a stage does
 			// nothing.
-			float rndSpeed = -90f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			rayamata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = -90f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
+			mata2.startMoving(this.getStage().getWidth(), speed, true);
+			rayamata.startMoving(this.getStage().getWidth(), speed, true);
 			
 
-			float rndSpeed2 = 0f * AppSettings.getWorldPositionXRatio();
-			braco.startMoving(this.getStage().getWidth(), rndSpeed2, true);
+			float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+			braco.startMoving(this.getStage().getWidth(), speed2, true);
 
 			lineabraco.remove();
 			mata.remove();
@@ -997,10 +997,10 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 			// braco reached rayamata. The scenery stops and tirador2's velocity is zeroed.
 			// perdizvuiz takes off from (1285, 292), moving 750 left and 250 up over 3.9 s, with
 			// an x velocity of -190 as well.
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
+			mata2.startMoving(this.getStage().getWidth(), speed, true);
 
 			tirador2.velocidad.x = 0f;
 			rayamata.remove();
@@ -1033,16 +1033,16 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 						public void run() {
 							alepa.play();
 
-							float rndSpeed = -90f * AppSettings.getWorldPositionXRatio();
-							fondo.startMoving(getStage().getWidth(), rndSpeed,
+							float speed = -90f * AppSettings.getWorldPositionXRatio();
+							fondo.startMoving(getStage().getWidth(), speed,
 									true);
-							fondo2.startMoving(getStage().getWidth(), rndSpeed,
+							fondo2.startMoving(getStage().getWidth(), speed,
 									true);
-							mata2.startMoving(getStage().getWidth(), rndSpeed,
+							mata2.startMoving(getStage().getWidth(), speed,
 									true);
 							
-							float rndSpeed2 = -20f * AppSettings.getWorldPositionXRatio();
-							braco.startMoving(getStage().getWidth(), rndSpeed2,
+							float speed2 = -20f * AppSettings.getWorldPositionXRatio();
+							braco.startMoving(getStage().getWidth(), speed2,
 									true);
 							braco.setAnimationMomentary(Assets.anim_arranca5,
 									true, Assets.anim_busca5, false, false);
@@ -1089,7 +1089,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 									0f * AppSettings.getWorldPositionYRatio());
 							rayamata2.setTextureRegion(Assets.img_negro, false);
 							rayamata2.startMoving(getStage().getWidth(),
-									rndSpeed, true);
+									speed, true);
 							getStage().addActor(rayamata2);
 
 							getStage().addActor(braco);
@@ -1106,7 +1106,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 							peonanda2.setAnimation(
 									Assets.anim_perdizsale03, true, true);
 							peonanda2.startMoving(getStage().getWidth(),
-									rndSpeed, true);
+									speed, true);
 							getStage().addActor(peonanda2);
 
 							peonanda = new Pieza(65, 65, true);
@@ -1117,7 +1117,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 							peonanda.setAnimation(
 									Assets.anim_perdizsale02, true, true);
 							peonanda.startMoving(getStage().getWidth(),
-									rndSpeed, true);
+									speed, true);
 							getStage().addActor(peonanda);
 
 							zona1.remove();
@@ -1182,18 +1182,18 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 
 			// braco reached lineabraco2. The scenery moves at -50 and braco stops. peonanda and
 			// rayamata2 move at -40, slower than the rest of the scenery.
-			float rndSpeed = -50f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			peonanda2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = -50f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
+			mata2.startMoving(this.getStage().getWidth(), speed, true);
+			peonanda2.startMoving(this.getStage().getWidth(), speed, true);
 
-			float rndSpeed2 = 0f * AppSettings.getWorldPositionXRatio();
-			braco.startMoving(this.getStage().getWidth(), rndSpeed2, true);
+			float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+			braco.startMoving(this.getStage().getWidth(), speed2, true);
 
-			float rndSpeed3 = -40f * AppSettings.getWorldPositionXRatio();
-			peonanda.startMoving(this.getStage().getWidth(), rndSpeed3, true);
-			rayamata2.startMoving(this.getStage().getWidth(), rndSpeed3, true);
+			float speed3 = -40f * AppSettings.getWorldPositionXRatio();
+			peonanda.startMoving(this.getStage().getWidth(), speed3, true);
+			rayamata2.startMoving(this.getStage().getWidth(), speed3, true);
 
 			lineabraco2.remove();
 
@@ -1214,7 +1214,7 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 					* AppSettings.getWorldPositionYRatio() - mata3.getHeight()
 					/ 2f);
 			mata3.setTextureRegion(Assets.img_mata, true);
-			mata3.startMoving(getStage().getWidth(), rndSpeed, true);
+			mata3.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(mata3);
 
 			braco.setAnimation(Assets.anim_gatea, true, true);
@@ -1255,13 +1255,13 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 		// on the same path as in the rayamata branch.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata2)) {
 
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			mata3.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			peonanda.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			peonanda2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
+			mata2.startMoving(this.getStage().getWidth(), speed, true);
+			mata3.startMoving(this.getStage().getWidth(), speed, true);
+			peonanda.startMoving(this.getStage().getWidth(), speed, true);
+			peonanda2.startMoving(this.getStage().getWidth(), speed, true);
 
 			rayamata2.remove();
 			aleteo.play();
@@ -1358,11 +1358,11 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 											.run(new Runnable() {
 												@Override
 												public void run() {
-													float rndSpeed = 90f * AppSettings.getWorldPositionXRatio();
+													float speed = 90f * AppSettings.getWorldPositionXRatio();
 													braco.startMoving(
 															getStage()
 																	.getWidth(),
-															rndSpeed, true);
+															speed, true);
 													peonanda.remove();
 													aleteo.play();
 													peon1 = new Pieza(65, 65,
@@ -1933,9 +1933,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			bracofa.remove();
 
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -2009,9 +2009,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			braco.remove();
 
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -2073,9 +2073,9 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 			bracofa.remove();
 			braco.remove();
 
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(this.getStage().getWidth(), speed, true);
+			fondo2.startMoving(this.getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
@@ -2817,8 +2817,8 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 			peon3.setAnimation(Assets.anim_perdizsubeiz, true, true);
 			peon3.setAnimationMomentary(Assets.anim_perdizsale2, true,
 					Assets.anim_perdizvu, false, false);
-			float rndSpeed = -40f * AppSettings.getWorldPositionXRatio();
-			peon3.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = -40f * AppSettings.getWorldPositionXRatio();
+			peon3.startMoving(this.getStage().getWidth(), speed, true);
 			peon3.addAction(Actions.sequence(Actions.delay(1.7f), Actions
 					.moveTo(1300f * AppSettings.getWorldPositionXRatio()
 							- peon3.getWidth() / 2f, 580f
@@ -2930,8 +2930,8 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 			peon3.setAnimation(Assets.anim_perdizsubeiz, true, true);
 			peon3.setAnimationMomentary(Assets.anim_perdizsale3, true,
 					Assets.anim_perdizsubeiz, false, false);
-			float rndSpeed = -50f * AppSettings.getWorldPositionXRatio();
-			peon3.startMoving(this.getStage().getWidth(), rndSpeed, true);
+			float speed = -50f * AppSettings.getWorldPositionXRatio();
+			peon3.startMoving(this.getStage().getWidth(), speed, true);
 			peon3.addAction(Actions.sequence(Actions.delay(1.2f), Actions
 					.moveTo(300f * AppSettings.getWorldPositionXRatio()
 							- peon3.getWidth() / 2f, 580f

@@ -670,12 +670,12 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
 
             // 0 × ratio is 0 for any ratio, so this call halts fondo, fondo2, conejo, liebre and
             // mata in place rather than reversing them.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            conejo.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebre.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            conejo.startMoving(getStage().getWidth(), speed, true);
+            liebre.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             liebre.setAnimationMomentary(Assets.anim_liebresale2, true, Assets.anim_liebresale3, false, false);
             conejo.setAnimation(Assets.anim_piconejo2, true, true);
 
@@ -971,10 +971,10 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                                                                                                                                                     // ratio 1 it is -100 units per second. tirador2's
                                                                                                                                                     // velocidad.x is set in raw units, without the
                                                                                                                                                     // ratio.
-                                                                                                                                                    float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-                                                                                                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                                                                                    float speed = -100 * AppSettings.getWorldPositionXRatio();
+                                                                                                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                    mata.startMoving(getStage().getWidth(), speed, true);
                                                                                                                                                     tirador2.velocidad.x = -110.00f;
                                                                                                                                                     braco.setAnimationMomentary(Assets.anim_sale, true, Assets.anim_busca2, false, false);
                                                                                                                                                     braco.addAction(Actions.sequence(
@@ -988,13 +988,13 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                                                                                                                                                     peon2.setPosition(1250f * AppSettings.getWorldPositionXRatio() - peon2.getWidth() / 2, 220f * AppSettings.getWorldPositionYRatio() - peon2.getHeight() / 2);
                                                                                                                                                     peon2.setAnimation(Assets.anim_peon, true, true);
 
-                                                                                                                                                    float rndSpeed2 = -90 * AppSettings.getWorldPositionXRatio();
-                                                                                                                                                    peon2.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                                                                                                                    float speed2 = -90 * AppSettings.getWorldPositionXRatio();
+                                                                                                                                                    peon2.startMoving(getStage().getWidth(), speed2, true);
                                                                                                                                                     getStage().addActor(peon2);
                                                                                                                                                     peon = new Fondo(50.0f, 50.0f, true);
                                                                                                                                                     peon.setPosition(1300f * AppSettings.getWorldPositionXRatio() - peon.getWidth() / 2, 240f * AppSettings.getWorldPositionYRatio() - peon.getHeight() / 2);
                                                                                                                                                     peon.setAnimation(Assets.anim_peon1, true, true);
-                                                                                                                                                    peon.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                                                                                                                    peon.startMoving(getStage().getWidth(), speed2, true);
                                                                                                                                                     getStage().addActor(peon);
                                                                                                                                                     // The field now points at a new bush far right at
                                                                                                                                                     // 1740 × ratio, moving at the background speed. The
@@ -1003,7 +1003,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                                                                                                                                                     mata = new Pieza(80.0f, 52.0f, true);
                                                                                                                                                     mata.setPosition(1740f * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 180f * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
                                                                                                                                                     mata.setTextureRegion(Assets.img_mata, true);
-                                                                                                                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                                                                                    mata.startMoving(getStage().getWidth(), speed, true);
                                                                                                                                                     getStage().addActor(mata);
                                                                                                                                                     // A 5×1100 strip that moves with the walkers at -90
                                                                                                                                                     // × ratio. The dog overlapping it is the signal that
@@ -1012,7 +1012,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                                                                                                                                                     rayapeon = new Fondo(5.0f, 1100.0f, true);
                                                                                                                                                     rayapeon.setTextureRegion(Assets.img_negro, false);
                                                                                                                                                     rayapeon.setPosition(AppSettings.getWorldPositionXRatio() * 1100f - rayapeon.getWidth() / 2, 0f * AppSettings.getWorldPositionYRatio() - rayapeon.getHeight() / 2);
-                                                                                                                                                    rayapeon.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                                                                                                                    rayapeon.startMoving(getStage().getWidth(), speed2, true);
                                                                                                                                                     getStage().addActor(rayapeon);
 
                                                                                                                                                     zona1.remove();
@@ -1136,14 +1136,14 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
         // and the hunter is brought back on the left.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayapeon)) {
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             // peon, peon2 and mata get speed 0 too. Otherwise they would keep sliding while the
             // background stands still.
-            peon.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            peon.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0.0f;
             rayapeon.remove();
             perdigon.play();
@@ -1218,8 +1218,8 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
                             // The dog runs right at 200 × ratio per second until it meets
                             // topeperdiz or pieza2. Those blocks are the only ones shown that move
                             // it on.
-                            float rndSpeed2 = 200 * AppSettings.getWorldPositionXRatio();
-                            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+                            float speed2 = 200 * AppSettings.getWorldPositionXRatio();
+                            braco.startMoving(getStage().getWidth(), speed2, true);
 
                             zona1.remove();
                             zona2.remove();
@@ -1634,9 +1634,9 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1709,9 +1709,9 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             bracoco.remove();
             braco.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1773,9 +1773,9 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             braco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -3508,8 +3508,8 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             peonmu.setX(abapeon2.getX());
             getStage().addActor(peonmu);
             braco.setAnimation(Assets.anim_rastrea, true, true);
-            float rndSpeed = 100 * AppSettings.getWorldPositionXRatio();
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 100 * AppSettings.getWorldPositionXRatio();
+            braco.startMoving(getStage().getWidth(), speed, true);
             topeperdiz = new EmptyAbstractActor(25.0f, 925.0f, true);
             topeperdiz.setTextureRegion(Assets.img_negro, false);
             topeperdiz.setY(abapeon2.getY() - 120);

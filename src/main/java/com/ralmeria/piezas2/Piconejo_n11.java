@@ -155,8 +155,8 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// The same speed goes to every startMoving call in this method, so the ground, warren and
 		// markers scroll together. The value is scaled by the X ratio, like the positions.
-		float rndSpeed = -70 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -70 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 
 		getStage().addActor(fondo);
 
@@ -167,14 +167,14 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
 		fondo2.setPosition(3750 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
 				0 * AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 
 		vivar = new Pieza(48 * 6, 70, true);
 		vivar.setPosition(1190 * AppSettings.getWorldPositionXRatio() - vivar.getWidth() / 2,
 				270 * AppSettings.getWorldPositionYRatio() - vivar.getHeight() / 2);
 		vivar.setTextureRegion(Assets.img_vivar, true);
-		vivar.startMoving(getStage().getWidth(), rndSpeed, true);
+		vivar.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(vivar);
 
 		topevivar = new Pieza(50 * 6, 4, true);
@@ -183,14 +183,14 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
 		topevivar.setPosition(1000 * AppSettings.getWorldPositionXRatio() - vivar.getWidth() / 2,
 				315 * AppSettings.getWorldPositionYRatio() - vivar.getHeight() / 2);
 		topevivar.setTextureRegion(Assets.img_negro, false);
-		topevivar.startMoving(getStage().getWidth(), rndSpeed, true);
+		topevivar.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(topevivar);
 
 		picone = new Pieza(10, 10, true);
 		picone.setPosition(500 * AppSettings.getWorldPositionXRatio() - picone.getWidth() / 2,
 				120 * AppSettings.getWorldPositionYRatio() - picone.getHeight() / 2);
 		picone.setTextureRegion(Assets.img_negro, false);
-		picone.startMoving(getStage().getWidth(), rndSpeed, true);
+		picone.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(picone);
 
 		picone2 = new Pieza(75 * 0.6f, 50, true);
@@ -198,7 +198,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
 		picone2.setPosition(670 * AppSettings.getWorldPositionXRatio() - picone.getWidth() / 2,
 				140 * AppSettings.getWorldPositionYRatio() - picone.getHeight() / 2);
 		picone2.setAnimation(Assets.anim_piconejo, true, true);
-		picone2.startMoving(getStage().getWidth(), rndSpeed, true);
+		picone2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(picone2);
 
 		braco1 = new Braco(130 * 1, 85 * 1, true);

@@ -210,44 +210,44 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
         // A negative speed scrolls to the left. Scaling it by the X ratio makes the scroll cover
         // the same share of the screen on every device, for example -70 at ratio 1 and -140 at
         // ratio 2.
-        float rndSpeed = -70 *AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -70 *AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
 
         fondo2= new Fondo(2400, 606,true);
         // fondo2 is centred on 3750, so at ratio 1 it spans 2550 to 4950, behind fondo. Both use
-        // rndSpeed, so that gap stays fixed while they scroll.
+        // speed, so that gap stays fixed while they scroll.
         fondo2.setPosition(3750 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio()*0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
 
-        // vivar, topevivar, picone and picone2 all take the same rndSpeed as the backgrounds, so
+        // vivar, topevivar, picone and picone2 all take the same speed as the backgrounds, so
         // they keep their place on the scenery as it scrolls.
         vivar = new Pieza(288, 70,true);
         vivar.setPosition(1190 * AppSettings.getWorldPositionXRatio() - vivar.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - vivar.getHeight() / 2);
         vivar.setTextureRegion(Assets.img_vivar, true);
-        vivar.startMoving(getStage().getWidth(), rndSpeed, true);
+        vivar.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(vivar);
 
         topevivar = new Pieza(300, 4,true);
         topevivar.setPosition(1000 * AppSettings.getWorldPositionXRatio() - vivar.getWidth() / 2, 315 * AppSettings.getWorldPositionYRatio() - vivar.getHeight() / 2);
         topevivar.setTextureRegion(Assets.img_negro, false);
-        topevivar.startMoving(getStage().getWidth(), rndSpeed, true);
+        topevivar.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(topevivar);
 
         picone = new Pieza(10,10,true);
         picone.setPosition(500 * AppSettings.getWorldPositionXRatio() - picone.getWidth() / 2, 120 * AppSettings.getWorldPositionYRatio() - picone.getHeight() / 2);
         picone.setTextureRegion(Assets.img_negro,false);
-        picone.startMoving(getStage().getWidth(), rndSpeed, true);
+        picone.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(picone);
 
         picone2 = new Pieza(45,50,true);
         picone2.setPosition(670 * AppSettings.getWorldPositionXRatio() - picone.getWidth() / 2, 140 * AppSettings.getWorldPositionYRatio() - picone.getHeight() / 2);
         picone2.setAnimation(Assets.anim_piconejo, true, true);
-        picone2.startMoving(getStage().getWidth(), rndSpeed, true);
+        picone2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(picone2);
 
         braco1 = new Braco(130,85,true);

@@ -157,19 +157,19 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
         getStage().addActor(fondobis);
 
         // The ground and every piece on it share this speed, so they keep their layout.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
         fondo = new Fondo(2400, 600, true);
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // With ratio 1 braco1 meets piperdiz after about 5.3 s, with the hare then at x 500.
@@ -177,28 +177,28 @@ public class Piconelie_n19 extends AbstractScreen implements IScreen {
         piperdiz.setPosition(800 * AppSettings.getWorldPositionXRatio() - piperdiz.getWidth() / 2,
                 190 * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2);
         piperdiz.setTextureRegion(Assets.img_negro, false);
-        piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz);
 
         liebre = new Pieza(65, 65, true);
         liebre.setPosition(1030 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2,
                 216 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2);
         liebre.setAnimation(Assets.anim_piliebre, true, true);
-        liebre.startMoving(getStage().getWidth(), rndSpeed, true);
+        liebre.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(liebre);
 
         conejo = new Pieza(45, 50, true);
         conejo.setPosition(1000 * AppSettings.getWorldPositionXRatio() - conejo.getWidth() / 2,
                 200 * AppSettings.getWorldPositionYRatio() - conejo.getHeight() / 2);
         conejo.setAnimation(Assets.anim_piconejo, true, true);
-        conejo.startMoving(getStage().getWidth(), rndSpeed, true);
+        conejo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(conejo);
 
         mata = new Pieza(80, 52, true);
         mata.setPosition(750 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
                 190 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         braco1 = new Braco(130, 85, true);

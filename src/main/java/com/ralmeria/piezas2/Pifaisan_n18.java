@@ -203,8 +203,8 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// All scrolling pieces share this one fixed speed, scaled by the X ratio. They keep the
 		// same spacing as they scroll.
-		float rndSpeed = -100f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -100f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 
         // This strip is centred 2450 world units right of fondo (3650 vs 1200). It moves at the
@@ -212,7 +212,7 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
         fondo2 = new Fondo(2400f,606f,true);
         fondo2.setPosition(3650f*AppSettings.getWorldPositionXRatio() - fondo2.getWidth()/2f, 0f*AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // pifai, pifai2 and mata scroll at the background's speed, so they stay fixed to the
@@ -221,21 +221,21 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 		pifai.setPosition(900f * AppSettings.getWorldPositionXRatio() - pifai.getWidth() / 2f,
 				180f * AppSettings.getWorldPositionYRatio() - pifai.getHeight() / 2f);
 		pifai.setTextureRegion(Assets.img_negro, false);
-		pifai.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifai.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pifai);
 
 		pifai2 = new Pieza(49f, 20f, true);
 		pifai2.setPosition(980f * AppSettings.getWorldPositionXRatio() - pifai2.getWidth() / 2f,
 				180f * AppSettings.getWorldPositionYRatio() - pifai2.getHeight() / 2f);
 		pifai2.setAnimation(Assets.anim_pifaisan, true, true);
-		pifai2.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifai2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pifai2);
 
 		mata = new Pieza(80f, 52f, true);
 		mata.setPosition(950f * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2f,
 				243f * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2f);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 
 

@@ -230,8 +230,8 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// The speed is a fixed value, not a random one. The negative sign moves actors left, and
 		// with an x ratio of 1 that is 100 units per second.
-		float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -100 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 
 		// Centred on x=3650, this strip spans 2450..4850 when the ratio is 1. Its left edge sits
@@ -240,42 +240,42 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 		fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
 				0 * AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 
 		pimata = new Pieza(10, 10, true);
 		pimata.setPosition(1030 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2,
 				120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2);
 		pimata.setTextureRegion(Assets.img_negro, false);
-		pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+		pimata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pimata);
 
 		charco = new Pieza4(370, 80, true);
 		charco.setPosition(1425 * AppSettings.getWorldPositionXRatio() - charco.getWidth() / 2,
 				190 * AppSettings.getWorldPositionYRatio() - charco.getHeight() / 2);
 		charco.setTextureRegion(Assets.img_charco, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(charco);
 
 		mata = new Pieza(80, 52, true);
 		mata.setPosition(1050 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
 				175 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 
 		ganso = new Pieza(110, 75, true);
 		ganso.setPosition(1475 * AppSettings.getWorldPositionXRatio() - ganso.getWidth() / 2,
 				230 * AppSettings.getWorldPositionYRatio() - ganso.getHeight() / 2);
 		ganso.setAnimation(Assets.anim_ganso, true, true);
-		ganso.startMoving(getStage().getWidth(), rndSpeed, true);
+		ganso.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(ganso);
 
 		ganso2 = new Pieza(113, 75, true);
 		ganso2.setPosition(1425 * AppSettings.getWorldPositionXRatio() - ganso2.getWidth() / 2,
 				235 * AppSettings.getWorldPositionYRatio() - ganso2.getHeight() / 2);
 		ganso2.setAnimation(Assets.anim_ganso2, true, true);
-		ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+		ganso2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(ganso2);
 
 		gansobaja = new Pieza(70, 35, true);
@@ -290,7 +290,7 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 						255 * AppSettings.getWorldPositionYRatio() - gansobaja.getHeight() / 2,
 						4.1f),
 				Actions.scaleTo(1.55f, 1.55f, 3.1f))));
-		gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+		gansobaja.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(gansobaja);
 
 		// The shooter and the dog get no startMoving, so they keep their place while the scenery

@@ -222,29 +222,29 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo, true);
         // One shared speed for fondo, fondo2, lago and arbol keeps the scenery moving as one
         // block. With a ratio of 1, fondo covers x -600 to 1800 and fondo2 covers 1850 to 4250.
-        float rndSpeed = -110 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -110 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
         fondo2.setPosition(3050 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
                 0f * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         lago = new Fondo(912, 200, true);
         lago.setPosition(1550 * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2,
                 134 * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2);
         lago.setTextureRegion(Assets.img_lago, true);
-        lago.startMoving(getStage().getWidth(), rndSpeed, true);
+        lago.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(lago);
 
         arbol = new Fondo(200, 83, true);
         arbol.setPosition(1369 * AppSettings.getWorldPositionXRatio() - arbol.getWidth() / 2,
                 82 * AppSettings.getWorldPositionYRatio() - arbol.getHeight() / 2);
         arbol.setTextureRegion(Assets.img_arbol, true);
-        arbol.startMoving(getStage().getWidth(), rndSpeed, true);
+        arbol.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(arbol);
 
         rayapeon = new Fondo(5, 500, true);// raya para donde acaba el peon
@@ -258,8 +258,8 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
                 230 * AppSettings.getWorldPositionYRatio() - pipeon.getHeight() / 2);
         pipeon.setAnimation(Assets.anim_peon, true, true);
         // The positive speed moves this piece the opposite way from the -110 scenery.
-        float rndSpeed2 = 30 * AppSettings.getWorldPositionXRatio();
-        pipeon.startMoving(getStage().getWidth(), rndSpeed2, true);
+        float speed2 = 30 * AppSettings.getWorldPositionXRatio();
+        pipeon.startMoving(getStage().getWidth(), speed2, true);
         getStage().addActor(pipeon);
 
         pipeon2 = new Pieza(50, 50, true);
@@ -277,21 +277,21 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
                     // only because this code runs late.
                     public void run() {
 
-                        // This local shadows the outer rndSpeed. Scenery, both pieces and braco1
+                        // This local shadows the outer speed. Scenery, both pieces and braco1
                         // all switch to the same -50 so they stay aligned.
-                        float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-                        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                        lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                        arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-                        pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
-                        pipeon2.startMoving(getStage().getWidth(), rndSpeed, true);
-                        braco1.startMoving(getStage().getWidth(), rndSpeed, true);
+                        float speed = -50 * AppSettings.getWorldPositionXRatio();
+                        fondo.startMoving(getStage().getWidth(), speed, true);
+                        fondo2.startMoving(getStage().getWidth(), speed, true);
+                        lago.startMoving(getStage().getWidth(), speed, true);
+                        arbol.startMoving(getStage().getWidth(), speed, true);
+                        pipeon.startMoving(getStage().getWidth(), speed, true);
+                        pipeon2.startMoving(getStage().getWidth(), speed, true);
+                        braco1.startMoving(getStage().getWidth(), speed, true);
 
                         // At -45 against the -50 scenery, the shooter drifts 5 units per second
                         // (times the X ratio) relative to the ground.
-                        float rndSpeed2 = -45 * AppSettings.getWorldPositionXRatio();
-                        tiradoranda.startMoving(getStage().getWidth(), rndSpeed2, true);
+                        float speed2 = -45 * AppSettings.getWorldPositionXRatio();
+                        tiradoranda.startMoving(getStage().getWidth(), speed2, true);
 
                         pipeon2.setAnimation(Assets.anim_peon11, true, true);
                         braco1.setAnimation(Assets.anim_muestra2, true, true);
@@ -317,8 +317,8 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
         braco1.setPosition(200 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
                 110 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2);
         braco1.setAnimation(Assets.anim_busca4, true, true);
-        float rndSpeed3 = 5 * AppSettings.getWorldPositionXRatio(); // hacer que se mueva mas lento que el paisaje
-        braco1.startMoving(getStage().getWidth(), rndSpeed3, true);
+        float speed3 = 5 * AppSettings.getWorldPositionXRatio(); // hacer que se mueva mas lento que el paisaje
+        braco1.startMoving(getStage().getWidth(), speed3, true);
         braco1.addAction(
                 Actions.moveTo(340 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2,
                         180 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 5.2f));

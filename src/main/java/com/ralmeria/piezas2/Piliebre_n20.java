@@ -235,8 +235,8 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
         // With a ratio of 1 the speed is -100. Everything that must stay lined up with the ground
         // gets this same value: fondo, fondo2, piliebre, piliebre2, and later mata and liebremu2.
         // Later steps set them all to the ratio times 0 and back to the ratio times -100 together.
-        float rndSpeed = AppSettings.getWorldPositionXRatio() * -100;
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = AppSettings.getWorldPositionXRatio() * -100;
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
 
@@ -249,7 +249,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionYRatio() * 0
         );
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
 
@@ -264,7 +264,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
         );
         piliebre.setTextureRegion(Assets.img_negro, false);
 
-        piliebre.startMoving(getStage().getWidth(), rndSpeed, true);
+        piliebre.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piliebre);
 
         // Scrolls with the ground because liebre2 later starts from its position.
@@ -274,7 +274,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionYRatio() * 190 - piliebre2.getHeight()/2
         );
         piliebre2.setAnimation(Assets.anim_piliebre, true, true);
-        piliebre2.startMoving(getStage().getWidth(), rndSpeed, true);
+        piliebre2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piliebre2);
 
         // braco1 and tiradoranda drift upwards over 6.9 s, braco1 by 20 and tiradoranda by 40,
@@ -649,10 +649,10 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             tiradoranda.remove();
             tirador2.remove();
             braco1.remove();
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            piliebre2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            piliebre2.startMoving(getStage().getWidth(), speed, true);
             braco = new Braco(130, 85, true);
             // The new actors copy positions from the old ones, so these reads have to come before
             // braco1 is parked further down. The same order holds wherever a removed actor's
@@ -705,9 +705,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                                                                 public void run() {
                                                                     piliebre2.remove();
                                                                     ladrido.play();
-                                                                    float rndSpeed = AppSettings.getWorldPositionXRatio() * -100;
-                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                    float speed = AppSettings.getWorldPositionXRatio() * -100;
+                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
 
                                                                     tirador2.velocidad.x=-120;
                                                                     braco.setAnimationMomentary(Assets.anim_arranculo, true, Assets.anim_corre3, false, false);
@@ -902,10 +902,10 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                             bracofa.remove();
                             aleteo.play();
                             ladrido.play();
-                            float rndSpeed = AppSettings.getWorldPositionXRatio() * -100;
-                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            float speed = AppSettings.getWorldPositionXRatio() * -100;
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            liebremu2.startMoving(getStage().getWidth(), speed, true);
                             tirador2.velocidad.x =  -100;
                             mata = new Pieza(105, 80, true);
                             mata.setPosition(
@@ -913,7 +913,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                                     AppSettings.getWorldPositionYRatio() * 266 - mata.getHeight()/2
                             );
                             mata.setTextureRegion(Assets.img_mata, true);
-                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(mata);
 
 
@@ -1012,11 +1012,11 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             braco.remove();
             aleteo.play();
             ladrido.stop();
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x=0;
             tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
@@ -1462,11 +1462,11 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
 
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
 
 
 
@@ -1534,11 +1534,11 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             bracofa.remove();
             bracoco.remove();
             braco.remove();
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
             bala =    new EmptyAbstractActor(2, 2, false);
 
@@ -1598,11 +1598,11 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             braco.remove();
             bracofa.remove();
 
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
             bala =    new EmptyAbstractActor(2, 2, false);
 
@@ -2433,11 +2433,11 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             balas.balas = balas.balas-1;
             liebre.remove();
             ladrido.stop();
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x=0;
             tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
@@ -2566,9 +2566,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             liebre2.remove();
             ladrido.stop();
             braco.remove();
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x=0;
 
@@ -2825,9 +2825,9 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             liebre2.remove();
             ladrido.stop();
             braco.remove();
-            float rndSpeed = AppSettings.getWorldPositionXRatio() * 0;
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = AppSettings.getWorldPositionXRatio() * 0;
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x=0;
 

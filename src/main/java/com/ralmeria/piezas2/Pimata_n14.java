@@ -148,19 +148,19 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         getStage().addActor(fondobis);
 
         // The ground and every scenery piece share this speed, so they keep their layout.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
         fondo = new Fondo(2400, 600, true);
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // With ratio 1 braco1 meets pimata after about 7.4 s, with the bush at (500, 300).
@@ -168,21 +168,21 @@ public class Pimata_n14 extends AbstractScreen implements IScreen {
         pimata.setPosition(1000 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2,
                 120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2);
         pimata.setTextureRegion(Assets.img_negro, false);
-        pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+        pimata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pimata);
 
         matorral = new Pieza(270, 80, true);
         matorral.setPosition(1240 * AppSettings.getWorldPositionXRatio() - matorral.getWidth() / 2,
                 300 * AppSettings.getWorldPositionYRatio() - matorral.getHeight() / 2);
         matorral.setTextureRegion(Assets.img_arbusto, true);
-        matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+        matorral.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(matorral);
 
         mata = new Pieza(80, 52, true);
         mata.setPosition(1040 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
                 160 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         tiradoranda = new Tren(162, 200, true);

@@ -229,8 +229,8 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
         // Every scrolling actor below is given this same speed, so they keep their offsets
         // relative to the background. Changing it for one actor makes that actor drift off the
         // scenery.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(this.getStage().getWidth(), speed, true);
         this.getStage().addActor(fondo);
 
 
@@ -241,7 +241,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2   ,
                 0* AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(this.getStage().getWidth(), speed, true);
         this.getStage().addActor(fondo2);
 
         // pipaloma is a 10x10 anchor drawn with img_negro. The animated pieces below copy its
@@ -250,7 +250,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
         pipaloma.setPosition(950 * AppSettings.getWorldPositionXRatio() - pipaloma.getWidth() / 2,
                 120 * AppSettings.getWorldPositionYRatio() - pipaloma.getHeight() / 2);
         pipaloma.setTextureRegion(Assets.img_negro, false);
-        pipaloma.startMoving(this.getStage().getWidth(), rndSpeed, true);
+        pipaloma.startMoving(this.getStage().getWidth(), speed, true);
         this.getStage().addActor(pipaloma);
 
         // The offsets from pipaloma are raw units and are not scaled by the world ratio. At ratio
@@ -260,14 +260,14 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
         pipaloma2.setY(pipaloma.getY());
         pipaloma2.setX(pipaloma.getX() + 90);
         pipaloma2.setAnimation(Assets.anim_pipaloma, true, true);
-        pipaloma2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+        pipaloma2.startMoving(this.getStage().getWidth(), speed, true);
         this.getStage().addActor(pipaloma2);
 
         pipalomaiz = new Pieza(41, 22, true);
         pipalomaiz.setY(pipaloma.getY() + 20);
         pipalomaiz.setX(pipaloma.getX() + 140);
         pipalomaiz.setAnimation(Assets.anim_pipalomaiz, true, true);
-        pipalomaiz.startMoving(this.getStage().getWidth(), rndSpeed, true);
+        pipalomaiz.startMoving(this.getStage().getWidth(), speed, true);
         this.getStage().addActor(pipalomaiz);
 
         tiradoranda = new Tren(162, 200, true);
@@ -639,9 +639,9 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 			braco1.remove();
 			pipalomaiz.remove();
 
-			float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Stop moving the background
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true); 
+			float speed=0*AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true); 	 // Stop moving the background
+			fondo2.startMoving(getStage().getWidth(), speed, true); 
 
 			// pipaloma2 was just removed but still has its coordinates. The copy must happen
 			// before pipaloma2 is parked at the end of this block.
@@ -800,9 +800,9 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 													// Restarts the scroll leftwards at 150 scaled.
 													// tirador2.velocidad.x is set to -150 without the
 													// ratio, so the two speeds match only at ratio 1.
-													float rndSpeed=-150*AppSettings.getWorldPositionXRatio();
-													fondo.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Moving the background
-													fondo2.startMoving(getStage().getWidth(), rndSpeed, true); 
+													float speed=-150*AppSettings.getWorldPositionXRatio();
+													fondo.startMoving(getStage().getWidth(), speed, true); 	 // Moving the background
+													fondo2.startMoving(getStage().getWidth(), speed, true); 
 													tirador2.velocidad.x=-150;
 													paculo.remove();
 													paculobis.remove();
@@ -836,12 +836,12 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 													peon= new Fondo(45,45,true);
 													peon.setPosition(2050*AppSettings.getWorldPositionXRatio()-peon.getWidth()/2, 250*AppSettings.getWorldPositionYRatio()-peon.getHeight()/2);
 													peon.setAnimation(Assets.anim_peon2,true,true);
-													peon.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Moving with the background
+													peon.startMoving(getStage().getWidth(), speed, true); 	 // Moving with the background
 													getStage().addActor(peon);
 													peon2= new Fondo(45,45,true);
 													peon2.setPosition(2100*AppSettings.getWorldPositionXRatio()-peon2.getWidth()/2, 230*AppSettings.getWorldPositionYRatio()-peon2.getHeight()/2);
 													peon2.setAnimation(Assets.anim_peon11,true,true);
-													peon2.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Moving with the background
+													peon2.startMoving(getStage().getWidth(), speed, true); 	 // Moving with the background
 													getStage().addActor(peon2);
 													/*****---RAYAPEON***--******/
 													rayapeon = new Fondo(5,1000,true);
@@ -851,7 +851,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 													// the background, and the braco and rayapeon block
 													// fires when the two meet.
 													rayapeon.setPosition(1900*AppSettings.getWorldPositionXRatio()-rayapeon.getWidth()/2, 0*AppSettings.getWorldPositionYRatio()-rayapeon.getHeight()/2);
-													rayapeon.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Moving with the background
+													rayapeon.startMoving(getStage().getWidth(), speed, true); 	 // Moving with the background
 													getStage().addActor(rayapeon);
 
 													zona1.remove();
@@ -888,11 +888,11 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 
 															ladrido.play();
 															perdigon.play();
-															// This rndSpeed shadows the -150 captured above.
+															// This speed shadows the -150 captured above.
 															// braco scrolls at 70 scaled while peon, peon2 and
 															// rayapeon keep moving at -150 scaled.
-															float rndSpeed=70*AppSettings.getWorldPositionXRatio();
-															braco.startMoving(getStage().getWidth(), rndSpeed, true);
+															float speed=70*AppSettings.getWorldPositionXRatio();
+															braco.startMoving(getStage().getWidth(), speed, true);
 															braco.addAction(Actions.sequence(Actions.moveBy(120,20, 1.3f),
 																	Actions.moveBy(50,-50, 1.5f)));
 														}
@@ -969,12 +969,12 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 		if(CollisionDetector.getActorsCollisionFromRectangles(braco, rayapeon)){ 				//--DETECCIÓN--
 			// Background, both peones and braco all scroll left at 100 scaled, so they keep their
 			// spacing. lineabraco, created below, does not scroll.
-			float rndSpeed=-100*AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Moving the background
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true); 
-			peon.startMoving(getStage().getWidth(), rndSpeed, true); 
-			peon2.startMoving(getStage().getWidth(), rndSpeed, true); 
-			braco.startMoving(getStage().getWidth(), rndSpeed, true); 
+			float speed=-100*AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true); 	 // Moving the background
+			fondo2.startMoving(getStage().getWidth(), speed, true); 
+			peon.startMoving(getStage().getWidth(), speed, true); 
+			peon2.startMoving(getStage().getWidth(), speed, true); 
+			braco.startMoving(getStage().getWidth(), speed, true); 
 			rayapeon.remove();
 			ladrido.stop();
 			braco.setAnimationMomentary(Assets.anim_muestra,true,Assets.anim_muestra2 ,false,false);
@@ -997,20 +997,20 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 
 			// Everything stops, including peon and peon2, which are restarted just below at 20
 			// scaled.
-			float rndSpeed=0*AppSettings.getWorldPositionXRatio();
+			float speed=0*AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Stop moving the background
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true); 
-			peon.startMoving(getStage().getWidth(), rndSpeed, true); 
-			peon2.startMoving(getStage().getWidth(), rndSpeed, true); 
-			braco.startMoving(getStage().getWidth(), rndSpeed, true); 
+			fondo.startMoving(getStage().getWidth(), speed, true); 	 // Stop moving the background
+			fondo2.startMoving(getStage().getWidth(), speed, true); 
+			peon.startMoving(getStage().getWidth(), speed, true); 
+			peon2.startMoving(getStage().getWidth(), speed, true); 
+			braco.startMoving(getStage().getWidth(), speed, true); 
 			lineabraco.remove();
 
 			peon.setAnimation(Assets.anim_peon,true,true);
-			float rndSpeed2=20*AppSettings.getWorldPositionXRatio();
-			peon.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			float speed2=20*AppSettings.getWorldPositionXRatio();
+			peon.startMoving(getStage().getWidth(), speed2, true); 
 			peon2.setAnimation(Assets.anim_peon1,true,true);
-			peon2.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			peon2.startMoving(getStage().getWidth(), speed2, true); 
 			peon2.addAction(Actions.sequence(Actions.moveBy(70,-10, 5.9f)));
 			perdigon.stop();
 			tirador2.velocidad.x=0;
@@ -1501,9 +1501,9 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			bracofa.remove();
 
-			float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Stop moving the background
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true); 
+			float speed=0*AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true); 	 // Stop moving the background
+			fondo2.startMoving(getStage().getWidth(), speed, true); 
 
 			/*******Borra bala******/ 	
 			bala.setTextureRegion(Assets.img_negro,false);
@@ -1574,9 +1574,9 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			braco.remove();
 
-			float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Stop moving the background
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true); 
+			float speed=0*AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true); 	 // Stop moving the background
+			fondo2.startMoving(getStage().getWidth(), speed, true); 
 
 			/*******Borra bala*****/
 			bala.setTextureRegion(Assets.img_negro,false);
@@ -1639,9 +1639,9 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 			bracofa.remove();
 			braco.remove();
 
-			float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true); 	 // Stop moving the background
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true); 
+			float speed=0*AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true); 	 // Stop moving the background
+			fondo2.startMoving(getStage().getWidth(), speed, true); 
 
 			/*******Borra bala*****/
 			bala.setTextureRegion(Assets.img_negro,false);

@@ -164,8 +164,8 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo, true);
         // The same value goes to every startMoving call below, so changing it changes fondo,
         // fondo2 and all three pieces together.
-        float ii=-100f * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), ii, true);
+        float speed=-100f * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
         
         fondo2 = new Fondo(2400f,606f,true);
@@ -174,7 +174,7 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
         // after fondo ends.
         fondo2.setPosition(3650f * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio()*0f);
         fondo2.setTextureRegion(Assets.img_fondo,true);
-        fondo2.startMoving(getStage().getWidth(),ii, true);
+        fondo2.startMoving(getStage().getWidth(),speed, true);
         getStage().addActor(fondo2);
         
         pipaloma = new Pieza(10f,10f, true);
@@ -182,7 +182,7 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
         // pieces take their positions from it.
         pipaloma.setPosition(950f * AppSettings.getWorldPositionXRatio() - pipaloma.getWidth() / 2,  120f* AppSettings.getWorldPositionYRatio() - pipaloma.getHeight() / 2);
         pipaloma.setTextureRegion(Assets.img_negro,false);
-        pipaloma.startMoving(getStage().getWidth(), ii, true);
+        pipaloma.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pipaloma);
         
         pipaloma2 = new Pieza(41f,22f, true);
@@ -191,7 +191,7 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
         pipaloma2.setY(pipaloma.getY());
         pipaloma2.setX(pipaloma.getX()+90f);
         pipaloma2.setAnimation(Assets.anim_pipaloma,true, true);
-        pipaloma2.startMoving(getStage().getWidth(), ii, true);
+        pipaloma2.startMoving(getStage().getWidth(), speed, true);
     	getStage().addActor(pipaloma2);
     	
     	
@@ -199,7 +199,7 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
         pipalomaiz.setY(pipaloma.getY()+20f);
         pipalomaiz.setX(pipaloma.getX()+140f);
         pipalomaiz.setAnimation(Assets.anim_pipalomaiz,true, true);
-        pipalomaiz.startMoving(getStage().getWidth(), ii, true);
+        pipalomaiz.startMoving(getStage().getWidth(), speed, true);
     	getStage().addActor(pipalomaiz);
     	
     	tiradoranda= new Tren(162f,200f, true);
@@ -524,9 +524,9 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
             pipalomaiz.remove();
             // 0 times the ratio is always 0, so both background layers stop. The same call with
             // -150, -100 and 70 sets the other speeds used below.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
 
             // The copies read their position from pipaloma2 and pipalomaiz after remove(). That
@@ -724,9 +724,9 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
                                                     public void run() {
                                                         // The ground now scrolls at -150 scaled, and
                                                         // tirador2.velocidad.x gets the same -150.
-                                                        float rndSpeed = -150 * AppSettings.getWorldPositionXRatio();
-                                                        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                        float speed = -150 * AppSettings.getWorldPositionXRatio();
+                                                        fondo.startMoving(getStage().getWidth(), speed, true);
+                                                        fondo2.startMoving(getStage().getWidth(), speed, true);
                                                         tirador2.velocidad.x = -150f;
                                                         // Any of these may already be a parked replacement
                                                         // left by a hit. Actor.remove() on an actor with no
@@ -772,19 +772,19 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
                                                             ));
                                                     getStage().addActor(paloma);
 
-                                                    // peon, peon2 and rayapeon get the same rndSpeed as
+                                                    // peon, peon2 and rayapeon get the same speed as
                                                     // fondo and fondo2, so they move with the ground
                                                     // layers.
                                                     peon = new Fondo(45, 45, true);
                                                     peon.setPosition(2050 * AppSettings.getWorldPositionXRatio() - peon.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - peon.getHeight() / 2);
                                                     peon.setAnimation(Assets.anim_peon2, true, true);
-                                                    peon.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    peon.startMoving(getStage().getWidth(), speed, true);
                                                     getStage().addActor(peon);
 
                                                     peon2 = new Fondo(45, 45, true);
                                                     peon2.setPosition(2100 * AppSettings.getWorldPositionXRatio() - peon2.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - peon2.getHeight() / 2);
                                                     peon2.setAnimation(Assets.anim_peon11, true, true);
-                                                    peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    peon2.startMoving(getStage().getWidth(), speed, true);
                                                     getStage().addActor(peon2);
 
                                                     // rayapeon is a 5x1000 vertical strip centred on x
@@ -794,7 +794,7 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
                                                     rayapeon = new Fondo(5, 1000, true);
                                                     rayapeon.setTextureRegion(Assets.img_negro, false);
                                                     rayapeon.setPosition(1900 * AppSettings.getWorldPositionXRatio() - rayapeon.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayapeon.getHeight() / 2);
-                                                    rayapeon.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    rayapeon.startMoving(getStage().getWidth(), speed, true);
                                                     getStage().addActor(rayapeon);
 
                                                     zona1.remove();
@@ -829,10 +829,10 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
                                                     public void run() {
                                                         ladrido.play();
                                                         perdigon.play();
-                                                        // This local shadows the outer rndSpeed and feeds
+                                                        // This local shadows the outer speed and feeds
                                                         // only braco.startMoving.
-                                                        float rndSpeed = 70 * AppSettings.getWorldPositionXRatio();
-                                                        braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                        float speed = 70 * AppSettings.getWorldPositionXRatio();
+                                                        braco.startMoving(getStage().getWidth(), speed, true);
                                                         braco.addAction(Actions.sequence(
                                                                 Actions.moveBy(120,20,1.3f),
                                                         Actions.moveBy(50,-50,1.5f)
@@ -912,12 +912,12 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
         // The dog meets rayapeon: everything that scrolls, braco included, switches to -100
         // scaled, and the dog points at 750 by 230.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayapeon)) {
-            float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -100 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            peon.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             rayapeon.remove();
             ladrido.stop();            
             braco.setAnimationMomentary(Assets.anim_muestra, true,Assets.anim_muestra2, false,false);
@@ -944,18 +944,18 @@ public class Pipaloma_n17 extends AbstractScreen implements IScreen {
         // The dog reaches lineabraco: all scrolling stops, then only peon and peon2 move again at
         // 20 scaled, and the hunter walks back in.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            peon.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             lineabraco.remove();
             peon.setAnimation(Assets.anim_peon, true, true);
-            float rndSpeed2 = 20 * AppSettings.getWorldPositionXRatio();
-            peon.startMoving(getStage().getWidth(), rndSpeed2, true);
+            float speed2 = 20 * AppSettings.getWorldPositionXRatio();
+            peon.startMoving(getStage().getWidth(), speed2, true);
             peon2.setAnimation(Assets.anim_peon1, true, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed2, true);
+            peon2.startMoving(getStage().getWidth(), speed2, true);
 
             peon2.addAction(Actions.sequence(
                 Actions.moveBy(70,-10,5.9f)
@@ -1536,9 +1536,9 @@ getStage().addActor(balas);
             // unchanged.
             bracoco.remove();
             bracofa.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             // bala is replaced here, so the bracofa and bracoco checks later in this call test the
             // unplaced actor.
             bala.setTextureRegion(Assets.img_negro,false);
@@ -1604,9 +1604,9 @@ getStage().addActor(balas);
             bracofa.remove();
             bracoco.remove();
             braco.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro,false);
             bala = new EmptyAbstractActor(2,2,false);
             bracomu = new Braco(130, 85, true);
@@ -1661,9 +1661,9 @@ getStage().addActor(balas);
             bracoco.remove();
             bracofa.remove();
             braco.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro,false);
             bala = new EmptyAbstractActor(2,2,false);
             bracomu = new Braco(130, 85, true);

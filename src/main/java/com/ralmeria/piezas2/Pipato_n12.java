@@ -169,8 +169,8 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo, true);
         // Scaled by the X ratio so the scroll covers the same share of the world at any screen
         // width.
-        float rndSpeed = -90f * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -90f * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
 
@@ -180,32 +180,32 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         fondo2.setPosition((3050*AppSettings.getWorldPositionXRatio())-(fondo2.getWidth()/2),
         AppSettings.getWorldPositionYRatio()*(0));
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         lago= new Fondo(1150,200,true);                   //lago
         lago.setPosition((1690*AppSettings.getWorldPositionXRatio())-(lago.getWidth()/2),
         		         (134*AppSettings.getWorldPositionYRatio())-(lago.getHeight()/2));
         lago.setTextureRegion(Assets.img_lago2,true);
-        // Shares rndSpeed with the backgrounds so the lake stays fixed against them.
-        lago.startMoving(getStage().getWidth(), rndSpeed, true);
+        // Shares speed with the backgrounds so the lake stays fixed against them.
+        lago.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(lago);
 
         rayabraco= new Fondo(5, 500, true);
         rayabraco.setTextureRegion(Assets.img_negro,false);
         rayabraco.setPosition((650*AppSettings.getWorldPositionXRatio())-(rayabraco.getWidth()/2),
         (AppSettings.getWorldPositionYRatio()*0)-(rayabraco.getHeight()/2));
-        rayabraco.startMoving(getStage().getWidth(), rndSpeed, true);
+        rayabraco.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(rayabraco);
 
         patona=new Pieza(63f, 31f, true);          //patones nadando
         patona.setPosition((1150*AppSettings.getWorldPositionXRatio())-(patona.getWidth()/2),
         (210*AppSettings.getWorldPositionYRatio())-(patona.getHeight()/2));
         patona.setAnimation(Assets.anim_patona, true, true);
-        // This is 5 units per second slower than rndSpeed at ratio 1, so this duck drifts slowly
+        // This is 5 units per second slower than speed at ratio 1, so this duck drifts slowly
         // against the lake.
-        float rndSpeed2 = -85f * AppSettings.getWorldPositionXRatio();
-        patona.startMoving(getStage().getWidth(), rndSpeed2, true);
+        float speed2 = -85f * AppSettings.getWorldPositionXRatio();
+        patona.startMoving(getStage().getWidth(), speed2, true);
         getStage().addActor(patona);
 
         patona2=new Pieza(62f, 31f, true);                   //patones nadando 2
@@ -213,14 +213,14 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
          (180*AppSettings.getWorldPositionYRatio())-(patona2.getHeight()/2));
         patona2.setAnimation(Assets.anim_patona2, true, true);
         // Uses the background speed, so this duck keeps still relative to the lake.
-        patona2.startMoving(getStage().getWidth(), rndSpeed, true);
+        patona2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(patona2);
 
         carrizo= new Fondo(175, 70,true);                  //carrizo
         carrizo.setTextureRegion(Assets.img_carrizo,true);
         carrizo.setPosition((1550*AppSettings.getWorldPositionXRatio())-(carrizo.getWidth()/2),
          (205*AppSettings.getWorldPositionYRatio())-(carrizo.getHeight()/2));
-        carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+        carrizo.startMoving(getStage().getWidth(), speed, true);
 
         getStage().addActor(carrizo);
 

@@ -245,7 +245,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 
 	/**
 	 * Builds the scrolling scenery, the still dog and the walking shooter. Everything that calls
-	 * startMoving uses the same rndSpeed.
+	 * startMoving uses the same speed.
 	 */
 	private void setUpPaloma() 
 	{
@@ -267,8 +267,8 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 		// This speed is not random. It is one fixed value scaled by the X ratio and shared by
 		// every scrolling piece, so the backgrounds, pieces and bushes keep their spacing as they
 		// move.
-		float rndSpeed = -100f * AppSettings.getWorldPositionXRatio();		
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -100f * AppSettings.getWorldPositionXRatio();		
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		
 		getStage().addActor(fondo);
 		
@@ -281,7 +281,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 		fondo2.setTextureRegion(Assets.img_fondo, true);
 		
 		
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		
 		getStage().addActor(fondo2);
 		
@@ -291,7 +291,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 	           150f * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2f);
 		piperdiz.setTextureRegion(Assets.img_negro, false);	
 		
-		piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+		piperdiz.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piperdiz);
 		
 		
@@ -302,7 +302,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 		piperdiz2.setX(piperdiz.getX() + 90);		
 		piperdiz2.setAnimation(Assets.anim_piezaper, true, true);
 		
-		piperdiz2.startMoving(getStage().getWidth(), rndSpeed, true);
+		piperdiz2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piperdiz2);
 		
 		
@@ -311,7 +311,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 	           280f * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2f);
 		mata.setTextureRegion(Assets.img_mata, true);
 		
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 		
 // mata2
@@ -321,7 +321,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 	           90f * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2f);
 		mata2.setTextureRegion(Assets.img_mata, true);
 		
-		mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata2);
 		
 		

@@ -307,8 +307,8 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         // fondo, fondo2, piperdiz, piperdiz2, mata and mata2 all share this one speed, which keeps
         // them in step as they scroll. Changing the speed for one and not the others makes the
         // props drift against the ground.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
@@ -318,14 +318,14 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         piperdiz = new Pieza(10, 10, true);
         piperdiz.setPosition(900 * AppSettings.getWorldPositionXRatio() - piperdiz.getWidth() / 2,
                 150 * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2);
         piperdiz.setTextureRegion(Assets.img_negro, false);
-        piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz);
 
         piperdiz2 = new Pieza(15, 18, true);
@@ -334,21 +334,21 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         piperdiz2.setY(piperdiz.getY());
         piperdiz2.setX(piperdiz.getX() + 90);
         piperdiz2.setAnimation(Assets.anim_piezaper, true, true);
-        piperdiz2.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz2);
 
         mata = new Pieza(100, 70, true);
         mata.setPosition(1090 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
                 290 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         mata2 = new Pieza(90, 65, true);
         mata2.setPosition(1440 * AppSettings.getWorldPositionXRatio() - mata2.getWidth() / 2,
                 90 * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2);
         mata2.setTextureRegion(Assets.img_mata, true);
-        mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata2);
 
         // braco1 is not given startMoving, so it stays put while the scenery scrolls past.
@@ -631,12 +631,12 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
             braco1.remove();
             // 0 times the ratio is still 0. All four layers get the same value, and the same four
             // calls come back later with -20 and then 0 again.
-            float rndSpeed;
-            rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed;
+            speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
             // Built at piperdiz2's current spot. piperdiz2 is removed above but still holds the
             // old actor until it is swapped near the end of this block, so the position read here
             // is the old one.
@@ -693,12 +693,12 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                             tirador2.addAction(sequence(Actions.delay(1.7f),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    float rndSpeed;
-                                    rndSpeed = -20 * AppSettings.getWorldPositionXRatio();
-                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                    float speed;
+                                    speed = -20 * AppSettings.getWorldPositionXRatio();
+                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                    mata.startMoving(getStage().getWidth(), speed, true);
+                                    mata2.startMoving(getStage().getWidth(), speed, true);
                                     tirador2.velocidad.x = -15;
                                     tirador2.setAnimationMomentary(Assets.anim_apuntando, true, Assets.anim_apunta, false, false);
                                     braco.setAnimation(Assets.anim_gatea, true, true);
@@ -709,12 +709,12 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
                                             150 * AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 4.2f),Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            float rndSpeed;
-                                            rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                            float speed;
+                                            speed = 0 * AppSettings.getWorldPositionXRatio();
+                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                            mata.startMoving(getStage().getWidth(), speed, true);
+                                            mata2.startMoving(getStage().getWidth(), speed, true);
                                             tirador2.velocidad.x = 0;
                                             // Two 60x60 Fondo actors at (450, 150) and (490, 155)
                                             // scaled, centred. 2.7 s later peonvu2 takes peon2's
@@ -1587,11 +1587,11 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
             ladrido.stop();
-            float rndSpeed;
+            float speed;
             // Both layers get a speed of 0 times the ratio. mata and mata2 are not touched here.
-            rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
             bracomu = new Braco(130, 85, true);

@@ -168,12 +168,12 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				 );
 		fondo.setTextureRegion(Assets.img_fondo, true);
 
-		// Despite its name this speed is fixed, not random: -100 scaled by the world X ratio.
+		// This speed is fixed: -100 scaled by the world X ratio.
 		// Every startMoving call below passes this same value, so changing it here changes the
 		// ground and all pieces on it together.
-		float rndSpeed =  -100 * AppSettings.getWorldPositionXRatio(); 
+		float speed =  -100 * AppSettings.getWorldPositionXRatio(); 
 
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true );
+		fondo.startMoving(getStage().getWidth(), speed, true );
 		getStage().addActor(fondo);
 		
 		// With an X ratio of 1, fondo spans 0 to 2400, and this second strip starts at 3650 - 1200
@@ -184,7 +184,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				 AppSettings.getWorldPositionYRatio() * 0
 				 );
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true );
+		fondo2.startMoving(getStage().getWidth(), speed, true );
 		getStage().addActor(fondo2);
 
 
@@ -196,7 +196,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				 190 * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2
 				 );
 		piperdiz.setTextureRegion(Assets.img_negro, false);
-		piperdiz.startMoving(getStage().getWidth(), rndSpeed, true );
+		piperdiz.startMoving(getStage().getWidth(), speed, true );
 		getStage().addActor(piperdiz);
 
 		
@@ -208,7 +208,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				 216 *AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2
 				 );
 		liebre.setAnimation(Assets.anim_piliebre, true, true);
-		liebre.startMoving(getStage().getWidth(), rndSpeed, true );
+		liebre.startMoving(getStage().getWidth(), speed, true );
 		getStage().addActor(liebre);
 		
 		conejo = new Pieza( 45, 50, true );
@@ -217,7 +217,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				 200 *AppSettings.getWorldPositionYRatio() - conejo.getHeight() / 2
 				 );
 		conejo.setAnimation(Assets.anim_piconejo, true, true);
-		conejo.startMoving(getStage().getWidth(), rndSpeed, true );
+		conejo.startMoving(getStage().getWidth(), speed, true );
 		getStage().addActor(conejo);
 		
 		mata = new Pieza(  80, 52, true );
@@ -226,7 +226,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 				 190 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2
 				 );
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true );
+		mata.startMoving(getStage().getWidth(), speed, true );
 		getStage().addActor(mata);
 		
 		
@@ -517,16 +517,16 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			tirador2.remove();
 			braco1.remove();
 
-			float rndSpeed;
+			float speed;
 
 			// Zero times any ratio is zero, so this stops the scrolling layers while the dog
 			// starts pointing.
-			rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			conejo.startMoving(getStage().getWidth(), rndSpeed, true);
-			liebre.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
+			speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			conejo.startMoving(getStage().getWidth(), speed, true);
+			liebre.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
 
 			liebre.setAnimationMomentary(Assets.anim_liebresale2,true, Assets.anim_liebresale3,false,false);
 			conejo.setAnimation(Assets.anim_piconejo2,true,true);
@@ -788,12 +788,12 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 																												@Override
 																												public void run() {
 
-																													float rndSpeed;
+																													float speed;
 
-																													rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-																													fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-																													fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-																													mata.startMoving(getStage().getWidth(), rndSpeed, true);
+																													speed = -100 * AppSettings.getWorldPositionXRatio();
+																													fondo.startMoving(getStage().getWidth(), speed, true);
+																													fondo2.startMoving(getStage().getWidth(), speed, true);
+																													mata.startMoving(getStage().getWidth(), speed, true);
 
 																													// This value is a raw -110, not scaled like the -100
 																													// given to the layers.
@@ -808,15 +808,15 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 																													peon2=new Fondo( 50, 50,true);
 																													peon2.setPosition(1250 *AppSettings.getWorldPositionXRatio()-peon2.getWidth()/2, 220 *AppSettings.getWorldPositionYRatio()-peon2.getHeight()/2);
 																													peon2.setAnimation(Assets.anim_peon, true, true);
-																													rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
-																													peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+																													speed = -90 * AppSettings.getWorldPositionXRatio();
+																													peon2.startMoving(getStage().getWidth(), speed, true);
 
 																													getStage().addActor(peon2);
 
 																													peon=new Fondo( 50, 50,true);
 																													peon.setPosition(1300 *AppSettings.getWorldPositionXRatio()-peon.getWidth()/2, 240 *AppSettings.getWorldPositionYRatio()-peon.getHeight()/2);
 																													peon.setAnimation(Assets.anim_peon1, true, true);
-																													peon.startMoving(getStage().getWidth(), rndSpeed, true);
+																													peon.startMoving(getStage().getWidth(), speed, true);
 
 																													getStage().addActor(peon);
 
@@ -826,8 +826,8 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 																													mata.setPosition(1740 *AppSettings.getWorldPositionXRatio()-mata.getWidth()/2, 180 *AppSettings.getWorldPositionYRatio()-mata.getHeight()/2);
 
 																													mata.setTextureRegion(Assets.img_mata, true);
-																													rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-																													mata.startMoving(getStage().getWidth(), rndSpeed, true);
+																													speed = -100 * AppSettings.getWorldPositionXRatio();
+																													mata.startMoving(getStage().getWidth(), speed, true);
 
 																													getStage().addActor(mata);
 
@@ -840,9 +840,9 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 																													rayapeon=new Fondo( 5,1100, true);
 																													rayapeon.setTextureRegion(Assets.img_negro,false);
 																													rayapeon.setPosition(1100 *AppSettings.getWorldPositionXRatio()-rayapeon.getWidth()/2, 0 *AppSettings.getWorldPositionYRatio()-rayapeon.getHeight()/2);
-																													rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
+																													speed = -90 * AppSettings.getWorldPositionXRatio();
 
-																													rayapeon.startMoving(getStage().getWidth(), rndSpeed, true);
+																													rayapeon.startMoving(getStage().getWidth(), speed, true);
 
 																													getStage().addActor(rayapeon);
 
@@ -954,14 +954,14 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 		// ahead.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco,rayapeon)) {
 
-			float rndSpeed;
+			float speed;
 
-			rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
+			speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			peon.startMoving(getStage().getWidth(), speed, true);
+			peon2.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
 			// The shooter stops with the layers; otherwise he would keep the -110 set earlier.
 			tirador2.velocidad.x=0.0f;
 			rayapeon.remove();
@@ -1024,8 +1024,8 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 						braco.setAnimation(Assets.anim_corre3, true, true);
 						// The dog runs right at 200 units per second, scaled by the ratio, while
 						// the layers stay stopped.
-						float rndSpeed2 = 200 * AppSettings.getWorldPositionXRatio();
-						braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+						float speed2 = 200 * AppSettings.getWorldPositionXRatio();
+						braco.startMoving(getStage().getWidth(), speed2, true);
 
 						zona1.remove();
 						zona2.remove();
@@ -1424,11 +1424,11 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			braco.remove();
 			bracoco.remove();
 			bracofa.remove();
-			float rndSpeed;
+			float speed;
 
-			rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(Assets.img_negro, false);
 
 			bala=new EmptyAbstractActor(2, 2,false);
@@ -1499,11 +1499,11 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			bracofa.remove();
 			bracoco.remove();
 			braco.remove();
-			float rndSpeed;
+			float speed;
 
-			rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 
@@ -1569,11 +1569,11 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			braco.remove();
 			bracofa.remove();
 
-			float rndSpeed;
+			float speed;
 
-			rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(Assets.img_negro, false);
 
 			bala=new EmptyAbstractActor(2, 2,false);
@@ -3422,8 +3422,8 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
 			peonmu.setX(abapeon2.getX());
 			getStage().addActor(peonmu);
 			braco.setAnimation(Assets.anim_rastrea, true, true);
-			float rndSpeed = 100 * AppSettings.getWorldPositionXRatio();
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 100 * AppSettings.getWorldPositionXRatio();
+			braco.startMoving(getStage().getWidth(), speed, true);
 			topeperdiz=new EmptyAbstractActor(25.0f, 925.0f,true);
 			topeperdiz.setTextureRegion(Assets.img_negro, false);
 			// The marker is 25x925, set 120 below and 32 right of the body, so the running dog

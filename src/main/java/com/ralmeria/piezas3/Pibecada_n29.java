@@ -192,12 +192,12 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 
 		// Negative, so actors move left; every scrolling piece shares this one speed, which keeps
 		// them fixed against the background.
-		final float rndSpeed =- 100 * AppSettings.getWorldPositionXRatio();
+		final float speed =- 100 * AppSettings.getWorldPositionXRatio();
 		
 		
 		// fondo and fondo2 scroll with the same speed and width, so they stay the same distance
 		// apart.
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 
 		this.fondo2 =new Fondo(2400,606, true);
@@ -205,7 +205,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 		fondo2.setPosition(AppSettings.getWorldPositionXRatio() *3650f - 
 				fondo2.getWidth()/2, AppSettings.getWorldPositionYRatio() * 0f);
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 		
 
@@ -213,28 +213,28 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 		matorral.setPosition(AppSettings.getWorldPositionXRatio() *1400f - 
 				matorral.getWidth()/2, AppSettings.getWorldPositionYRatio() * 240f -matorral.getHeight()/2);
 		matorral.setTextureRegion(Assets.img_matorral, true);
-		matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+		matorral.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(matorral);
 
 		this.piraya =new Pieza(5f,600f, true);
 		piraya.setPosition(AppSettings.getWorldPositionXRatio() *1100f - 
 				piraya.getWidth()/2, AppSettings.getWorldPositionYRatio() * 0f);
 		piraya.setTextureRegion(Assets.img_negro, false);
-		piraya.startMoving(getStage().getWidth(), rndSpeed, true);
+		piraya.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piraya);
 
 		this.peon1 =new Pieza(60f,60f, true);
 		peon1.setPosition(AppSettings.getWorldPositionXRatio() *1330f - 
 				peon1.getWidth()/2, AppSettings.getWorldPositionYRatio() * 190f-peon1.getHeight()/2);
 		peon1.setAnimation(Assets.anim_perdizsale02, true, true);
-		peon1.startMoving(getStage().getWidth(), rndSpeed, true);
+		peon1.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon1);
 		
 		this.peon2 =new Pieza(65f,65f, true);
 		peon2.setPosition(AppSettings.getWorldPositionXRatio() *1350f - 
 				peon2.getWidth()/2, AppSettings.getWorldPositionYRatio() * 205f-peon2.getHeight()/2);
 		peon2.setAnimation(Assets.anim_perdizsale03, true, true);
-		peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+		peon2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon2);
 		
 		
@@ -242,7 +242,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 		peon3.setPosition(AppSettings.getWorldPositionXRatio() *1380f - 
 				peon3.getWidth()/2, AppSettings.getWorldPositionYRatio() * 177f-peon3.getHeight()/2);
 		peon3.setAnimation(Assets.anim_perdizsale01, true, true);
-		peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+		peon3.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon3);
 		
 
@@ -251,7 +251,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 		mata.setPosition(AppSettings.getWorldPositionXRatio() *1300f - 
 				mata.getWidth()/2, AppSettings.getWorldPositionYRatio() * 195f-mata.getHeight()/2);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 		
 		this.braco =new Braco(130f,85f, true);
@@ -475,14 +475,14 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 				
 					// Speed 0 halts the scrolling layers while braco walks a scripted path. Layers
 					// that scroll together always get the same speed here so they stay aligned.
-					float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-					fondo.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					fondo2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					peon1.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					peon2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					peon3.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					matorral.startMoving(this.getStage().getWidth(),rndSpeed,true);
+					float speed=0*AppSettings.getWorldPositionXRatio();
+					fondo.startMoving(this.getStage().getWidth(),speed,true);
+					fondo2.startMoving(this.getStage().getWidth(),speed,true);
+					peon1.startMoving(this.getStage().getWidth(),speed,true);
+					peon2.startMoving(this.getStage().getWidth(),speed,true);
+					peon3.startMoving(this.getStage().getWidth(),speed,true);
+					mata.startMoving(this.getStage().getWidth(),speed,true);
+					matorral.startMoving(this.getStage().getWidth(),speed,true);
 					
 					
 					// braco walks to (220, 290) scaled in 0.9 s, then to (300, 220) while
@@ -646,11 +646,11 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 															                    public void run() {
 															                    	aleteo.play();
 																					
-																					float rndSpeed=-100*AppSettings.getWorldPositionXRatio();
-																					fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-																					fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
-																					mata.startMoving(getStage().getWidth(),rndSpeed,true);
-																					matorral.startMoving(getStage().getWidth(),rndSpeed,true);
+																					float speed=-100*AppSettings.getWorldPositionXRatio();
+																					fondo.startMoving(getStage().getWidth(),speed,true);
+																					fondo2.startMoving(getStage().getWidth(),speed,true);
+																					mata.startMoving(getStage().getWidth(),speed,true);
+																					matorral.startMoving(getStage().getWidth(),speed,true);
 																					tirador2.velocidad.x=-120;
 																											
 																					becasu.setAnimation(Assets.anim_becasube,true,true);
@@ -659,8 +659,8 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 																					
 																					
 																					braco.setAnimationMomentary(Assets.anim_arranca5,true,Assets.anim_busca5,false,false);
-																					float rndSpeed2=-30*AppSettings.getWorldPositionXRatio();
-																					braco.startMoving(getStage().getWidth(),rndSpeed2,true);
+																					float speed2=-30*AppSettings.getWorldPositionXRatio();
+																					braco.startMoving(getStage().getWidth(),speed2,true);
 																					
 																																			
 																					// lineabraco is a 5x1200 vertical strip at x=50
@@ -677,29 +677,29 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 																					rayamata=new Fondo(5,600,true);
 																					rayamata.setPosition(1150*AppSettings.getWorldPositionXRatio()-(rayamata.getWidth()/2), AppSettings.getWorldPositionYRatio()*0);
 																					rayamata.setTextureRegion(Assets.img_negro,false);
-																					rayamata.startMoving(getStage().getWidth(),rndSpeed,true);
+																					rayamata.startMoving(getStage().getWidth(),speed,true);
 																					getStage().addActor(rayamata);
 																					
 																					mata2=new Pieza(95,65,true);
 																					mata2.setPosition(1290*AppSettings.getWorldPositionXRatio()-(mata2.getWidth()/2), 175*AppSettings.getWorldPositionYRatio()-(mata2.getHeight()/2));
 																					mata2.setTextureRegion(Assets.img_mata,true);
-																					mata2.startMoving(getStage().getWidth(),rndSpeed,true);
+																					mata2.startMoving(getStage().getWidth(),speed,true);
 																					encina=new Pieza(300,240,true);
 																					encina.setPosition(1290*AppSettings.getWorldPositionXRatio()-(encina.getWidth()/2), 290*AppSettings.getWorldPositionYRatio()-(encina.getHeight()/2));
 																					encina.setTextureRegion(Assets.img_encina2,true);
-																					encina.startMoving(getStage().getWidth(),rndSpeed,true);
+																					encina.startMoving(getStage().getWidth(),speed,true);
 																					getStage().addActor(encina);
 																					
 																					pifai=new Pieza(54,42,true);
 																					pifai.setPosition(1320*AppSettings.getWorldPositionXRatio()-(pifai.getWidth()/2), 180*AppSettings.getWorldPositionYRatio()-(pifai.getHeight()/2));
 																					pifai.setAnimation(Assets.anim_pifai0,true,true);
-																					pifai.startMoving(getStage().getWidth(),rndSpeed,true);
+																					pifai.startMoving(getStage().getWidth(),speed,true);
 																					getStage().addActor(pifai);
 																					
 																					pifaiiz=new Pieza(54,42,true);
 																					pifaiiz.setPosition(1370*AppSettings.getWorldPositionXRatio()-(pifaiiz.getWidth()/2), 180*AppSettings.getWorldPositionYRatio()-(pifaiiz.getHeight()/2));
 																					pifaiiz.setAnimation(Assets.anim_pifaiiz0,true,true);
-																					pifaiiz.startMoving(getStage().getWidth(),rndSpeed,true);
+																					pifaiiz.startMoving(getStage().getWidth(),speed,true);
 																					getStage().addActor(pifaiiz);
 																					
 																					// mata2 is added after encina and the two pifai
@@ -786,18 +786,18 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 				// speed 0.
 				if(CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)){
 					
-					float rndSpeed=-90*AppSettings.getWorldPositionXRatio();
-					fondo.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					fondo2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					encina.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					pifai.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					pifaiiz.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					rayamata.startMoving(this.getStage().getWidth(),rndSpeed,true);
+					float speed=-90*AppSettings.getWorldPositionXRatio();
+					fondo.startMoving(this.getStage().getWidth(),speed,true);
+					fondo2.startMoving(this.getStage().getWidth(),speed,true);
+					mata2.startMoving(this.getStage().getWidth(),speed,true);
+					encina.startMoving(this.getStage().getWidth(),speed,true);
+					pifai.startMoving(this.getStage().getWidth(),speed,true);
+					pifaiiz.startMoving(this.getStage().getWidth(),speed,true);
+					rayamata.startMoving(this.getStage().getWidth(),speed,true);
 						
-					// rndSpeed is reused: 0 now applies to braco alone.
-					rndSpeed=0*AppSettings.getWorldPositionXRatio();
-					braco.startMoving(this.getStage().getWidth(),rndSpeed,true);
+					// speed is reused: 0 now applies to braco alone.
+					speed=0*AppSettings.getWorldPositionXRatio();
+					braco.startMoving(this.getStage().getWidth(),speed,true);
 
 					lineabraco.remove();
 					mata.remove();					
@@ -842,13 +842,13 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 				// braco meets rayamata. Everything stops, braco walks to (220, 185) scaled, and
 				// the pheasants flush 2.2 s later.
 				if(CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata)){
-					float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-					fondo.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					fondo2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					encina.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					pifai.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					pifaiiz.startMoving(this.getStage().getWidth(),rndSpeed,true);
+					float speed=0*AppSettings.getWorldPositionXRatio();
+					fondo.startMoving(this.getStage().getWidth(),speed,true);
+					fondo2.startMoving(this.getStage().getWidth(),speed,true);
+					mata2.startMoving(this.getStage().getWidth(),speed,true);
+					encina.startMoving(this.getStage().getWidth(),speed,true);
+					pifai.startMoving(this.getStage().getWidth(),speed,true);
+					pifaiiz.startMoving(this.getStage().getWidth(),speed,true);
 					rayamata.remove();
 					
 					braco.setAnimationMomentary(Assets.anim_muestra8,true,Assets.anim_muestra9,false,false);
@@ -966,14 +966,14 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 																	,Actions.run(new Runnable() {
 												                        @Override
 												                        public void run() {
-												                        	float rndSpeed=-50*AppSettings.getWorldPositionXRatio();
-																			fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-																			fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
-																			mata2.startMoving(getStage().getWidth(),rndSpeed,true);
-																			encina.startMoving(getStage().getWidth(),rndSpeed,true);
+												                        	float speed=-50*AppSettings.getWorldPositionXRatio();
+																			fondo.startMoving(getStage().getWidth(),speed,true);
+																			fondo2.startMoving(getStage().getWidth(),speed,true);
+																			mata2.startMoving(getStage().getWidth(),speed,true);
+																			encina.startMoving(getStage().getWidth(),speed,true);
 									
-																			rndSpeed=-30*AppSettings.getWorldPositionXRatio();
-																			braco.startMoving(getStage().getWidth(),rndSpeed,true);
+																			speed=-30*AppSettings.getWorldPositionXRatio();
+																			braco.startMoving(getStage().getWidth(),speed,true);
 										
 																			tirador2.velocidad.x=0;
 																			tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
@@ -994,13 +994,13 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 																					,Actions.run(new Runnable() {
 													                                        @Override
 													                                        public void run() {
-													                                        	float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-																								fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-																								fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
-																								mata2.startMoving(getStage().getWidth(),rndSpeed,true);
-																								encina.startMoving(getStage().getWidth(),rndSpeed,true);
+													                                        	float speed=0*AppSettings.getWorldPositionXRatio();
+																								fondo.startMoving(getStage().getWidth(),speed,true);
+																								fondo2.startMoving(getStage().getWidth(),speed,true);
+																								mata2.startMoving(getStage().getWidth(),speed,true);
+																								encina.startMoving(getStage().getWidth(),speed,true);
 													
-																								braco.startMoving(getStage().getWidth(),rndSpeed,true);
+																								braco.startMoving(getStage().getWidth(),speed,true);
 																								braco.setPosition(175*AppSettings.getWorldPositionXRatio()-(braco.getWidth()/2), 185*AppSettings.getWorldPositionYRatio()-(braco.getHeight()/2));
 																								
 																								braco.setAnimationMomentary(Assets.anim_sentado,true,Assets.anim_sentado2,false,false);
@@ -1060,13 +1060,13 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 																	                                        @Override
 																	                                        public void run() {
 																												                                        	
-																	                                        	float rndSpeed=-50*AppSettings.getWorldPositionXRatio();
-																												fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-																												fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
-																												mata2.startMoving(getStage().getWidth(),rndSpeed,true);
-																												encina.startMoving(getStage().getWidth(),rndSpeed,true);
+																	                                        	float speed=-50*AppSettings.getWorldPositionXRatio();
+																												fondo.startMoving(getStage().getWidth(),speed,true);
+																												fondo2.startMoving(getStage().getWidth(),speed,true);
+																												mata2.startMoving(getStage().getWidth(),speed,true);
+																												encina.startMoving(getStage().getWidth(),speed,true);
 																												
-																												braco.startMoving(getStage().getWidth(),rndSpeed,true);
+																												braco.startMoving(getStage().getWidth(),speed,true);
 																												
 																												tirador2.velocidad.x=-60;
 																												
@@ -1087,25 +1087,25 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 																												rayamata2=new Fondo(5,600,true);
 																												rayamata2.setPosition(1100*AppSettings.getWorldPositionXRatio()-(rayamata2.getWidth()/2), AppSettings.getWorldPositionYRatio()*0);
 																												rayamata2.setTextureRegion(Assets.img_negro,false);
-																												rayamata2.startMoving(getStage().getWidth(),rndSpeed,true);
+																												rayamata2.startMoving(getStage().getWidth(),speed,true);
 																												getStage().addActor(rayamata2);
 																												
 																												peonanda2=new Pieza(65,65,true);
 																												peonanda2.setPosition(1355*AppSettings.getWorldPositionXRatio()-(peonanda2.getWidth()/2), 215*AppSettings.getWorldPositionYRatio()-(peonanda2.getHeight()/2));
 																												peonanda2.setAnimation(Assets.anim_perdizsale03,true,true);													
-																												peonanda2.startMoving(getStage().getWidth(),rndSpeed,true);
+																												peonanda2.startMoving(getStage().getWidth(),speed,true);
 																												getStage().addActor(peonanda2);
 																												
 																												peonanda=new Pieza(65,65,true);
 																												peonanda.setPosition(1250*AppSettings.getWorldPositionXRatio()-(peonanda.getWidth()/2), 180*AppSettings.getWorldPositionYRatio()-(peonanda.getHeight()/2));
 																												peonanda.setAnimation(Assets.anim_perdizsale02,true,true);													
-																												peonanda.startMoving(getStage().getWidth(),rndSpeed,true);
+																												peonanda.startMoving(getStage().getWidth(),speed,true);
 																												getStage().addActor(peonanda);
 																												
 																												mata=new Pieza(90,65,true);
 																												mata.setPosition(1300*AppSettings.getWorldPositionXRatio()-(mata.getWidth()/2), 200*AppSettings.getWorldPositionYRatio()-(mata.getHeight()/2));
 																												mata.setTextureRegion(Assets.img_mata,true);													
-																												mata.startMoving(getStage().getWidth(),rndSpeed,true);
+																												mata.startMoving(getStage().getWidth(),speed,true);
 																												getStage().addActor(mata);
 																												
 																												
@@ -1126,23 +1126,23 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 				// braco meets lineabraco2. The scenery moves at -70 scaled and braco stops.
 				if(CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco2)){
 					
-					float rndSpeed=-70*AppSettings.getWorldPositionXRatio();
-					fondo.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					fondo2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					encina.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					peonanda2.startMoving(this.getStage().getWidth(),rndSpeed,true);
+					float speed=-70*AppSettings.getWorldPositionXRatio();
+					fondo.startMoving(this.getStage().getWidth(),speed,true);
+					fondo2.startMoving(this.getStage().getWidth(),speed,true);
+					mata.startMoving(this.getStage().getWidth(),speed,true);
+					mata2.startMoving(this.getStage().getWidth(),speed,true);
+					encina.startMoving(this.getStage().getWidth(),speed,true);
+					peonanda2.startMoving(this.getStage().getWidth(),speed,true);
 						
-					float rndSpeed2=0*AppSettings.getWorldPositionXRatio();
-					braco.startMoving(this.getStage().getWidth(),rndSpeed2,true);					
+					float speed2=0*AppSettings.getWorldPositionXRatio();
+					braco.startMoving(this.getStage().getWidth(),speed2,true);					
 					
 					// peonanda and rayamata2 move at -60 against the scenery's -70. They drift 10
 					// units a step to the right relative to it, so braco's crawl closes in on
 					// them.
-					float rndSpeed3=-60*AppSettings.getWorldPositionXRatio();
-					peonanda.startMoving(this.getStage().getWidth(),rndSpeed3,true);					
-					rayamata2.startMoving(this.getStage().getWidth(),rndSpeed3,true);					
+					float speed3=-60*AppSettings.getWorldPositionXRatio();
+					peonanda.startMoving(this.getStage().getWidth(),speed3,true);					
+					rayamata2.startMoving(this.getStage().getWidth(),speed3,true);					
 					tirador2.velocidad.x=0;
 					
 					lineabraco2.remove();
@@ -1159,7 +1159,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 					mata3=new Pieza(90,62,true);
 					mata3.setPosition(1800*AppSettings.getWorldPositionXRatio()-(mata3.getWidth()/2), 140*AppSettings.getWorldPositionYRatio()-(mata3.getHeight()/2));
 					mata3.setTextureRegion(Assets.img_mata,true);													
-					mata3.startMoving(getStage().getWidth(),rndSpeed,true);
+					mata3.startMoving(getStage().getWidth(),speed,true);
 					getStage().addActor(mata3);
 					
 					braco.setAnimation(Assets.anim_gatea,true,true);	
@@ -1186,15 +1186,15 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 				// peon2. After braco's approach, peonanda flushes as peon1 together with becasu.
 				if(CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata2)){
 					
-					float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-					fondo.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					fondo2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata2.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					mata3.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					encina.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					peonanda.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					peonanda2.startMoving(this.getStage().getWidth(),rndSpeed,true);
+					float speed=0*AppSettings.getWorldPositionXRatio();
+					fondo.startMoving(this.getStage().getWidth(),speed,true);
+					fondo2.startMoving(this.getStage().getWidth(),speed,true);
+					mata.startMoving(this.getStage().getWidth(),speed,true);
+					mata2.startMoving(this.getStage().getWidth(),speed,true);
+					mata3.startMoving(this.getStage().getWidth(),speed,true);
+					encina.startMoving(this.getStage().getWidth(),speed,true);
+					peonanda.startMoving(this.getStage().getWidth(),speed,true);
+					peonanda2.startMoving(this.getStage().getWidth(),speed,true);
 						
 					rayamata2.remove();
 					
@@ -1255,8 +1255,8 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 							                        public void run() {
 							                        	// The positive speed moves braco the opposite way
 							                        	// from the scenery's negative speeds.
-							                        	float rndSpeed=90*AppSettings.getWorldPositionXRatio();
-														braco.startMoving(getStage().getWidth(),rndSpeed,true);
+							                        	float speed=90*AppSettings.getWorldPositionXRatio();
+														braco.startMoving(getStage().getWidth(),speed,true);
 														peonanda.remove();
 														becasu.remove();
 														
@@ -1711,9 +1711,9 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 					braco.remove();
 					bracoco.remove();
 					bracofa.remove();
-					float rndSpeed=0*AppSettings.getWorldPositionXRatio();
-					fondo.startMoving(this.getStage().getWidth(),rndSpeed,true);
-					fondo2.startMoving(this.getStage().getWidth(),rndSpeed,true);
+					float speed=0*AppSettings.getWorldPositionXRatio();
+					fondo.startMoving(this.getStage().getWidth(),speed,true);
+					fondo2.startMoving(this.getStage().getWidth(),speed,true);
 					bala.setTextureRegion(Assets.img_negro,false);
 					 bala=new EmptyAbstractActor(2,2,false);
 														
@@ -2369,8 +2369,8 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 					peon3.setAnimation(Assets.anim_perdizsubeiz,true,true);
 					peon3.setAnimationMomentary(Assets.anim_perdizsale2,true,Assets.anim_perdizvu,false,false);
 					// peon3 scrolls at -40 scaled during its 1.7 s delay before taking off.
-					float rndSpeed=-40*AppSettings.getWorldPositionXRatio();
-					peon3.startMoving(getStage().getWidth(),rndSpeed,true);
+					float speed=-40*AppSettings.getWorldPositionXRatio();
+					peon3.startMoving(getStage().getWidth(),speed,true);
 					peon3.addAction(Actions.sequence(Actions.delay(1.7f)
 							,Actions.moveTo(1300*AppSettings.getWorldPositionXRatio()-(peon3.getWidth()/2), 580*AppSettings.getWorldPositionYRatio()-(peon3.getHeight()/2), 3.2f)));
 					getStage().addActor(peon3);
@@ -2464,8 +2464,8 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
 					peon3.setX(peonanda2.getX());
 					peon3.setAnimation(Assets.anim_perdizsubeiz,true,true);
 					peon3.setAnimationMomentary(Assets.anim_perdizsale3,true,Assets.anim_perdizsubeiz,false,false);
-					float rndSpeed=-50*AppSettings.getWorldPositionXRatio();
-					peon3.startMoving(getStage().getWidth(),rndSpeed,true);
+					float speed=-50*AppSettings.getWorldPositionXRatio();
+					peon3.startMoving(getStage().getWidth(),speed,true);
 					peon3.addAction(Actions.sequence(Actions.delay(1.2f)
 							,Actions.moveTo(300*AppSettings.getWorldPositionXRatio()-(peon3.getWidth()/2), 580*AppSettings.getWorldPositionYRatio()-(peon3.getHeight()/2), 1.9f)));
 					getStage().addActor(peon3);

@@ -248,8 +248,8 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 		fondo.setPosition((float) (1200f*AppSettings.getWorldPositionXRatio()) - fondo.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// A single fixed speed is shared by every moving piece, so their spacing never changes.
-		float rndSpeed = -100f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -100f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 
 		fondo2 = new Fondo(2400f, 606f, true);
@@ -257,45 +257,45 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 		fondo2.setPosition((float) (3650f*AppSettings.getWorldPositionXRatio()) - fondo2.getWidth() / 2,0 * AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
 
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 
 		matorral = new Pieza(330f, 142f, true);
 		matorral.setPosition((float) (1400*AppSettings.getWorldPositionXRatio()) - matorral.getWidth() / 2, (float) (240*AppSettings.getWorldPositionYRatio() - matorral.getHeight() / 2));
 		matorral.setTextureRegion(Assets.img_matorral, true);
-		matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+		matorral.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(matorral);
 
 		// A 5 by 600 strip that moves with the background; its visible flag is false.
 		piraya = new Pieza(5f, 600f, true);
 		piraya.setPosition((float) (1100*AppSettings.getWorldPositionXRatio()) - piraya.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
 		piraya.setTextureRegion(Assets.img_negro, false);
-		piraya.startMoving(getStage().getWidth(), rndSpeed, true);
+		piraya.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piraya);
 
 		peon1 = new Pieza(60f, 60f, true);
 		peon1.setPosition((float) (1330*AppSettings.getWorldPositionXRatio()) - peon1.getWidth() / 2, (float) (190*AppSettings.getWorldPositionYRatio()) - peon1.getHeight() / 2);
 		peon1.setAnimation(Assets.anim_perdizsale02, true, true);
-		peon1.startMoving(getStage().getWidth(), rndSpeed, true);
+		peon1.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon1);
 
 		// The three peons are added before mata, so mata is drawn over them.
 		peon2 = new Pieza(65f, 65f, true);
 		peon2.setPosition((float) (1350*AppSettings.getWorldPositionXRatio()) - peon2.getWidth() / 2, (float) (205*AppSettings.getWorldPositionYRatio()) - peon2.getHeight() / 2);
 		peon2.setAnimation(Assets.anim_perdizsale03, true, true);
-		peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+		peon2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon2);
 
 		peon3 = new Pieza(60f, 60f, true);
 		peon3.setPosition((float) (1380*AppSettings.getWorldPositionXRatio()) - peon3.getWidth() / 2, (float) (177*AppSettings.getWorldPositionYRatio()) - peon3.getHeight() / 2);
 		peon3.setAnimation(Assets.anim_perdizsale01, true, true);
-		peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+		peon3.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon3);
 
 		mata = new Pieza(80f, 52f, true);
 		mata.setPosition((float) (1300*AppSettings.getWorldPositionXRatio()) - mata.getWidth() / 2, (float) (195*AppSettings.getWorldPositionYRatio()) - mata.getHeight() / 2);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 
 		braco = new Braco(130f, 85f, true);
@@ -550,15 +550,15 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 
             // A speed of 0 scaled by the ratio is still 0, so these startMoving calls halt the
             // scrolling.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon1.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon3.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            peon1.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            peon3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
 
             braco.setAnimationMomentary(Assets.anim_defrente, true, Assets.anim_muestra10, false, false);
 
@@ -752,12 +752,12 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                                 @Override
                                                                                 public void run() {
                                                                                     aleteo.play();
-                                                                                    float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
+                                                                                    float speed = -100 * AppSettings.getWorldPositionXRatio();
 
-                                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                                    mata.startMoving(getStage().getWidth(), speed, true);
+                                                                                    matorral.startMoving(getStage().getWidth(), speed, true);
 
                                                                                     // tirador2's speed is set directly on velocidad, not
                                                                                     // through startMoving.
@@ -774,8 +774,8 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                                     braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, false, false);
 
                                                                                     // braco gets -30, slower than the scenery's -100.
-                                                                                    float rndSpeed2 = -30 * AppSettings.getWorldPositionXRatio();
-                                                                                    braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                                                    float speed2 = -30 * AppSettings.getWorldPositionXRatio();
+                                                                                    braco.startMoving(getStage().getWidth(), speed2, true);
 
                                                                                     lineabraco = new EmptyAbstractActor(5, 1200, true);
                                                                                     lineabraco.setTextureRegion(Assets.img_negro, false);
@@ -785,7 +785,7 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                                     rayamata = new Fondo(5, 600, true);
                                                                                     rayamata.setPosition((1150 * AppSettings.getWorldPositionXRatio()) - rayamata.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
                                                                                     rayamata.setTextureRegion(Assets.img_negro, false);
-                                                                                    rayamata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    rayamata.startMoving(getStage().getWidth(), speed, true);
                                                                                     getStage().addActor(rayamata);
 
                                                                                     //matas
@@ -795,12 +795,12 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                                     // scenery.
                                                                                     mata2.setPosition((1290 * AppSettings.getWorldPositionXRatio()) - mata2.getWidth() / 2, (175 * AppSettings.getWorldPositionYRatio()) - mata2.getHeight() / 2);
                                                                                     mata2.setTextureRegion(Assets.img_mata, true);
-                                                                                    mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    mata2.startMoving(getStage().getWidth(), speed, true);
 
                                                                                     encina = new Pieza(300, 240, true);
                                                                                     encina.setPosition((1290 * AppSettings.getWorldPositionXRatio()) - encina.getWidth() / 2, (290 * AppSettings.getWorldPositionYRatio()) - encina.getHeight() / 2);
                                                                                     encina.setTextureRegion(Assets.img_encina2, true);
-                                                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    encina.startMoving(getStage().getWidth(), speed, true);
 
                                                                                     getStage().addActor(encina);
 
@@ -808,14 +808,14 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                                     pifai = new Pieza(54, 42, true);
                                                                                     pifai.setPosition((1320 * AppSettings.getWorldPositionXRatio()) - pifai.getWidth() / 2, (180 * AppSettings.getWorldPositionYRatio()) - pifai.getHeight() / 2);
                                                                                     pifai.setAnimation(Assets.anim_pifai0, true, true);
-                                                                                    pifai.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    pifai.startMoving(getStage().getWidth(), speed, true);
                                                                                     getStage().addActor(pifai);
                                                                                     //FAISAN
                                                                                     pifaiiz = new Pieza(54, 42, true);
                                                                                     // pifaiiz sits 50 right of pifai at the same height.
                                                                                     pifaiiz.setPosition((1370 * AppSettings.getWorldPositionXRatio()) - pifaiiz.getWidth() / 2, (180 * AppSettings.getWorldPositionYRatio()) - pifaiiz.getHeight() / 2);
                                                                                     pifaiiz.setAnimation(Assets.anim_pifaiiz0, true, true);
-                                                                                    pifaiiz.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    pifaiiz.startMoving(getStage().getWidth(), speed, true);
                                                                                     getStage().addActor(pifaiiz);
                                                                                     // mata2 is added after pifai and pifaiiz, so it
                                                                                     // draws over them.
@@ -915,17 +915,17 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
         // first-group actors are removed, and pifai and pifaiiz change animation. lineabraco is
         // then swapped for an unplaced 2x2 actor, so this branch runs once.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
-            float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            pifai.startMoving(getStage().getWidth(), rndSpeed, true);
-            pifaiiz.startMoving(getStage().getWidth(), rndSpeed, true);
-            rayamata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -90 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            pifai.startMoving(getStage().getWidth(), speed, true);
+            pifaiiz.startMoving(getStage().getWidth(), speed, true);
+            rayamata.startMoving(getStage().getWidth(), speed, true);
 
-            float rndSpeed2 = 0 * AppSettings.getWorldPositionXRatio();
-            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+            float speed2 = 0 * AppSettings.getWorldPositionXRatio();
+            braco.startMoving(getStage().getWidth(), speed2, true);
 
             lineabraco.remove();
             // mata, peon1 to peon3 and their bis actors are removed here, so none of them stays on
@@ -970,13 +970,13 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
         // braco has reached rayamata. Everything stops, braco moves to 220, 185, and the fondo
         // timers below run the faisan sequence.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata)) {
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            pifai.startMoving(getStage().getWidth(), rndSpeed, true);
-            pifaiiz.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            pifai.startMoving(getStage().getWidth(), speed, true);
+            pifaiiz.startMoving(getStage().getWidth(), speed, true);
 
             rayamata.remove();
 
@@ -1118,14 +1118,14 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                             // This is the third step, 0.9 s later. The scenery
                                                             // moves at -50 and braco at -30. tirador2 is stopped
                                                             // and walks in from -120, 50 to 90, 155 over 2.5 s.
-                                                            float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-                                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            encina.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                            float speed = -50 * AppSettings.getWorldPositionXRatio();
+                                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                            mata2.startMoving(getStage().getWidth(), speed, true);
+                                                            encina.startMoving(getStage().getWidth(), speed, true);
 
-                                                            float rndSpeed2 = -30 * AppSettings.getWorldPositionXRatio();
-                                                            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                            float speed2 = -30 * AppSettings.getWorldPositionXRatio();
+                                                            braco.startMoving(getStage().getWidth(), speed2, true);
                                                             tirador2.velocidad.x = 0;
                                                             tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
 
@@ -1142,12 +1142,12 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                     Actions.run(new Runnable() {
                                                                         @Override
                                                                         public void run() {
-                                                                            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-                                                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                            float speed = 0 * AppSettings.getWorldPositionXRatio();
+                                                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                            mata2.startMoving(getStage().getWidth(), speed, true);
+                                                                            encina.startMoving(getStage().getWidth(), speed, true);
+                                                                            braco.startMoving(getStage().getWidth(), speed, true);
                                                                             // braco is placed directly at 175, 185 and then
                                                                             // moves to 240, 190 over 2.1 s.
                                                                             braco.setPosition((175 * AppSettings.getWorldPositionXRatio()) - braco.getWidth() / 2, (185 * AppSettings.getWorldPositionYRatio()) - braco.getHeight() / 2);
@@ -1230,12 +1230,12 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                                             // 14.5 s. The 8.7 s wait outlasts every zorzal
                                                                                             // flight scheduled just before; the longest,
                                                                                             // zorzal2, ends at 8.6 s.
-                                                                                            float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-                                                                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                            float speed = -50 * AppSettings.getWorldPositionXRatio();
+                                                                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                                            mata2.startMoving(getStage().getWidth(), speed, true);
+                                                                                            encina.startMoving(getStage().getWidth(), speed, true);
+                                                                                            braco.startMoving(getStage().getWidth(), speed, true);
 
                                                                                             // tirador2 moves again at -60 while the scenery
                                                                                             // moves at -50.
@@ -1256,25 +1256,25 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                                                             rayamata2 = new Fondo(5, 600, true);
                                                                                             rayamata2.setPosition((1100 * AppSettings.getWorldPositionXRatio()) - rayamata2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
                                                                                             rayamata2.setTextureRegion(Assets.img_negro, false);
-                                                                                            rayamata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                            rayamata2.startMoving(getStage().getWidth(), speed, true);
                                                                                             getStage().addActor(rayamata2);
 
                                                                                             peonanda2 = new Pieza(65, 65, true);
                                                                                             peonanda2.setPosition((1355 * AppSettings.getWorldPositionXRatio()) - peonanda2.getWidth() / 2, (215 * AppSettings.getWorldPositionYRatio()) - peonanda2.getHeight() / 2);
                                                                                             peonanda2.setAnimation(Assets.anim_perdizsale03, true, true);
-                                                                                            peonanda2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                            peonanda2.startMoving(getStage().getWidth(), speed, true);
                                                                                             getStage().addActor(peonanda2);
 
                                                                                             peonanda = new Pieza(65, 65, true);
                                                                                             peonanda.setPosition((1250 * AppSettings.getWorldPositionXRatio()) - peonanda.getWidth() / 2, (180 * AppSettings.getWorldPositionYRatio()) - peonanda.getHeight() / 2);
                                                                                             peonanda.setAnimation(Assets.anim_perdizsale02, true, true);
-                                                                                            peonanda.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                            peonanda.startMoving(getStage().getWidth(), speed, true);
                                                                                             getStage().addActor(peonanda);
 
                                                                                             mata = new Pieza(90, 65, true);
                                                                                             mata.setPosition((1300 * AppSettings.getWorldPositionXRatio()) - mata.getWidth() / 2, (200 * AppSettings.getWorldPositionYRatio()) - mata.getHeight() / 2);
                                                                                             mata.setTextureRegion(Assets.img_mata, true);
-                                                                                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                            mata.startMoving(getStage().getWidth(), speed, true);
                                                                                             getStage().addActor(mata);
                                                                                         }
                                                                                     })
@@ -1309,27 +1309,27 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
         // braco has reached lineabraco2. The scenery moves at -70, braco and tirador2 stop, and
         // peonanda and rayamata2 move at -60.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco2)) {
-            float rndSpeed = -70 * AppSettings.getWorldPositionXRatio();
+            float speed = -70 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
 
-            peonanda2.startMoving(getStage().getWidth(), rndSpeed, true);
+            peonanda2.startMoving(getStage().getWidth(), speed, true);
 
-            float rndSpeed2 = 0 * AppSettings.getWorldPositionXRatio();
-            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+            float speed2 = 0 * AppSettings.getWorldPositionXRatio();
+            braco.startMoving(getStage().getWidth(), speed2, true);
 
             //PERDIZ 
-            float rndSpeed3 = -60 * AppSettings.getWorldPositionXRatio();
-            peonanda.startMoving(getStage().getWidth(), rndSpeed3, true);
+            float speed3 = -60 * AppSettings.getWorldPositionXRatio();
+            peonanda.startMoving(getStage().getWidth(), speed3, true);
             // rayamata2 moves at -60 like peonanda, not at -70 like the scenery. The marker
             // therefore keeps its distance from peonanda: their centres start at 1100 and 1250,
             // about 150 apart times the ratio. braco is stopped, so rayamata2 reaches braco as
             // that gap closes in on it.
-            rayamata2.startMoving(getStage().getWidth(), rndSpeed3, true);
+            rayamata2.startMoving(getStage().getWidth(), speed3, true);
 
             tirador2.velocidad.x = 0;
 
@@ -1347,7 +1347,7 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
             mata3 = new Pieza(90, 62, true);
             mata3.setPosition((1800 * AppSettings.getWorldPositionXRatio()) - mata3.getWidth() / 2, (140 * AppSettings.getWorldPositionYRatio()) - mata3.getHeight() / 2);
             mata3.setTextureRegion(Assets.img_mata, true);
-            mata3.startMoving(getStage().getWidth(), rndSpeed, true);
+            mata3.startMoving(getStage().getWidth(), speed, true);
 
             getStage().addActor(mata3);
 
@@ -1376,17 +1376,17 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
         // braco has reached rayamata2. Everything stops and peonanda changes animation. 1.2 s
         // later peonanda2 is replaced by peon2.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata2)) {
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata3.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            mata3.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
 
-            peonanda.startMoving(getStage().getWidth(), rndSpeed, true);
-            peonanda2.startMoving(getStage().getWidth(), rndSpeed, true);
+            peonanda.startMoving(getStage().getWidth(), speed, true);
+            peonanda2.startMoving(getStage().getWidth(), speed, true);
 
             rayamata2.remove();
             peonanda.setAnimation(Assets.anim_perdizsale01, true, true);
@@ -1451,8 +1451,8 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
                                                 public void run() {
                                                     // This +90 is the only positive startMoving speed in
                                                     // this method.
-                                                    float rndSpeed = 90 * AppSettings.getWorldPositionXRatio();
-                                                    braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    float speed = 90 * AppSettings.getWorldPositionXRatio();
+                                                    braco.startMoving(getStage().getWidth(), speed, true);
 
                                                     peonanda.remove();
                                                     // becasu is removed and rebuilt at 270, 205,
@@ -1982,10 +1982,10 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
             braco.remove();
             bracoco.remove();
             bracofa.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -2640,8 +2640,8 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
             peon3.setX(peonanda.getX());
             peon3.setAnimation(Assets.anim_perdizsubeiz, true, true);
             peon3.setAnimationMomentary(Assets.anim_perdizsale2, true, Assets.anim_perdizvu, false, false);
-            float rndSpeed = -40 * AppSettings.getWorldPositionXRatio();
-            peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -40 * AppSettings.getWorldPositionXRatio();
+            peon3.startMoving(getStage().getWidth(), speed, true);
             peon3.addAction(Actions.sequence(
                     Actions.delay(1.7f),
                     Actions.moveTo((1300 * AppSettings.getWorldPositionXRatio()) - peon3.getWidth() / 2, (580 * AppSettings.getWorldPositionYRatio()) - peon3.getHeight() / 2, 3.2f)
@@ -2738,8 +2738,8 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
             peon3.setX(peonanda2.getX());
             peon3.setAnimation(Assets.anim_perdizsubeiz, true, true);
             peon3.setAnimationMomentary(Assets.anim_perdizsale3, true, Assets.anim_perdizsubeiz, false, false);
-            float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-            peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -50 * AppSettings.getWorldPositionXRatio();
+            peon3.startMoving(getStage().getWidth(), speed, true);
             peon3.addAction(Actions.sequence(
                     Actions.delay(1.2f),
                     Actions.moveTo((300 * AppSettings.getWorldPositionXRatio()) - peon3.getWidth() / 2, (580 * AppSettings.getWorldPositionYRatio()) - peon3.getHeight() / 2, 1.9f)

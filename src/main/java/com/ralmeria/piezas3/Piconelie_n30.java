@@ -167,11 +167,11 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
-        // Despite its name this speed is fixed at -100 times the X ratio, so it points left. Every
+        // This speed is fixed at -100 times the X ratio, so it points left. Every
         // startMoving call below gets this same value, which keeps the distances between the
         // pieces unchanged while they scroll.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
@@ -180,7 +180,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio() );
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         piperdiz = new Pieza(10f, 10f, true);
@@ -188,19 +188,19 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
         // corner is at (795, 185).
         piperdiz.setPosition(800 * AppSettings.getWorldPositionXRatio() - piperdiz.getWidth() / 2, 190 * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2);
         piperdiz.setTextureRegion(Assets.img_negro,false);
-        piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz);
 
         liebre = new Pieza(65f, 65f, true);
         liebre.setPosition(1030 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2, 216 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2);
         liebre.setAnimation(Assets.anim_piliebre, true,true);
-        liebre.startMoving(getStage().getWidth(), rndSpeed, true);
+        liebre.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(liebre);
 
         conejo = new Pieza(45f, 50f, true);
         conejo.setPosition(1000 * AppSettings.getWorldPositionXRatio() - conejo.getWidth() / 2, 200* AppSettings.getWorldPositionYRatio() - conejo.getHeight() / 2);
         conejo.setAnimation(Assets.anim_piconejo, true,true);
-        conejo.startMoving(getStage().getWidth(), rndSpeed, true);
+        conejo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(conejo);
 
 
@@ -208,7 +208,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
         mata.setPosition(750 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 190 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 
         mata.setTextureRegion(Assets.img_mata,true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
 
@@ -420,12 +420,12 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             // 0 times any ratio is 0, so these calls halt fondo, fondo2, conejo, liebre and mata.
             // The same call with -100 * ratio resumes the scroll later, for example -150 with a
             // ratio of 1.5.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            conejo.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebre.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            conejo.startMoving(getStage().getWidth(), speed, true);
+            liebre.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
 
             liebre.setAnimationMomentary(Assets.anim_liebresale2,true,Assets.anim_liebresale3,false, false);
             conejo.setAnimation(Assets.anim_piconejo2,true,true);
@@ -711,11 +711,11 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
                                                                                 public void run() {
                                                                                     // The speed is -100 * ratio, for example -150 with
                                                                                     // ratio 1.5. fondo, fondo2 and mata share it.
-                                                                                    float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-                                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    float speed = -100 * AppSettings.getWorldPositionXRatio();
+                                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
 
-                                                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    mata.startMoving(getStage().getWidth(), speed, true);
 
                                                                                     // velocidad is set in raw units and is not scaled by
                                                                                     // the ratio.
@@ -729,14 +729,14 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
                                                                                     // The peones and rayapeon share -90 * ratio, so the
                                                                                     // gap between rayapeon and the peones stays the same
                                                                                     // while they move.
-                                                                                    float rndSpeed2 = -90 * AppSettings.getWorldPositionXRatio();
-                                                                                    peon2.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                                                    float speed2 = -90 * AppSettings.getWorldPositionXRatio();
+                                                                                    peon2.startMoving(getStage().getWidth(), speed2, true);
                                                                                     getStage().addActor(peon2);
 
                                                                                     peon = new Fondo(50, 50, true);
                                                                                     peon.setPosition((1300 * AppSettings.getWorldPositionXRatio() - peon.getWidth() / 2), (240 * AppSettings.getWorldPositionYRatio() - peon.getHeight() / 2));
                                                                                     peon.setAnimation(Assets.anim_peon1, true, true);
-                                                                                    peon.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                                                    peon.startMoving(getStage().getWidth(), speed2, true);
                                                                                     getStage().addActor(peon);
 
                                                                                     // A new mata starts at 1740 * ratio. The earlier
@@ -745,7 +745,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
                                                                                     mata = new Pieza(80, 52, true);
                                                                                     mata.setPosition((1740 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2), (180 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2));
                                                                                     mata.setTextureRegion(Assets.img_mata, true);
-                                                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    mata.startMoving(getStage().getWidth(), speed, true);
                                                                                     getStage().addActor(mata);
 
                                                                                     // rayapeon is a 5x1100 strip centred on (1100, 0)
@@ -755,7 +755,7 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
                                                                                     rayapeon =new Fondo(5,1100, true);
                                                                                     rayapeon.setTextureRegion(Assets.img_negro,false);
                                                                                     rayapeon.setPosition((1100 * AppSettings.getWorldPositionXRatio() - rayapeon.getWidth() / 2), (0 * AppSettings.getWorldPositionYRatio() - rayapeon.getHeight() / 2));
-                                                                                    rayapeon.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                                                                    rayapeon.startMoving(getStage().getWidth(), speed2, true);
                                                                                     getStage().addActor(rayapeon);
 
                                                                                     zona1.remove();
@@ -867,12 +867,12 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayapeon)) {
 
             // Speed 0 freezes the background, the peones and mata while braco performs.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            peon.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
 
             // tirador2 stops with the scroll. From here the moveTo sequence below places it.
             tirador2.velocidad.x=0;
@@ -941,8 +941,8 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
                     // From here braco moves through startMoving at 200 * ratio, not through
                     // actions. It is stopped when the topeperdiz or pieza2 branch replaces it.
                     braco.setAnimation(Assets.anim_corre3,true,true);
-                    float rndSpeed2 = 200 * AppSettings.getWorldPositionXRatio();
-                    braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+                    float speed2 = 200 * AppSettings.getWorldPositionXRatio();
+                    braco.startMoving(getStage().getWidth(), speed2, true);
 
                     zona1.remove();
                     zona2.remove();
@@ -1360,9 +1360,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro,false);
             bala =new EmptyAbstractActor(2, 2, false);
@@ -1443,9 +1443,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             bracoco.remove();
             braco.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro,false);
             bala =new EmptyAbstractActor(2, 2, false);
@@ -1514,9 +1514,9 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             braco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro,false);
             bala =new EmptyAbstractActor(2, 2, false);
@@ -3502,8 +3502,8 @@ public class Piconelie_n30 extends AbstractScreen implements IScreen {
             braco.setAnimation(Assets.anim_rastrea, true, true);
             // braco moves at 100 * ratio, for example 150 with ratio 1.5, until the topeperdiz
             // branch replaces it.
-            float rndSpeed = 100 * AppSettings.getWorldPositionXRatio();
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 100 * AppSettings.getWorldPositionXRatio();
+            braco.startMoving(getStage().getWidth(), speed, true);
             // topeperdiz is a 25x925 strip, 32 units right of abapeon2 and starting 120 below it.
             // With abapeon2 at (600, 100) it spans x 632 to 657 and y -20 to 905.
             topeperdiz = new EmptyAbstractActor(25, 925, true);

@@ -270,8 +270,8 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 		// Fixed speed of -100 scaled by the horizontal ratio. fondo, fondo2, rayafai, mata, pifai
 		// and pifaiiz all pass this one value, so they keep their spacing relative to each other
 		// while moving.
-		float rndSpeed = -100.0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed,true);
+		float speed = -100.0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed,true);
 
 
 		getStage().addActor(fondo);
@@ -283,7 +283,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 		fondo2 = new Fondo(2400,606,true);
 		fondo2.setPosition((3650* AppSettings.getWorldPositionXRatio() - fondo2.getWidth()/2), 0* AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo,true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
+		fondo2.startMoving(getStage().getWidth(), speed,true);
 
 
 		getStage().addActor(fondo2);
@@ -292,7 +292,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 		rayafai = new Pieza(10,10,true);
 		rayafai.setPosition((900* AppSettings.getWorldPositionXRatio()-rayafai.getWidth()/2),(180* AppSettings.getWorldPositionYRatio()-rayafai.getHeight()/2));
 		rayafai.setTextureRegion(Assets.img_negro,false);
-		rayafai.startMoving(getStage().getWidth(), rndSpeed,true);
+		rayafai.startMoving(getStage().getWidth(), speed,true);
 		getStage().addActor(rayafai);
 
 
@@ -301,19 +301,19 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 		mata = new Pieza(80,52,true);
 		mata.setPosition((1050* AppSettings.getWorldPositionXRatio()-mata.getWidth()/2),(225* AppSettings.getWorldPositionYRatio()-mata.getHeight()/2));
 		mata.setTextureRegion(Assets.img_mata,true);
-		mata.startMoving(getStage().getWidth(), rndSpeed,true);
+		mata.startMoving(getStage().getWidth(), speed,true);
 		getStage().addActor(mata);
 
 		pifai = new Pieza(54,42,true);
 		pifai.setPosition((1050* AppSettings.getWorldPositionXRatio()-pifai.getWidth()/2),(200* AppSettings.getWorldPositionYRatio()-pifai.getHeight()/2));
 		pifai.setAnimation(Assets.anim_pifai0, true,true);
-		pifai.startMoving(getStage().getWidth(), rndSpeed,true);
+		pifai.startMoving(getStage().getWidth(), speed,true);
 		getStage().addActor(pifai);
 
 		pifaiiz = new Pieza(54,42,true);
 		pifaiiz.setPosition((1110*AppSettings.getWorldPositionXRatio()-pifaiiz.getWidth()/2),(210* AppSettings.getWorldPositionYRatio()-pifaiiz.getHeight()/2));
 		pifaiiz.setAnimation(Assets.anim_pifaiiz0, true,true);
-		pifaiiz.startMoving(getStage().getWidth(), rndSpeed,true);
+		pifaiiz.startMoving(getStage().getWidth(), speed,true);
 		getStage().addActor(pifaiiz);
 
 
@@ -646,14 +646,14 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
 
             // 0 times any ratio stays 0, so every layer listed here is given speed 0 while the dog
             // starts working.
-            float rndSpeed = 0f;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
+            float speed = 0f;
+            speed *= AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            pifai.startMoving(getStage().getWidth(), rndSpeed, true);
-            pifaiiz.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            pifai.startMoving(getStage().getWidth(), speed, true);
+            pifaiiz.startMoving(getStage().getWidth(), speed, true);
 
             pifai.setAnimationMomentary(Assets.anim_pifai, true, Assets.anim_pifai2, false, false);
             pifaiiz.setAnimationMomentary(Assets.anim_pifaiiz, true, Assets.anim_pifaiiz2, false, false);
@@ -838,12 +838,12 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                                     // speed is -150. The same value goes to every layer
                                                     // and every prop built below, so they all move
                                                     // together.
-                                                    float rndSpeed = -100f;
-                                                    rndSpeed *= AppSettings.getWorldPositionXRatio();
+                                                    float speed = -100f;
+                                                    speed *= AppSettings.getWorldPositionXRatio();
 
-                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                    mata.startMoving(getStage().getWidth(), speed, true);
 
                                                     tirador2.velocidad.x = -120;
 
@@ -856,7 +856,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                                             260 * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2);
                                                     encina.setTextureRegion(Assets.img_encina2, true);
 
-                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    encina.startMoving(getStage().getWidth(), speed, true);
                                                     getStage().addActor(encina);
 
                                                     paloposa = new Pieza(79, 67, true);
@@ -864,7 +864,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                                             355 * AppSettings.getWorldPositionYRatio() - paloposa.getHeight() / 2);
                                                     paloposa.setAnimation(Assets.anim_palomaposa, true, true);
 
-                                                    paloposa.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    paloposa.startMoving(getStage().getWidth(), speed, true);
                                                     getStage().addActor(paloposa);
 
                                                     paloposaiz = new Pieza(77, 65, true);
@@ -872,7 +872,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                                             380 * AppSettings.getWorldPositionYRatio() - paloposaiz.getHeight() / 2);
                                                     paloposaiz.setAnimation(Assets.anim_palomaposa, true, true);
 
-                                                    paloposaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    paloposaiz.startMoving(getStage().getWidth(), speed, true);
                                                     getStage().addActor(paloposaiz);
 
                                                     // mata is rebuilt here, and the earlier mata is no
@@ -881,14 +881,14 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                                     mata = new Pieza(80, 52, true);
                                                     mata.setPosition(1630f * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 235 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
                                                     mata.setTextureRegion(Assets.img_mata, true);
-                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    mata.startMoving(getStage().getWidth(), speed, true);
 
                                                     getStage().addActor(mata);
 
                                                     matorral = new Pieza(240, 92, true);
                                                     matorral.setPosition(2150f * AppSettings.getWorldPositionXRatio() - matorral.getWidth() / 2, 235 * AppSettings.getWorldPositionYRatio() - matorral.getHeight() / 2);
                                                     matorral.setTextureRegion(Assets.img_matorral, true);
-                                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    matorral.startMoving(getStage().getWidth(), speed, true);
 
                                                     getStage().addActor(matorral);
 
@@ -898,7 +898,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                                     matorral2 = new Pieza(240, 92, true);
                                                     matorral2.setPosition(2150f * AppSettings.getWorldPositionXRatio() - matorral2.getWidth() / 2, 235 * AppSettings.getWorldPositionYRatio() - matorral2.getHeight() / 2);
                                                     matorral2.setTextureRegion(Assets.img_matorral2, true);
-                                                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    matorral2.startMoving(getStage().getWidth(), speed, true);
 
                                                     getStage().addActor(matorral2);
 
@@ -1129,15 +1129,15 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
         // pigeons in from the top.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)) {
 
-            float rndSpeed = 0f;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
+            float speed = 0f;
+            speed *= AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            matorral2.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x = 0;
 
@@ -1258,14 +1258,14 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                 @Override
                                 public void run() {
 
-                                    float rndSpeed = -50f;
-                                    rndSpeed *= AppSettings.getWorldPositionXRatio();
+                                    float speed = -50f;
+                                    speed *= AppSettings.getWorldPositionXRatio();
 
-                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                    mata.startMoving(getStage().getWidth(), speed, true);
+                                    matorral.startMoving(getStage().getWidth(), speed, true);
+                                    matorral2.startMoving(getStage().getWidth(), speed, true);
 
                                     tirador2.velocidad.x = -60;
 
@@ -1339,14 +1339,14 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
                                         @Override
                                         public void run() {
 
-                                            float rndSpeed = 0f;
-                                            rndSpeed *= AppSettings.getWorldPositionXRatio();
+                                            float speed = 0f;
+                                            speed *= AppSettings.getWorldPositionXRatio();
 
-                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                            mata.startMoving(getStage().getWidth(), speed, true);
+                                            matorral.startMoving(getStage().getWidth(), speed, true);
+                                            matorral2.startMoving(getStage().getWidth(), speed, true);
 
                                             tirador2.velocidad.x = 0;
 
@@ -1879,15 +1879,15 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
             bracoco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0f;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
+            float speed = 0f;
+            speed *= AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            if (encina != null) encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            if (matorral != null) matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            if (matorral2 != null) matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            if (encina != null) encina.startMoving(getStage().getWidth(), speed, true);
+            if (matorral != null) matorral.startMoving(getStage().getWidth(), speed, true);
+            if (matorral2 != null) matorral2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1957,12 +1957,12 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
             // for other birds.
             aleteo.stop();
 
-            float rndSpeed = 0f;
-            rndSpeed *= AppSettings.getWorldPositionXRatio();
+            float speed = 0f;
+            speed *= AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x = 0;
             bala.setTextureRegion(Assets.img_negro, false);

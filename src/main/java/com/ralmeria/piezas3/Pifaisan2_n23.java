@@ -164,8 +164,8 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
         // The same speed value is given to the ground and to every moving piece. That keeps pifai,
         // mata and rayafai fixed relative to the ground while it scrolls. At a ratio of 1 the
         // speed is -100.
-        float rndSpeed = -100.0f * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100.0f * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         // fondo and fondo2 are each 2400 wide, centred at 1200 and 3650. At a ratio of 1 they span
@@ -175,7 +175,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
                 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         rayafai = new Pieza(10, 10, true);
@@ -184,7 +184,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
         rayafai.setPosition(900 * AppSettings.getWorldPositionXRatio() - rayafai.getWidth() / 2,
                 180 * AppSettings.getWorldPositionYRatio() - rayafai.getHeight() / 2);
         rayafai.setTextureRegion(Assets.img_negro, false);
-        rayafai.startMoving(getStage().getWidth(), rndSpeed, true);
+        rayafai.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(rayafai);
 
         mata = new Pieza(80, 52, true);
@@ -193,14 +193,14 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
         mata.setPosition(1050 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
                 225 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         pifai = new Pieza(54, 42, true);
         pifai.setPosition(1050 * AppSettings.getWorldPositionXRatio() - pifai.getWidth() / 2,
                 200 * AppSettings.getWorldPositionYRatio() - pifai.getHeight() / 2);
         pifai.setAnimation(Assets.anim_pifai0, true, true);
-        pifai.startMoving(getStage().getWidth(), rndSpeed, true);
+        pifai.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pifai);
 
 
@@ -208,7 +208,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
         pifaiiz.setPosition(1110 * AppSettings.getWorldPositionXRatio() - pifaiiz.getWidth() / 2,
                 210 * AppSettings.getWorldPositionYRatio() - pifaiiz.getHeight() / 2);
         pifaiiz.setAnimation(Assets.anim_pifaiiz0, true, true);
-        pifaiiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        pifaiiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pifaiiz);
 
 

@@ -205,8 +205,8 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		// The speed is fixed, not random. Every scrolling actor below shares it, so bushes and
 		// birds keep their place on the scenery. Changing it for one actor makes that actor slide
 		// across the background.
-		float rndSpeed = -100.0f* AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -100.0f* AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 
 		// Second tile. With ratios of 1 its left edge is 3650 - 1200 = 2450, just past fondo's
@@ -215,7 +215,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2
 				, 0 * AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 
 		// 10 x 10 marker that scrolls with the scenery at the bird's height.
@@ -223,14 +223,14 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		rayafai.setPosition(900 * AppSettings.getWorldPositionXRatio() - rayafai.getWidth() / 2
 				, 180 * AppSettings.getWorldPositionYRatio() - rayafai.getHeight() / 2);
 		rayafai.setTextureRegion(Assets.img_negro, false);
-		rayafai.startMoving(getStage().getWidth(), rndSpeed, true);
+		rayafai.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(rayafai);
 
 		mata = new Pieza(80.0f, 52.0f, true);// pieza
 		mata.setPosition(1050 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2
 				, 225 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 
 		// pifai and pifaiiz share mata's speed, so they stay on the bush. Their centres at
@@ -239,14 +239,14 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		pifai.setPosition(1050 * AppSettings.getWorldPositionXRatio() - pifai.getWidth() / 2
 				, 200 * AppSettings.getWorldPositionYRatio() - pifai.getHeight() / 2);
 		pifai.setAnimation(Assets.anim_pifai0, true, true);
-		pifai.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifai.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pifai);
 
 		pifaiiz = new Pieza(54.0f, 42.0f, true);// pieza
 		pifaiiz.setPosition(1110 * AppSettings.getWorldPositionXRatio() - pifaiiz.getWidth() / 2
 				, 210 * AppSettings.getWorldPositionYRatio() - pifaiiz.getHeight() / 2);
 		pifaiiz.setAnimation(Assets.anim_pifaiiz0, true, true);
-		pifaiiz.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifaiiz.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pifaiiz);
 
 		// Not scrolling. In 6.9 s the dog's centre moves from (200, 110) to (210, 150).

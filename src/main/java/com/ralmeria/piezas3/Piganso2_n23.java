@@ -742,16 +742,16 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
             // 0 times any ratio is 0, so this stops the listed scenery. ganso and ganso2 are
             // stopped here, and none of the later scroll steps in this method restart them; from
             // then on they move only through their own actions.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            ganso.startMoving(getStage().getWidth(), rndSpeed, true);
-            ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            ganso.startMoving(getStage().getWidth(), speed, true);
+            ganso2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            matorral2.startMoving(getStage().getWidth(), speed, true);
             //PREPARA PERRO
             braco=new Braco(130, 85, true);
             // braco1 was removed above but not yet reassigned, so its last position can still be
@@ -877,17 +877,17 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                                                 @Override
                                                 public void run() {
                                                     //QUITA MANDO
-                                                    float rndSpeed = -70 * AppSettings.getWorldPositionXRatio();
+                                                    float speed = -70 * AppSettings.getWorldPositionXRatio();
                                                     // Scenery scrolls left at 70 scaled by the X ratio;
                                                     // a ratio of 1.5 gives -105. ganso and ganso2 stay
                                                     // out of this list.
-                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                    charco.startMoving(getStage().getWidth(), speed, true);
+                                                    encina.startMoving(getStage().getWidth(), speed, true);
+                                                    encina2.startMoving(getStage().getWidth(), speed, true);
+                                                    matorral.startMoving(getStage().getWidth(), speed, true);
+                                                    matorral2.startMoving(getStage().getWidth(), speed, true);
 
                                                     // tirador2 is moved through its velocidad field
                                                     // rather than startMoving, so the stop below resets
@@ -901,17 +901,17 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                                                         @Override
                                                         public void run() {
                                                             //APARCA
-                                                            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+                                                            float speed = 0 * AppSettings.getWorldPositionXRatio();
                                                             // Stops the same seven scenery pieces that were
                                                             // started at -70. tirador2 gets its own reset just
                                                             // after.
-                                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                            charco.startMoving(getStage().getWidth(), speed, true);
+                                                            encina.startMoving(getStage().getWidth(), speed, true);
+                                                            encina2.startMoving(getStage().getWidth(), speed, true);
+                                                            matorral.startMoving(getStage().getWidth(), speed, true);
+                                                            matorral2.startMoving(getStage().getWidth(), speed, true);
                                                             tirador2.velocidad.x = 0;
                                                             //ENTRA LOS PATOS
                                                             patos.play();
@@ -1032,15 +1032,15 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                                                                                     // -110 scaled. This time braco scrolls with the
                                                                                     // scenery, and tirador2 drifts at -120 through
                                                                                     // velocidad.
-                                                                                    float rndSpeed = -110 * AppSettings.getWorldPositionXRatio();
-                                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                    braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                    float speed = -110 * AppSettings.getWorldPositionXRatio();
+                                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                                    encina.startMoving(getStage().getWidth(), speed, true);
+                                                                                    encina2.startMoving(getStage().getWidth(), speed, true);
+                                                                                    charco.startMoving(getStage().getWidth(), speed, true);
+                                                                                    matorral.startMoving(getStage().getWidth(), speed, true);
+                                                                                    matorral2.startMoving(getStage().getWidth(), speed, true);
+                                                                                    braco.startMoving(getStage().getWidth(), speed, true);
                                                                                     tirador2.velocidad.x = -120;
                                                                                     //ARMO LINEA METAS
                                                                                     lineabraco = new EmptyAbstractActor( 5, 1200, true);
@@ -1137,15 +1137,15 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braco,lineabraco)) {
             // Same stop as in the opening step, this time also covering braco, which was scrolling
             // with the scenery.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            matorral2.startMoving(getStage().getWidth(), speed, true);
             lineabraco.remove();
             fondo.addAction(Actions.sequence(Actions.delay(1.7f), Actions.run(new Runnable() {
                 @Override
@@ -1203,15 +1203,15 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                         @Override
                         public void run() {
                             //QUITA MANDO
-                            float rndSpeed = -80 * AppSettings.getWorldPositionXRatio();
+                            float speed = -80 * AppSettings.getWorldPositionXRatio();
                             // Restart at -80 scaled. Only fondo, fondo2 and the two matorral
                             // pieces keep their actors. charco and both encinas are rebuilt below,
                             // and each new piece is started at this same speed so everything
                             // scrolls together.
-                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            matorral.startMoving(getStage().getWidth(), speed, true);
+                            matorral2.startMoving(getStage().getWidth(), speed, true);
                             // These three are taken off the stage and built again below at new
                             // positions rather than moved.
                             charco.remove();
@@ -1227,7 +1227,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                             // scrolls in with it.
                             charco.setPosition(1400 * AppSettings.getWorldPositionXRatio() - charco.getWidth() / 2, 200 * AppSettings.getWorldPositionYRatio() - charco.getHeight() / 2);
                             charco.setTextureRegion(Assets.img_charco, true);
-                            charco.startMoving(getStage().getWidth(), rndSpeed, true);
+                            charco.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(charco);
                             //LINEA BRACO
                             lineabraco2 = new Pieza( 5, 1200, true);
@@ -1236,14 +1236,14 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                             lineabraco2.setTextureRegion(Assets.img_negro, false);
                             // With ratio 1 and width 5, the left edge starts at 1097.5.
                             lineabraco2.setPosition(1100 * AppSettings.getWorldPositionXRatio() - lineabraco2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
-                            lineabraco2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            lineabraco2.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(lineabraco2);
 
                             //SALE MAT
                             mata = new Pieza( 80, 52, true);
                             mata.setPosition(1150 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 190 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
                             mata.setTextureRegion(Assets.img_mata, true);
-                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(mata);
                             //SALE MATORRAL CERCA
                             encina = new Pieza( 270, 200, true);
@@ -1251,19 +1251,19 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                             // img_encina2.
                             encina.setPosition(1565 * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2, 280 * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2);
                             encina.setTextureRegion(Assets.img_encina2, true);
-                            encina.startMoving(getStage().getWidth(), rndSpeed, true);
+                            encina.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(encina);
                             //SALE MATORRAL CERCA
                             encina2 = new Pieza( 185, 180, true);
                             encina2.setPosition(1220 * AppSettings.getWorldPositionXRatio() - encina2.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - encina2.getHeight() / 2);
                             encina2.setTextureRegion(Assets.img_encina3, true);
-                            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            encina2.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(encina2);
                             //SALE CARRIZO CERCA
                             carrizo = new Pieza( 175, 80, true);
                             carrizo.setTextureRegion(Assets.img_carrizo2, true);
                             carrizo.setPosition(1400 * AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2, 220 * AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
-                            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+                            carrizo.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(carrizo);
 
                             // braco goes on top of the freshly added scenery.
@@ -1280,15 +1280,15 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         // The dog meets the second line. The scroll stops, and the left-flying duck pair is
         // replaced by a nearer pair. The ducks that cross to the right rise 10.2 s later.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco2)) {
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
             // The -120 drift given to tirador2 through velocidad ends here.
             tirador2.velocidad.x = 0;
             lineabraco2.remove();
@@ -1408,8 +1408,8 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
                                     // positive scroll speed in the method.
                                     aleteo2.play();
                                     braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, false, false);
-                                    float rndSpeed = 60 * AppSettings.getWorldPositionXRatio();
-                                    braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                    float speed = 60 * AppSettings.getWorldPositionXRatio();
+                                    braco.startMoving(getStage().getWidth(), speed, true);
                                     // perdizvu is the partridge flying right. Its fall is the one
                                     // that leads the dog to a retrieve.
                                     perdizvu=new Tren(60, 60, true);
@@ -1776,10 +1776,10 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
             // Only fondo, fondo2 and charco are stopped here.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
             //TAPA BALA
             bala.setTextureRegion(Assets.img_negro, false);
             // Unlike after a bird hit, no new bullet is loaded here.
@@ -3616,8 +3616,8 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         // gansobaja reaches rayamatorral. It stops scrolling and walks to (605, 225) scaled in 2.1
         // s.
         if (CollisionDetector.getActorsCollisionFromRectangles(gansobaja, rayamatorral)) {
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            gansobaja.startMoving(getStage().getWidth(), speed, true);
             rayamatorral.remove();
 
             gansobaja.setAnimationMomentary(Assets.anim_gansobaja2, true, Assets.anim_gansobaja3, false, false);

@@ -609,17 +609,17 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 			// A speed of 0 halts the scrolling layers while braco and tirador2 take over from the
 			// walk-in actors.
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			charco.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			ganso.startMoving(getStage().getWidth(), rndSpeed, true);
-			ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			charco.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			ganso.startMoving(getStage().getWidth(), speed, true);
+			ganso2.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			matorral2.startMoving(getStage().getWidth(), speed, true);
 
 			// braco copies braco1's coordinates here. braco1 is only replaced at the end of this
 			// branch; reading it after that would give the parked actor's position.
@@ -772,15 +772,15 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 															// braco is not given this speed. In this stretch it
 															// moves only by its own actions, unlike the -110
 															// scroll further down.
-															float rndSpeed = -70f * AppSettings.getWorldPositionXRatio();
+															float speed = -70f * AppSettings.getWorldPositionXRatio();
 
-															fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-															fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-															charco.startMoving(getStage().getWidth(), rndSpeed, true);
-															encina.startMoving(getStage().getWidth(), rndSpeed, true);
-															encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-															matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-															matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+															fondo.startMoving(getStage().getWidth(), speed, true);
+															fondo2.startMoving(getStage().getWidth(), speed, true);
+															charco.startMoving(getStage().getWidth(), speed, true);
+															encina.startMoving(getStage().getWidth(), speed, true);
+															encina2.startMoving(getStage().getWidth(), speed, true);
+															matorral.startMoving(getStage().getWidth(), speed, true);
+															matorral2.startMoving(getStage().getWidth(), speed, true);
 
 															// Reset to 0 when this scroll stops, 1.1 + 5.9 = 7 s
 															// of braco movement later.
@@ -801,15 +801,15 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 																		@Override
 																		public void run() {
 
-																			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+																			float speed = 0f * AppSettings.getWorldPositionXRatio();
 
-																			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-																			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-																			charco.startMoving(getStage().getWidth(), rndSpeed, true);
-																			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-																			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-																			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-																			matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+																			fondo.startMoving(getStage().getWidth(), speed, true);
+																			fondo2.startMoving(getStage().getWidth(), speed, true);
+																			charco.startMoving(getStage().getWidth(), speed, true);
+																			encina.startMoving(getStage().getWidth(), speed, true);
+																			encina2.startMoving(getStage().getWidth(), speed, true);
+																			matorral.startMoving(getStage().getWidth(), speed, true);
+																			matorral2.startMoving(getStage().getWidth(), speed, true);
 
 																			tirador2.velocidad.x = 0f;
 
@@ -938,16 +938,16 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 																										@Override
 																										public void run() {
 
-																											float rndSpeed = -110f * AppSettings.getWorldPositionXRatio();
+																											float speed = -110f * AppSettings.getWorldPositionXRatio();
 
-																											fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-																											fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-																											encina.startMoving(getStage().getWidth(), rndSpeed, true);
-																											encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-																											charco.startMoving(getStage().getWidth(), rndSpeed, true);
-																											matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-																											matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
-																											braco.startMoving(getStage().getWidth(), rndSpeed, true);
+																											fondo.startMoving(getStage().getWidth(), speed, true);
+																											fondo2.startMoving(getStage().getWidth(), speed, true);
+																											encina.startMoving(getStage().getWidth(), speed, true);
+																											encina2.startMoving(getStage().getWidth(), speed, true);
+																											charco.startMoving(getStage().getWidth(), speed, true);
+																											matorral.startMoving(getStage().getWidth(), speed, true);
+																											matorral2.startMoving(getStage().getWidth(), speed, true);
+																											braco.startMoving(getStage().getWidth(), speed, true);
 
 																											tirador2.velocidad.x = -120f;
 
@@ -1066,16 +1066,16 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 		// rebuilt and flushed.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
 
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
-			charco.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			braco.startMoving(getStage().getWidth(), speed, true);
+			charco.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			matorral2.startMoving(getStage().getWidth(), speed, true);
 
 			// lineabraco leaves the stage here and is swapped for an off-stage 2 x 2 actor below.
 			// Each lineabraco line triggers once.
@@ -1147,12 +1147,12 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 						@Override
 						public void run() {
 
-							float rndSpeed = -80f * AppSettings.getWorldPositionXRatio();
+							float speed = -80f * AppSettings.getWorldPositionXRatio();
 
-							fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-							matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-							matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+							fondo.startMoving(getStage().getWidth(), speed, true);
+							fondo2.startMoving(getStage().getWidth(), speed, true);
+							matorral.startMoving(getStage().getWidth(), speed, true);
+							matorral2.startMoving(getStage().getWidth(), speed, true);
 
 							charco.remove();
 							encina.remove();
@@ -1168,7 +1168,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 							charco.setPosition(1400f * AppSettings.getWorldPositionXRatio() - charco.getWidth() / 2,
 									200f * AppSettings.getWorldPositionYRatio() - charco.getHeight() / 2);
 							charco.setTextureRegion(Assets.img_charco, true);
-							charco.startMoving(getStage().getWidth(), rndSpeed, true);
+							charco.startMoving(getStage().getWidth(), speed, true);
 							getStage().addActor(charco);
 
 							// lineabraco2 scrolls with the scenery and triggers the branch below
@@ -1176,35 +1176,35 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 							lineabraco2 = new Pieza(5f, 1200f, true);
 							lineabraco2.setTextureRegion(Assets.img_negro, false);
 							lineabraco2.setPosition(1100f * AppSettings.getWorldPositionXRatio() - lineabraco2.getWidth() / 2, 0f * AppSettings.getWorldPositionYRatio());
-							lineabraco2.startMoving(getStage().getWidth(), rndSpeed, true);
+							lineabraco2.startMoving(getStage().getWidth(), speed, true);
 							getStage().addActor(lineabraco2);
 
 							mata = new Pieza(80f, 52f, true);
 							mata.setPosition(1150f * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
 									190f * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 							mata.setTextureRegion(Assets.img_mata, true);
-							mata.startMoving(getStage().getWidth(), rndSpeed, true);
+							mata.startMoving(getStage().getWidth(), speed, true);
 							getStage().addActor(mata);
 
 							encina = new Pieza(270f, 200f, true);
 							encina.setPosition(1565 * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2,
 									280f * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2);
 							encina.setTextureRegion(Assets.img_encina2, true);
-							encina.startMoving(getStage().getWidth(), rndSpeed, true);
+							encina.startMoving(getStage().getWidth(), speed, true);
 							getStage().addActor(encina);
 
 							encina2 = new Pieza(185f, 180f, true);
 							encina2.setPosition(1220 * AppSettings.getWorldPositionXRatio() - encina2.getWidth() / 2,
 									300f * AppSettings.getWorldPositionYRatio() - encina2.getHeight() / 2);
 							encina2.setTextureRegion(Assets.img_encina3, true);
-							encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+							encina2.startMoving(getStage().getWidth(), speed, true);
 							getStage().addActor(encina2);
 
 							carrizo = new Pieza(175f, 80f, true);
 							carrizo.setTextureRegion(Assets.img_carrizo2, true);
 							carrizo.setPosition(1400f * AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2,
 									220f * AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
-							carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+							carrizo.startMoving(getStage().getWidth(), speed, true);
 							getStage().addActor(carrizo);
 
 							// braco is re-added last so it draws over the scenery just spawned.
@@ -1229,16 +1229,16 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 		// and tirador2 walks back in.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco2)) {
 
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			charco.startMoving(getStage().getWidth(), rndSpeed, true);
-			carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			braco.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			charco.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
 
 			// tirador2 has held -120 since the -110 scroll; it stops with the scenery.
 			tirador2.velocidad.x = 0f;
@@ -1373,9 +1373,9 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 									// Only braco gets this speed, with the opposite sign to the
 									// negative scroll speeds given to the layers.
-									float rndSpeed2 = 60f * AppSettings.getWorldPositionXRatio();
+									float speed2 = 60f * AppSettings.getWorldPositionXRatio();
 
-									braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+									braco.startMoving(getStage().getWidth(), speed2, true);
 
 									perdizvu = new Tren(60f, 60f, true);
 									perdizvu.setPosition(300f * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() / 2,
@@ -1826,10 +1826,10 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 			// Only the background and charco are halted. The trees and bushes keep whatever speed
 			// they had.
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			charco.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			charco.startMoving(getStage().getWidth(), speed, true);
 
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f, false);
@@ -3732,8 +3732,8 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 		// gansobaja reaches rayamatorral. It halts, then walks to centre (605, 225) over 2.1 s.
 		if (CollisionDetector.getActorsCollisionFromRectangles(gansobaja, rayamatorral)) {
 
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			gansobaja.startMoving(getStage().getWidth(), speed, true);
 
 			rayamatorral.remove();
 

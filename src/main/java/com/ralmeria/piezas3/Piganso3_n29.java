@@ -147,46 +147,46 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
   fondo.setTextureRegion(Assets.img_fondo, true);
   // A single negative value is shared by every moving piece, so all of them get the same leftward
   // speed and keep their spacing relative to one another.
-  float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-  fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+  float speed = -100 * AppSettings.getWorldPositionXRatio();
+  fondo.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(fondo);
   fondo2 = new Fondo(2400, 606, true);
   // With a ratio of 1, the left edge is 3650 - 1200 = 2450, just past fondo's right edge at 2400.
   fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2.0f, 0 * AppSettings.getWorldPositionYRatio());
   fondo2.setTextureRegion(Assets.img_fondo, true);
-  fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+  fondo2.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(fondo2);
   pimata = new Pieza(10, 10, true);
   pimata.setPosition(1030 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2.0f, 120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2.0f);
   pimata.setTextureRegion(Assets.img_negro, false);
-  pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+  pimata.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(pimata);
   charco = new Pieza(370, 80, true);
   charco.setPosition(1425 * AppSettings.getWorldPositionXRatio() - charco.getWidth() / 2.0f, 190 * AppSettings.getWorldPositionYRatio() - charco.getHeight() / 2.0f);
   charco.setTextureRegion(Assets.img_charco, true);
-  charco.startMoving(getStage().getWidth(), rndSpeed, true);
+  charco.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(charco);
   matorral = new Pieza(350, 120, true);
   matorral.setPosition(2090 * AppSettings.getWorldPositionXRatio() - matorral.getWidth() / 2.0f, 230 * AppSettings.getWorldPositionYRatio() - matorral.getHeight() / 2.0f);
   matorral.setTextureRegion(Assets.img_matorral, true);
-  matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+  matorral.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(matorral);
   // matorral2 shares matorral's exact position but is added later, so its texture draws over
   // matorral's.
   matorral2 = new Pieza(350, 120, true);
   matorral2.setPosition(2090 * AppSettings.getWorldPositionXRatio() - matorral2.getWidth() / 2.0f, 230 * AppSettings.getWorldPositionYRatio() - matorral2.getHeight() / 2.0f);
   matorral2.setTextureRegion(Assets.img_matorral2, true);
-  matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+  matorral2.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(matorral2);
   ganso = new Pieza(110, 75, true);
   ganso.setPosition(1475 * AppSettings.getWorldPositionXRatio() - ganso.getWidth() / 2.0f, 230 * AppSettings.getWorldPositionYRatio() - ganso.getHeight() / 2.0f);
   ganso.setAnimation(Assets.anim_ganso, true, true);
-  ganso.startMoving(getStage().getWidth(), rndSpeed, true);
+  ganso.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(ganso);
   ganso2 = new Pieza(113, 75, true);
   ganso2.setPosition(1425 * AppSettings.getWorldPositionXRatio() - ganso2.getWidth() / 2.0f, 235 * AppSettings.getWorldPositionYRatio() - ganso2.getHeight() / 2.0f);
   ganso2.setAnimation(Assets.anim_ganso2, true, true);
-  ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+  ganso2.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(ganso2);
   gansobaja = new Pieza(70, 35, true);
   gansobaja.setPosition(1470 * AppSettings.getWorldPositionXRatio() - gansobaja.getWidth() / 2.0f, 600 * AppSettings.getWorldPositionYRatio() - gansobaja.getHeight() / 2.0f);
@@ -194,18 +194,18 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
   // After a 4.1 s wait, the goose moves to (600, 255) over 4.1 s while scaling to 1.55. The scale
   // finishes after 3.1 s, one second before the move ends.
   gansobaja.addAction(Actions.sequence(Actions.delay(4.1f), Actions.parallel(Actions.moveTo(600 * AppSettings.getWorldPositionXRatio() - gansobaja.getWidth() / 2.0f, 255 * AppSettings.getWorldPositionYRatio() - gansobaja.getHeight() / 2.0f, 4.1f), Actions.scaleTo(1.55f, 1.55f, 3.1f))));
-  gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+  gansobaja.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(gansobaja);
   // The oaks are added after the geese, so they draw over them wherever the two overlap.
   encina = new Pieza(270, 200, true);
   encina.setPosition(1585 * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2.0f, 275 * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2.0f);
   encina.setTextureRegion(Assets.img_encina2, true);
-  encina.startMoving(getStage().getWidth(), rndSpeed, true);
+  encina.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(encina);
   encina2 = new Pieza(185, 180, true);
   encina2.setPosition(1295 * AppSettings.getWorldPositionXRatio() - encina2.getWidth() / 2.0f, 305 * AppSettings.getWorldPositionYRatio() - encina2.getHeight() / 2.0f);
   encina2.setTextureRegion(Assets.img_encina3, true);
-  encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+  encina2.startMoving(getStage().getWidth(), speed, true);
   getStage().addActor(encina2);
   // The shooter gets no startMoving, so it keeps its screen position while the scenery scrolls
   // past.
@@ -466,16 +466,16 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 
             // Zero times the ratio is always 0. Every scrolling layer listed gets the same zero
             // speed here, so the scene is at a standstill while the walk-in plays.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            ganso.startMoving(getStage().getWidth(), rndSpeed, true);
-            ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            ganso.startMoving(getStage().getWidth(), speed, true);
+            ganso2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            matorral2.startMoving(getStage().getWidth(), speed, true);
 
             braco = new Braco(130f, 85, true);
 			braco.setY(braco1.getY());
@@ -660,14 +660,14 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                                                                                                     // Scaled by the horizontal ratio so the pace follows
                                                                                                     // the stage width. For example, a ratio of 1.5 gives
                                                                                                     // -105.
-                                                                                                    float rndSpeed = -70 * AppSettings.getWorldPositionXRatio();
-                                                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                    charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                                    float speed = -70 * AppSettings.getWorldPositionXRatio();
+                                                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                    charco.startMoving(getStage().getWidth(), speed, true);
+                                                                                                    encina.startMoving(getStage().getWidth(), speed, true);
+                                                                                                    encina2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                    matorral.startMoving(getStage().getWidth(), speed, true);
+                                                                                                    matorral2.startMoving(getStage().getWidth(), speed, true);
                                                                                                     // This velocidad value is a raw -90 and not
                                                                                                     // multiplied by the ratio, unlike the layer speeds
                                                                                                     // just above.
@@ -685,14 +685,14 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                                                                                                                 public void run() {
                                                                                                                     // The same zero speed as at the start of the branch.
                                                                                                                     // All layers and tirador2 come to rest together.
-                                                                                                                    float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-                                                                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                    charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                                                    float speed = 0 * AppSettings.getWorldPositionXRatio();
+                                                                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                    charco.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                    encina.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                    encina2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                    matorral.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                    matorral2.startMoving(getStage().getWidth(), speed, true);
                                                                                                                     tirador2.velocidad.x=0;
                                                                                                                     patos.play();
                                                                                                                     tirador2.setAnimationMomentary(Assets.anim_anda,true,Assets.anim_descansa2,false,false);
@@ -838,15 +838,15 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                                                                                                                                                                                 public void run() {
                                                                                                                                                                                     // braco scrolls with the layers this time. With
                                                                                                                                                                                     // ratio 1.5 the speed is -165.
-                                                                                                                                                                                    float rndSpeed = -110 * AppSettings.getWorldPositionXRatio();
-                                                                                                                                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                                                    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                                                    charco.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                                                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                                                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                                                                                                                                    braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                                                                                                                    float speed = -110 * AppSettings.getWorldPositionXRatio();
+                                                                                                                                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                                                    encina.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                                                    encina2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                                                    charco.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                                                    matorral.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                                                    matorral2.startMoving(getStage().getWidth(), speed, true);
+                                                                                                                                                                                    braco.startMoving(getStage().getWidth(), speed, true);
 
                                                                                                                                                                                     // Raw -120, not scaled by the ratio.
                                                                                                                                                                                     tirador2.velocidad.x=-120;
@@ -956,15 +956,15 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 
             // Trip line reached. Every layer, braco included, is stopped at zero speed and the
             // line is taken off the stage. Birds and scenery are rebuilt on the delays below.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            matorral2.startMoving(getStage().getWidth(), speed, true);
             lineabraco.remove();
 
             // Both steps are queued on fondo: the birds rise after 1.7 s, and the scroll restarts
@@ -1035,11 +1035,11 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                             // The new speed is -80 times the ratio. fondo, fondo2, matorral and
                             // matorral2 keep their actors. charco, encina and encina2 are removed
                             // and rebuilt further right.
-                            float rndSpeed = -80 * AppSettings.getWorldPositionXRatio();
-                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            float speed = -80 * AppSettings.getWorldPositionXRatio();
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            matorral.startMoving(getStage().getWidth(), speed, true);
+                            matorral2.startMoving(getStage().getWidth(), speed, true);
                             charco.remove();
                             encina.remove();
                             encina2.remove();
@@ -1055,7 +1055,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                             charco = new Pieza(370f,80f,true);
                             charco.setPosition(1400f*AppSettings.getWorldPositionXRatio()-charco.getWidth()/2f,200f*AppSettings.getWorldPositionYRatio()-charco.getHeight()/2f);
                             charco.setTextureRegion(Assets.img_charco,true);
-                            charco.startMoving(getStage().getWidth(), rndSpeed, true);
+                            charco.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(charco);
 
                             // Second trip line, placed at x = 1100 scaled. Unlike the first, it
@@ -1065,34 +1065,34 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                             lineabraco2.setTextureRegion(Assets.img_negro,false);
                             lineabraco2.setPosition(1100* AppSettings.getWorldPositionXRatio()-lineabraco2.getWidth()/2f,
                                     0* AppSettings.getWorldPositionYRatio());
-                            lineabraco2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            lineabraco2.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(lineabraco2);
 
                             // mata, encina, encina2 and carrizo are all built with the same
-                            // rndSpeed as charco, so the new scenery keeps one pace.
+                            // speed as charco, so the new scenery keeps one pace.
                             mata = new Pieza(80f,52f,true);
                             mata.setPosition(1150f*AppSettings.getWorldPositionXRatio()-mata.getWidth()/2f,190f*AppSettings.getWorldPositionYRatio()-mata.getHeight()/2f);
                             mata.setTextureRegion(Assets.img_mata,true);
-                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(mata);
 
                             encina = new Pieza(270f,200f,true);
                             encina.setPosition(1565f*AppSettings.getWorldPositionXRatio()-encina.getWidth()/2f,280f*AppSettings.getWorldPositionYRatio()-encina.getHeight()/2f);
                             encina.setTextureRegion(Assets.img_encina2,true);
-                            encina.startMoving(getStage().getWidth(), rndSpeed, true);
+                            encina.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(encina);
 
                             encina2 = new Pieza(185f,180f,true);
                             encina2.setPosition(1220f*AppSettings.getWorldPositionXRatio()-encina2.getWidth()/2f,300f*AppSettings.getWorldPositionYRatio()-encina2.getHeight()/2f);
                             encina2.setTextureRegion(Assets.img_encina3,true);
-                            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            encina2.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(encina2);
 
 
                             carrizo = new Pieza(175f,80f,true);
                             carrizo.setTextureRegion(Assets.img_carrizo2,true);
                             carrizo.setPosition(1400f*AppSettings.getWorldPositionXRatio()-carrizo.getWidth()/2f,220f*AppSettings.getWorldPositionYRatio()-carrizo.getHeight()/2f);
-                            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+                            carrizo.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(carrizo);
 
                             getStage().addActor(braco);
@@ -1116,15 +1116,15 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 
             // Second trip line reached. Scenery, braco and tirador2 stop, and the patoiz pair is
             // rebuilt from braco's side as a fresh flush.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x=0;
             lineabraco2.remove();
@@ -1251,8 +1251,8 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
                                                     // A positive speed moves braco the other way from
                                                     // the earlier negative scrolls. With ratio 1.5 it is
                                                     // 90.
-                                                    float rndSpeed = 60 * AppSettings.getWorldPositionXRatio();
-                                                    braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                    float speed = 60 * AppSettings.getWorldPositionXRatio();
+                                                    braco.startMoving(getStage().getWidth(), speed, true);
 
                                                     // Centred on (300, 190) scaled. It climbs (950, 500)
                                                     // over 5.1 s and turns +9 degrees in the first 0.2
@@ -1726,10 +1726,10 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 
             // Only fondo, fondo2 and charco are stopped here. The other layers keep their speed
             // during the fade.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            charco.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro,false);
             bala = new EmptyAbstractActor(2,2,false);
@@ -3669,8 +3669,8 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(gansobaja, rayamatorral)) {
             // gansobaja has reached the matorral line. Its movement is stopped at zero speed, and
             // it walks to a centre of (605, 225) scaled over 2.1 s.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            gansobaja.startMoving(getStage().getWidth(), speed, true);
             rayamatorral.remove();
             gansobaja.setAnimationMomentary(Assets.anim_gansobaja2,true,Assets.anim_gansobaja3,false,false);
             gansobaja.addAction(sequence(parallel(Actions.moveTo(605f*AppSettings.getWorldPositionXRatio()- gansobaja.getWidth()/2f,

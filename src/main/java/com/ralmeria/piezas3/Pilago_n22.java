@@ -580,8 +580,8 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(pipeon, rayapeon)) {
 								
 			rayapeon.remove();
-			float rndSpeed = -110 * AppSettings.getWorldPositionXRatio();
-			pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = -110 * AppSettings.getWorldPositionXRatio();
+			pipeon.startMoving(getStage().getWidth(), speed, true);
 			pipeon.setAnimation(Assets.anim_peon2, true, true);
 			
 			
@@ -606,14 +606,14 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
           lago.remove();
 
           // 0 times any ratio is 0, so these calls give every layer a zero speed.
-          float rndSpeed3 = 0* AppSettings.getWorldPositionXRatio();
+          float speed3 = 0* AppSettings.getWorldPositionXRatio();
           
-          fondo.startMoving(getStage().getWidth(), rndSpeed3, true);
-		  fondo2.startMoving(getStage().getWidth(), rndSpeed3, true);
-		  lago.startMoving(getStage().getWidth(), rndSpeed3, true);
-          arbol.startMoving(getStage().getWidth(), rndSpeed3, true);
-          pipeon.startMoving(getStage().getWidth(), rndSpeed3, true);
-          pipeon2.startMoving(getStage().getWidth(), rndSpeed3, true);
+          fondo.startMoving(getStage().getWidth(), speed3, true);
+		  fondo2.startMoving(getStage().getWidth(), speed3, true);
+		  lago.startMoving(getStage().getWidth(), speed3, true);
+          arbol.startMoving(getStage().getWidth(), speed3, true);
+          pipeon.startMoving(getStage().getWidth(), speed3, true);
+          pipeon2.startMoving(getStage().getWidth(), speed3, true);
 		       
           
           lago = new Fondo(912 , 200 , true);
@@ -622,7 +622,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
           lago.setPosition(888 * AppSettings.getWorldPositionXRatio() - (lago.getWidth() / 2f),           134 * AppSettings.getWorldPositionYRatio() - (lago.getHeight() / 2f));
           lago.setTextureRegion(Assets.img_lago, true);
           
-          lago.startMoving(getStage().getWidth(), rndSpeed3, true);
+          lago.startMoving(getStage().getWidth(), speed3, true);
           
           getStage().addActor(lago);
         
@@ -681,20 +681,20 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 			  pipeon2.remove();
 			  // Scroll resumes at -60 scaled, while tirador2 gets an unscaled -70 and braco a
 			  // scaled 50.
-			  float rndSpeed = -60 * AppSettings.getWorldPositionXRatio();
-		      fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		      fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			  lago.startMoving(getStage().getWidth(), rndSpeed, true);
-		      pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
-		      rayalago.startMoving(getStage().getWidth(), rndSpeed, true);
-		      arbol.startMoving(getStage().getWidth(), rndSpeed, true);
+			  float speed = -60 * AppSettings.getWorldPositionXRatio();
+		      fondo.startMoving(getStage().getWidth(), speed, true);
+		      fondo2.startMoving(getStage().getWidth(), speed, true);
+			  lago.startMoving(getStage().getWidth(), speed, true);
+		      pipeon.startMoving(getStage().getWidth(), speed, true);
+		      rayalago.startMoving(getStage().getWidth(), speed, true);
+		      arbol.startMoving(getStage().getWidth(), speed, true);
 		      tirador2.velocidad.x = -70;
 		      
 		    
 		      
 		      braco.setAnimation(Assets.anim_busca4, true, true);
-              float rndSpeed2 = 50 * AppSettings.getWorldPositionXRatio();
-              braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+              float speed2 = 50 * AppSettings.getWorldPositionXRatio();
+              braco.startMoving(getStage().getWidth(), speed2, true);
 		 
 		      
 		      // With ratio 1, perdizvuiz (65x65) starts at (647.5, 37.5). Its move to (0, 700)
@@ -707,7 +707,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		      
 		      perdizvuiz.addAction(Actions.sequence(Actions.delay(2), Actions.parallel( Actions.moveTo( 0.0f, 700.0f, 2.9f)) ));
 		      
-		      perdizvuiz.startMoving(getStage().getWidth(), rndSpeed, true);
+		      perdizvuiz.startMoving(getStage().getWidth(), speed, true);
 		      getStage().addActor(perdizvuiz);
 		      // arbol is re-added after perdizvuiz so arbol draws in front of it.
 		      getStage().addActor(arbol);
@@ -898,7 +898,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 	      	
 	      	
 	      	peoniz.setAnimation(Assets.anim_perdizsale03, true, true);
-	      	peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+	      	peoniz.startMoving(getStage().getWidth(), speed, true);
 		      getStage().addActor(peoniz);
 	      	
 	      	
@@ -1071,10 +1071,10 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, topeperdiz)) {
 			
-          float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
-          fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-		  fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-		  lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
+          float speed2 = 0* AppSettings.getWorldPositionXRatio();
+          fondo.startMoving(getStage().getWidth(), speed2, true);
+		  fondo2.startMoving(getStage().getWidth(), speed2, true);
+		  lago.startMoving(getStage().getWidth(), speed2, true); 
           
           topeperdiz.remove();
           braconada.remove();
@@ -1125,11 +1125,11 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		  @Override
 	      public void run() {      
 			  aleteo.play();
-			  float rndSpeed2 = 130 * AppSettings.getWorldPositionXRatio();
-		      fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-		      fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-			  lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
-			  pamuagua.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			  float speed2 = 130 * AppSettings.getWorldPositionXRatio();
+		      fondo.startMoving(getStage().getWidth(), speed2, true);
+		      fondo2.startMoving(getStage().getWidth(), speed2, true);
+			  lago.startMoving(getStage().getWidth(), speed2, true); 
+			  pamuagua.startMoving(getStage().getWidth(), speed2, true); 
 			  
 		      braconada2.addAction(Actions.moveTo( 1500* AppSettings.getWorldPositionXRatio() - (braconada2.getWidth() / 2f),    170 * AppSettings.getWorldPositionYRatio() - (braconada2.getHeight() / 2f),    10.1f));	
             
@@ -1140,7 +1140,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 	      	  peoniznulo.setPosition(-90 * AppSettings.getWorldPositionXRatio() - (peoniznulo.getWidth() / 2f),   
 		             210 * AppSettings.getWorldPositionYRatio() - (peoniznulo.getHeight() / 2f));	
 	          peoniznulo.setAnimation(Assets.anim_peoniz, true, true);
-	          peoniznulo.startMoving(getStage().getWidth(), rndSpeed2, true);
+	          peoniznulo.startMoving(getStage().getWidth(), speed2, true);
 	          getStage().addActor(peoniznulo);	
 		      
 	          // After 1.8 s peoniznulo is swapped for a walking peoniz at the same spot with speed
@@ -1156,8 +1156,8 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 				peoniz.setAnimation(Assets.anim_peonandaiz, true, true); 
 				
 				
-				float rndSpeed2 = 120 * AppSettings.getWorldPositionXRatio();
-				peoniz.startMoving(getStage().getWidth(), rndSpeed2, true);
+				float speed2 = 120 * AppSettings.getWorldPositionXRatio();
+				peoniz.startMoving(getStage().getWidth(), speed2, true);
 			    getStage().addActor(peoniz);	
 
 			    
@@ -1255,12 +1255,12 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)) {
 	
 			
-		 float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
+		 float speed2 = 0* AppSettings.getWorldPositionXRatio();
 
-	    fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-		  fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-		  lago.startMoving(getStage().getWidth(), rndSpeed2, true);
-		  peoniz.startMoving(getStage().getWidth(), rndSpeed2, true);
+	    fondo.startMoving(getStage().getWidth(), speed2, true);
+		  fondo2.startMoving(getStage().getWidth(), speed2, true);
+		  lago.startMoving(getStage().getWidth(), speed2, true);
+		  peoniz.startMoving(getStage().getWidth(), speed2, true);
 		  
 		  rayabraconada.remove();
 		  braconada2.remove();
@@ -1352,12 +1352,12 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayalago2)) {
 					
-			float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
+			float speed2 = 0* AppSettings.getWorldPositionXRatio();
 	
 			
-			   fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-			   fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-			   lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			   fondo.startMoving(getStage().getWidth(), speed2, true);
+			   fondo2.startMoving(getStage().getWidth(), speed2, true);
+			   lago.startMoving(getStage().getWidth(), speed2, true); 
 				 
 			rayalago2.remove();      
 			peoniz.remove();
@@ -1396,11 +1396,11 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
             @Override
             public void run() {      
 			  aleteo.play();
-			  float rndSpeed2 = 150 * AppSettings.getWorldPositionXRatio();
-		      fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-		      fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-			  lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
-			  peoniz.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			  float speed2 = 150 * AppSettings.getWorldPositionXRatio();
+		      fondo.startMoving(getStage().getWidth(), speed2, true);
+		      fondo2.startMoving(getStage().getWidth(), speed2, true);
+			  lago.startMoving(getStage().getWidth(), speed2, true); 
+			  peoniz.startMoving(getStage().getWidth(), speed2, true); 
 			  
 		      braconada.addAction(Actions.moveTo( 1900* AppSettings.getWorldPositionXRatio() - (braconada.getWidth() / 2f),    170 * AppSettings.getWorldPositionYRatio() - (braconada.getHeight() / 2f),    7.9f));
            
@@ -1408,7 +1408,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 	      	peoniznulo.setPosition(-190 * AppSettings.getWorldPositionXRatio() - (peoniznulo.getWidth() / 2f),   
 		             210 * AppSettings.getWorldPositionYRatio() - (peoniznulo.getHeight() / 2f));	
 	      peoniznulo.setAnimation(Assets.anim_peoniz, true, true);
-	      peoniznulo.startMoving(getStage().getWidth(), rndSpeed2, true);
+	      peoniznulo.startMoving(getStage().getWidth(), speed2, true);
 	      
 	      getStage().addActor(peoniznulo);	
 		      
@@ -1424,8 +1424,8 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 	peoniz.setAnimation(Assets.anim_peoniz, true, true); 
 	
 	
-	float rndSpeed2 = 150 * AppSettings.getWorldPositionXRatio();
-	peoniz.startMoving(getStage().getWidth(), rndSpeed2, true);
+	float speed2 = 150 * AppSettings.getWorldPositionXRatio();
+	peoniz.startMoving(getStage().getWidth(), speed2, true);
     getStage().addActor(peoniz);	
 
     
@@ -1519,12 +1519,12 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		// braconada reached rayabracofa: bracofa takes over and tirador2 walks back in.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayabracofa)) {
 	
-			float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
+			float speed2 = 0* AppSettings.getWorldPositionXRatio();
      
-		fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-		lago.startMoving(getStage().getWidth(), rndSpeed2, true);
-		peoniz.startMoving(getStage().getWidth(), rndSpeed2, true);
+		fondo.startMoving(getStage().getWidth(), speed2, true);
+		fondo2.startMoving(getStage().getWidth(), speed2, true);
+		lago.startMoving(getStage().getWidth(), speed2, true);
+		peoniz.startMoving(getStage().getWidth(), speed2, true);
 		  
 		rayabracofa.remove();
 		braconada.remove();
@@ -1801,10 +1801,10 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		braco.remove();      
 		bracoco.remove();
 		bracofa.remove();
-		 float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
-		 fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-		 fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-		 lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
+		 float speed2 = 0* AppSettings.getWorldPositionXRatio();
+		 fondo.startMoving(getStage().getWidth(), speed2, true);
+		 fondo2.startMoving(getStage().getWidth(), speed2, true);
+		 lago.startMoving(getStage().getWidth(), speed2, true); 
          
 
 		bala.setTextureRegion(Assets.img_negro, false);
@@ -1887,10 +1887,10 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 			bracofa.remove();      
 			bracoco.remove();
 			braco.remove();
-			 float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
-			 fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-			 fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-			 lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			 float speed2 = 0* AppSettings.getWorldPositionXRatio();
+			 fondo.startMoving(getStage().getWidth(), speed2, true);
+			 fondo2.startMoving(getStage().getWidth(), speed2, true);
+			 lago.startMoving(getStage().getWidth(), speed2, true); 
 	         
 
 			bala.setTextureRegion(Assets.img_negro, false);
@@ -1959,10 +1959,10 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		       
 			quejido.play();
 			braconada.remove();
-			 float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
-			 fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-			 fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-			 lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			 float speed2 = 0* AppSettings.getWorldPositionXRatio();
+			 fondo.startMoving(getStage().getWidth(), speed2, true);
+			 fondo2.startMoving(getStage().getWidth(), speed2, true);
+			 lago.startMoving(getStage().getWidth(), speed2, true); 
 	         
 
 			bala.setTextureRegion(Assets.img_negro, false);
@@ -2030,10 +2030,10 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 			quejido.play();
 			
 			braconada2.remove();
-			 float rndSpeed2 = 0* AppSettings.getWorldPositionXRatio();
-			 fondo.startMoving(getStage().getWidth(), rndSpeed2, true);
-			 fondo2.startMoving(getStage().getWidth(), rndSpeed2, true);
-			 lago.startMoving(getStage().getWidth(), rndSpeed2, true); 
+			 float speed2 = 0* AppSettings.getWorldPositionXRatio();
+			 fondo.startMoving(getStage().getWidth(), speed2, true);
+			 fondo2.startMoving(getStage().getWidth(), speed2, true);
+			 lago.startMoving(getStage().getWidth(), speed2, true); 
 	         
 
 			bala.setTextureRegion(Assets.img_negro, false);
@@ -2797,14 +2797,14 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 				peonvu.remove();
 				arbol.remove();
 				
-				float rndSpeed = -40 * AppSettings.getWorldPositionXRatio();
-				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				lago.startMoving(getStage().getWidth(), rndSpeed, true);
+				float speed = -40 * AppSettings.getWorldPositionXRatio();
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				lago.startMoving(getStage().getWidth(), speed, true);
 				
-				arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-				peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
-				peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+				arbol.startMoving(getStage().getWidth(), speed, true);
+				peoniz.startMoving(getStage().getWidth(), speed, true);
+				peonmu2.startMoving(getStage().getWidth(), speed, true);
 				
 				tirador2.velocidad.x=0;
 				// Not scaled by the ratio, unlike the scroll speeds.
@@ -2816,7 +2816,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 				rayalago2.setTextureRegion(Assets.img_negro, false);
 				rayalago2.setPosition(750 * AppSettings.getWorldPositionXRatio() -      (rayalago2.getWidth() / 2f),           0 * AppSettings.getWorldPositionYRatio()- (rayalago2.getHeight() / 2f));
 				 
-				rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+				rayalago2.startMoving(getStage().getWidth(), speed, true);
 				getStage().addActor(rayalago2);
 				 
 				// Parking peonvu ends both this check and the peonvu/bala check for this actor.
@@ -2831,14 +2831,14 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 				peonvubis.remove();
 				arbol.remove();
 				
-				float rndSpeed = -40 * AppSettings.getWorldPositionXRatio();
-				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-				lago.startMoving(getStage().getWidth(), rndSpeed, true);
+				float speed = -40 * AppSettings.getWorldPositionXRatio();
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				lago.startMoving(getStage().getWidth(), speed, true);
 				
-				arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-				peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
-				peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+				arbol.startMoving(getStage().getWidth(), speed, true);
+				peoniz.startMoving(getStage().getWidth(), speed, true);
+				peonmu2.startMoving(getStage().getWidth(), speed, true);
 				
 				tirador2.velocidad.x=0;
 				braconada.velocidad.x=10;
@@ -2847,7 +2847,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 				rayalago2.setTextureRegion(Assets.img_negro, false);
 				rayalago2.setPosition(750 * AppSettings.getWorldPositionXRatio() -      (rayalago2.getWidth() / 2f),           0 * AppSettings.getWorldPositionYRatio()- (rayalago2.getHeight() / 2f));
 				 
-				rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+				rayalago2.startMoving(getStage().getWidth(), speed, true);
 				getStage().addActor(rayalago2);
 				peonvubis = new Tren(80 , 80, false);
 				   peonvubis.setPosition(1300* AppSettings.getWorldPositionXRatio(),   1300 * AppSettings.getWorldPositionYRatio());
@@ -3077,9 +3077,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 		     	
 					       
 		     	polvo.addAction( Actions.moveBy(-5, 15, 0.8f));   
-		     	float rndSpeed3 = 120 * AppSettings.getWorldPositionXRatio();
+		     	float speed3 = 120 * AppSettings.getWorldPositionXRatio();
 		     	
-		     	  polvo.startMoving(getStage().getWidth(), rndSpeed3, true);
+		     	  polvo.startMoving(getStage().getWidth(), speed3, true);
 				      getStage().addActor(polvo);
 				      
 				      
@@ -3896,13 +3896,13 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 			
 			if (CollisionDetector.getActorsCollisionFromRectangles(peonaba, rayamuerta)) {
 				
-            float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -50 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
 			
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
 			
 			
 			tirador2.velocidad.x = 0;
@@ -3915,7 +3915,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
         	peonmu.setX(peonaba.getX()); 
         	
         	
-        	 peonmu.startMoving(getStage().getWidth(), rndSpeed, true);
+        	 peonmu.startMoving(getStage().getWidth(), speed, true);
 		       
   
    
@@ -3927,7 +3927,7 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
             topeperdiz.setTextureRegion(Assets.img_negro, false);
               topeperdiz.setY(peonmu.getY() - 100);
               topeperdiz.setX(peonmu.getX()+39);
-              topeperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+              topeperdiz.startMoving(getStage().getWidth(), speed, true);
    		     	 getStage().addActor(topeperdiz);	
 			
            	 // peonaba is parked so this landing cannot repeat.
@@ -3943,9 +3943,9 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
 	        	peonmu2.setY(peonaba2.getY()+10);
 	        	peonmu2.setX(peonaba2.getX());
 	        	// Speed -60 scaled. For example, with ratio 1.5 it is -90.
-	        	float rndSpeed = -60 * AppSettings.getWorldPositionXRatio();
+	        	float speed = -60 * AppSettings.getWorldPositionXRatio();
 	        	
-	        	peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+	        	peonmu2.startMoving(getStage().getWidth(), speed, true);
 			       
 	   
 	   

@@ -295,8 +295,8 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
         // Despite the name, this value is fixed: -100 world units per second scaled by the X
         // ratio. Every scrolling piece shares it, so the scenery keeps its place on the
         // background.
-        float rndSpeed = -100f * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed,true);
+        float speed = -100f * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(fondo);
 
         // Second tile that follows fondo. At ratio 1 its x is 3650 - 1200 = 2450, which is 50
@@ -304,33 +304,33 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
         fondo2 = new Fondo (2400f,606f,true);
         fondo2.setPosition(AppSettings.getWorldPositionXRatio() * 3650f - (fondo2.getWidth()/2), AppSettings.getWorldPositionYRatio() * 0);
         fondo2.setTextureRegion(Assets.img_fondo,true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
+        fondo2.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(fondo2);
 
         // Moves at the same speed as the scenery, so it stays fixed relative to mata and matorral.
         pimata = new Pieza(10f,10f,true);
         pimata.setPosition(AppSettings.getWorldPositionXRatio() * 1000f - (pimata.getWidth()/2), AppSettings.getWorldPositionYRatio() * 120f - (pimata.getHeight()/2));
         pimata.setTextureRegion(Assets.img_negro,false);
-        pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+        pimata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pimata);
 
         // Centred at y 300, the same height as the rayamatorral bars.
         matorral = new Pieza(270f,80f,true);
         matorral.setPosition(AppSettings.getWorldPositionXRatio() * 1240f - (matorral.getWidth()/2), AppSettings.getWorldPositionYRatio() * 300f - (matorral.getHeight()/2));
         matorral.setTextureRegion(Assets.img_arbusto,true);
-        matorral.startMoving(getStage().getWidth(), rndSpeed,true);
+        matorral.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(matorral);
 
         mata = new Pieza(80f,52f,true);
         mata.setPosition(AppSettings.getWorldPositionXRatio() * 1040f - (mata.getWidth()/2), AppSettings.getWorldPositionYRatio() * 160f - (mata.getHeight()/2));
         mata.setTextureRegion(Assets.img_mata,true);
-        mata.startMoving(getStage().getWidth(), rndSpeed,true);
+        mata.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(mata);
 
         encina = new Pieza(320f,260f,true);
         encina.setPosition(AppSettings.getWorldPositionXRatio() * 1540f - (encina.getWidth()/2), AppSettings.getWorldPositionYRatio() * 270f - (encina.getHeight()/2));
         encina.setTextureRegion(Assets.img_encina2,true);
-        encina.startMoving(getStage().getWidth(), rndSpeed,true);
+        encina.startMoving(getStage().getWidth(), speed,true);
         getStage().addActor(encina);
 
         // Never given startMoving, so the shooter stays at x 90 while the scenery scrolls past.
@@ -627,12 +627,12 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
             braco1.remove();
             // Speed 0 for the scenery at the opening. The later phases pass -70 and -60 times the
             // ratio.
-            float rndSpeed = (0) * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = (0) * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
 
 
             matorral2 = new Pieza(270, 80, true);
@@ -964,8 +964,8 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                                                                                             rayapeon = new Fondo(5, 1000, true);
                                                                                             rayapeon.setTextureRegion(Assets.img_negro, false);
                                                                                             rayapeon.setPosition(1200 * AppSettings.getWorldPositionXRatio() - rayapeon.getWidth() / 2, (0) * AppSettings.getWorldPositionYRatio() - rayapeon.getHeight() / 2);
-                                                                                            float rndSpeed = (-100) * AppSettings.getWorldPositionXRatio();
-                                                                                            rayapeon.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                                            float speed = (-100) * AppSettings.getWorldPositionXRatio();
+                                                                                            rayapeon.startMoving(getStage().getWidth(), speed, true);
                                                                                             getStage().addActor(rayapeon);
 
 
@@ -1050,21 +1050,21 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
         // ganso, ganso2 and matorral3 are parked at the end of this block, so it runs once.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayapeon)) {
 
-            float rndSpeed = (-70) * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            matojo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = (-70) * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            peon.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            matojo.startMoving(getStage().getWidth(), speed, true);
             // tirador2's velocity is set directly and is not scaled by the ratio. This block and
             // the lineabraco block are the only places here that change it, and the lineabraco
             // block sets it back to 0.
             tirador2.velocidad.x = -90;
 
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
 
             rayapeon.remove();
             matorral2.remove();
@@ -1078,15 +1078,15 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                 @Override
                 public void run() {
                     // Speed 0 for every scrolling piece, braco included, ends the crawl phase.
-                    float rndSpeed = (0) * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                    peon.startMoving(getStage().getWidth(), rndSpeed, true);
-                    peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-                    braco.startMoving(getStage().getWidth(), rndSpeed, true);
-                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                    matojo.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = (0) * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    peon.startMoving(getStage().getWidth(), speed, true);
+                    peon2.startMoving(getStage().getWidth(), speed, true);
+                    braco.startMoving(getStage().getWidth(), speed, true);
+                    matorral.startMoving(getStage().getWidth(), speed, true);
+                    encina.startMoving(getStage().getWidth(), speed, true);
+                    matojo.startMoving(getStage().getWidth(), speed, true);
 
                     perdigon.stop();
                     mata.remove();
@@ -1163,16 +1163,16 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
                             fondo.addAction(sequence(Actions.delay(5.7f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    float rndSpeed = (-60) * AppSettings.getWorldPositionXRatio();
-                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    matojo.startMoving(getStage().getWidth(), rndSpeed, true);
+                                    float speed = (-60) * AppSettings.getWorldPositionXRatio();
+                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                    encina.startMoving(getStage().getWidth(), speed, true);
+                                    matojo.startMoving(getStage().getWidth(), speed, true);
 
                                     mata = new Pieza(80, 52, true);
                                     mata.setPosition(1290 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, (AppSettings.getWorldPositionYRatio() * 200) - mata.getHeight() / 2);
                                     mata.setTextureRegion(Assets.img_mata, true);
-                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                    mata.startMoving(getStage().getWidth(), speed, true);
                                     getStage().addActor(mata);
 
                                     peon = new Fondo(50, 50, true);
@@ -1255,15 +1255,15 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
 
 
-            float rndSpeed = (0) * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            matojo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = (0) * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            peon.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            matojo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
 
 
@@ -1686,15 +1686,15 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)) {
             quejido.play();
             braco.remove();
-            float rndSpeed = (0) * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matojo.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = (0) * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            matojo.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            peon.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
 
@@ -2380,8 +2380,8 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
             polvo.addAction(sequence(parallel(Actions.moveBy(5, 4, 0.8f), Actions.scaleTo(1.2f, 1.2f, 0.8f))));
             // polvo drifts at -70 times the ratio, the same speed the scenery uses in the crawl
             // phase.
-            float rndSpeed = (-70) * AppSettings.getWorldPositionXRatio();
-            polvo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = (-70) * AppSettings.getWorldPositionXRatio();
+            polvo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(polvo);
 
             perdizsu = new Tren(65, 65, true);
@@ -2476,8 +2476,8 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
             polvo.setY(peon2.getY() - 15);
             polvo.setX(peon2.getX());
             polvo.addAction(sequence(parallel(Actions.moveBy(5, 4, 0.8f), Actions.scaleTo(1.2f, 1.2f, 0.8f))));
-            float rndSpeed = (-70) * AppSettings.getWorldPositionXRatio();
-            polvo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = (-70) * AppSettings.getWorldPositionXRatio();
+            polvo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(polvo);
             aleteo.play();
             peon2.remove();

@@ -501,17 +501,17 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
             // 0 times the ratio is always 0. Each startMoving below therefore halts its actor
             // rather than changing direction; scrolling resumes only when a runnable passes -90
             // times the ratio.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-            palomapo.startMoving(getStage().getWidth(), rndSpeed, true);
-            palomapo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
-            pipaloma2.startMoving(getStage().getWidth(), rndSpeed, true);
-            pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            encina3.startMoving(getStage().getWidth(), speed, true);
+            palomapo.startMoving(getStage().getWidth(), speed, true);
+            palomapo2.startMoving(getStage().getWidth(), speed, true);
+            pipaloma.startMoving(getStage().getWidth(), speed, true);
+            pipaloma2.startMoving(getStage().getWidth(), speed, true);
+            pipalomaiz.startMoving(getStage().getWidth(), speed, true);
             pipalomaiz.setAnimation(Assets.anim_pipalomaiz2, true, true);
 
             // The target is the world point minus half the actor's size, so braco ends centred on
@@ -802,13 +802,13 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                                                     // the scenery spawned further down is started with
                                                                     // it too, so the spacing between pieces does not
                                                                     // change.
-                                                                    float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
-                                                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                    encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                                    palomapo.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                    float speed = -90 * AppSettings.getWorldPositionXRatio();
+                                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                                    encina.startMoving(getStage().getWidth(), speed, true);
+                                                                    encina2.startMoving(getStage().getWidth(), speed, true);
+                                                                    encina3.startMoving(getStage().getWidth(), speed, true);
+                                                                    palomapo.startMoving(getStage().getWidth(), speed, true);
 
                                                                     // tirador2 is driven through velocidad.x rather than
                                                                     // startMoving. It keeps -100 until the lineabraco
@@ -824,20 +824,20 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                                                             0 * AppSettings.getWorldPositionYRatio());
 
                                                                     rayamata.setTextureRegion(Assets.img_negro, false);
-                                                                    rayamata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                    rayamata.startMoving(getStage().getWidth(), speed, true);
 
                                                                     getStage().addActor(rayamata);
 
                                                                     // The scenery is placed right of the 1050 strip.
                                                                     // encina5 centred on 1295 has its left edge at 1195
-                                                                    // at ratio 1, and all pieces share rndSpeed so the
+                                                                    // at ratio 1, and all pieces share speed so the
                                                                     // gaps stay fixed.
                                                                     encina5 = new Pieza(200f, 200f, true);
                                                                     encina5.setPosition(1295 * AppSettings.getWorldPositionXRatio() - encina5.getWidth() / 2,
                                                                             275 * AppSettings.getWorldPositionYRatio() - encina5.getHeight() / 2);
 
                                                                     encina5.setTextureRegion(Assets.img_encina3, true);
-                                                                    encina5.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                    encina5.startMoving(getStage().getWidth(), speed, true);
 
                                                                     getStage().addActor(encina5);
 
@@ -846,7 +846,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                                                             195 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 
                                                                     mata.setTextureRegion(Assets.img_mata, true);
-                                                                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                    mata.startMoving(getStage().getWidth(), speed, true);
 
                                                                     getStage().addActor(mata);
 
@@ -855,7 +855,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                                                             110 * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2);
 
                                                                     mata2.setTextureRegion(Assets.img_matorral, true);
-                                                                    mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                    mata2.startMoving(getStage().getWidth(), speed, true);
 
                                                                     getStage().addActor(mata2);
 
@@ -864,7 +864,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                                                                             280 * AppSettings.getWorldPositionYRatio() - encina4.getHeight() / 2);
 
                                                                     encina4.setTextureRegion(Assets.img_encina2, true);
-                                                                    encina4.startMoving(getStage().getWidth(), rndSpeed, true);
+                                                                    encina4.startMoving(getStage().getWidth(), speed, true);
 
                                                                     getStage().addActor(encina4);
                                                                 }
@@ -944,17 +944,17 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
         // sends three zorzal actors in from the right.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata)) {
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina4.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina5.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            encina3.startMoving(getStage().getWidth(), speed, true);
+            encina4.startMoving(getStage().getWidth(), speed, true);
+            encina5.startMoving(getStage().getWidth(), speed, true);
 
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
 
             // Every field here must be non-null. remove() on an actor without a parent just
             // returns false, so actors that were never staged, or were already removed, are
@@ -1039,20 +1039,20 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                         @Override
                         public void run() {
 
-                            float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
-                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-                            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-                            encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-                            encina4.startMoving(getStage().getWidth(), rndSpeed, true);
-                            encina5.startMoving(getStage().getWidth(), rndSpeed, true);
+                            float speed = -90 * AppSettings.getWorldPositionXRatio();
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            encina.startMoving(getStage().getWidth(), speed, true);
+                            encina2.startMoving(getStage().getWidth(), speed, true);
+                            encina3.startMoving(getStage().getWidth(), speed, true);
+                            encina4.startMoving(getStage().getWidth(), speed, true);
+                            encina5.startMoving(getStage().getWidth(), speed, true);
 
-                            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
+                            mata2.startMoving(getStage().getWidth(), speed, true);
 
                             // Giving braco the scroll speed is what carries it into lineabraco.
-                            braco.startMoving(getStage().getWidth(), rndSpeed, true);
+                            braco.startMoving(getStage().getWidth(), speed, true);
                         }
                     })));
 
@@ -1121,17 +1121,17 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
         // 12.5 s before perdizvu is flushed.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            braco.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina4.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina5.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            encina3.startMoving(getStage().getWidth(), speed, true);
+            encina4.startMoving(getStage().getWidth(), speed, true);
+            encina5.startMoving(getStage().getWidth(), speed, true);
 
             lineabraco.remove();
 
@@ -1171,9 +1171,9 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
 
                             // This speed has the opposite sign to the -90 scroll. At ratio 1 braco
                             // is started at 100.
-                            float rndSpeed2 = 100f * AppSettings.getWorldPositionXRatio();
+                            float speed2 = 100f * AppSettings.getWorldPositionXRatio();
 
-                            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+                            braco.startMoving(getStage().getWidth(), speed2, true);
 
                             // Centred on 240, 195; for this 63×63 actor at ratio 1 that is a
                             // corner at 208.5, 163.5.
@@ -1641,12 +1641,12 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
             bracoco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            encina3.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);

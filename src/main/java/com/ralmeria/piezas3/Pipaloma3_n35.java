@@ -248,8 +248,8 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
         fondo = new Fondo(2400, 600, true);
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
         fondo.setTextureRegion(Assets.img_fondo, true);
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         // Its left edge is 3650 - 1200 = 2450, which is 50 units past fondo's right edge at 2400
@@ -626,29 +626,29 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 			pimata.remove();
 			tiradoranda.remove();
 			tirador2.remove();
-			float rndSpeed;
+			float speed;
 			// Zero times any ratio is zero, so every actor below gets speed 0 here. The same calls
 			// with -90 × ratio later restart the scroll.
-			rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+			speed = 0f * AppSettings.getWorldPositionXRatio();
 
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed,
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed,
 					true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed,
+			encina2.startMoving(getStage().getWidth(), speed,
 					true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed,
+			encina3.startMoving(getStage().getWidth(), speed,
 					true);
-			palomapo.startMoving(getStage().getWidth(), rndSpeed,
+			palomapo.startMoving(getStage().getWidth(), speed,
 					true);
-			palomapo2.startMoving(getStage().getWidth(), rndSpeed,
+			palomapo2.startMoving(getStage().getWidth(), speed,
 					true);
-			pipaloma.startMoving(getStage().getWidth(), rndSpeed,
+			pipaloma.startMoving(getStage().getWidth(), speed,
 					true);
-			pipaloma2.startMoving(getStage().getWidth(), rndSpeed,
+			pipaloma2.startMoving(getStage().getWidth(), speed,
 					true);
 			pipalomaiz.startMoving(getStage().getWidth(),
-					rndSpeed, true);
+					speed, true);
 			// pipalomaiz switches to anim_pipalomaiz2 here; its position is read later when
 			// palomaiz spawns from it.
 			pipalomaiz.setAnimation(Assets.anim_pipalomaiz2, true,
@@ -978,24 +978,24 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 																							braco.addAction(Actions.sequence(volviendo, Actions.run(new Runnable() {
 																								@Override
 																								public void run() {
-																									float rndSpeed;
+																									float speed;
 																									// With ratio 1 this is -90. Every actor that scrolls
 																									// must get the same value or the scene pulls apart.
-																									rndSpeed = -90f
+																									speed = -90f
 																											* AppSettings
 																											.getWorldPositionXRatio();
 																									fondo.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									fondo2.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									encina.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									encina2.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									encina3.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									palomapo.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									// tirador2 is moved through its velocidad field at
 																									// -100, close to the scenery's -90.
 																									tirador2.velocidad.x = -100;
@@ -1015,13 +1015,13 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 																											Assets.img_negro, false);
 																									rayamata
 																											.startMoving(getStage().getWidth(),
-																													rndSpeed, true);
+																													speed, true);
 																									getStage().addActor(rayamata);
 																									//Encinita Pieza
 																									encina5 = new Pieza(200f, 200f,
 																											true);
 																									// New scenery is placed to the right (x 1250 to 1910
-																									// × ratio) and gets the same rndSpeed, so it scrolls
+																									// × ratio) and gets the same speed, so it scrolls
 																									// in with the rest.
 																									encina5.setPosition(
 																											1295f
@@ -1038,7 +1038,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 																											Assets.img_encina3, true);
 																									encina5
 																											.startMoving(getStage().getWidth(),
-																													rndSpeed, true);
+																													speed, true);
 																									getStage().addActor(encina5);
 																									//Mata
 																									mata = new Pieza(80f, 52f,
@@ -1056,7 +1056,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 																									mata.setTextureRegion(
 																											Assets.img_mata, true);
 																									mata.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									getStage().addActor(mata);
 																									//Matorral2
 																									mata2 = new Pieza(280f, 120f,
@@ -1075,7 +1075,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 																											Assets.img_matorral, true);
 																									mata2
 																											.startMoving(getStage().getWidth(),
-																													rndSpeed, true);
+																													speed, true);
 																									getStage().addActor(mata2);
 																									encina4 = new Pieza(270f, 220f,
 																											true);
@@ -1093,7 +1093,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 																									encina4.setTextureRegion(
 																											Assets.img_encina2, true);
 																									encina4.startMoving(getStage().getWidth(),
-																											rndSpeed, true);
+																											speed, true);
 																									getStage().addActor(encina4);
 																								}
 																							})));
@@ -1177,17 +1177,17 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 		}
 		// Siguiente escena
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata)) {
-			float rndSpeed;
-			rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina4.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina5.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed;
+			speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			encina4.startMoving(getStage().getWidth(), speed, true);
+			encina5.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
 			rayamata.remove();
 			// remove() on an actor that has no parent simply returns false, so the retired and
 			// never-staged placeholders in this list need no check.
@@ -1262,29 +1262,29 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 			SequenceAction todo = Actions.sequence(pisando, Actions.delay(1.2f),  Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					float rndSpeed;
-					rndSpeed = -90f
+					float speed;
+					speed = -90f
 							* AppSettings.getWorldPositionXRatio();
 					fondo.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					fondo2.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					encina.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					encina2.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					encina3.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					encina4.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					encina5.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					mata.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					mata2.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 					braco.startMoving(getStage().getWidth(),
-							rndSpeed, true);
+							speed, true);
 
 				}
 			}));
@@ -1355,18 +1355,18 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
 			// Fourth collision: braco meets lineabraco. Everything stops, tirador2 walks back in,
 			// and after 12.5 s braco flushes the perdiz and two zorzales appear.
-			float rndSpeed;
-			rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina4.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina5.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed;
+			speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			braco.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			encina4.startMoving(getStage().getWidth(), speed, true);
+			encina5.startMoving(getStage().getWidth(), speed, true);
 			lineabraco.remove();
 			//Tiradorcillo
 			tirador2.velocidad.x = 0;
@@ -1396,12 +1396,12 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 							zorzal3.remove();
 							braco.setAnimationMomentary(Assets.anim_arranca5, true,
 									Assets.anim_busca5, false, false);
-							float rndSpeed2;
+							float speed2;
 							// Positive, so braco moves right, against the -90 × ratio used for the
 							// scenery; at ratio 1 it is 100.
-							rndSpeed2 = 100f
+							speed2 = 100f
 									* AppSettings.getWorldPositionXRatio();
-							braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+							braco.startMoving(getStage().getWidth(), speed2, true);
 							perdizvu = new Tren(63f, 63f, true);
 							// Centres the 63x63 perdiz on (240, 195) × ratio; at ratio 1 its
 							// lower-left corner is (208.5, 163.5).
@@ -1978,13 +1978,13 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 			braco.remove();
 			bracoco.remove();
 			bracofa.remove();
-			float rndSpeed;
-			rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed;
+			speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 
 			// Quito bala
 			bala.setTextureRegion(Assets.img_negro, false);

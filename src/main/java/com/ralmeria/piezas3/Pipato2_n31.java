@@ -173,8 +173,8 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// The name stands as it is, but the value is fixed. All scenery that shares it scrolls
 		// together and keeps its relative spacing.
-		float rndSpeed = -90 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -90 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 		
 		fondo2 = new Fondo(2400, 606, true);
@@ -182,14 +182,14 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		// 1800, so the two scroll as a chain.
 		fondo2.setPosition(3050 * AppSettings.getWorldPositionXRatio() - (fondo2.getWidth() / 2), 0 * AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 		
 		// Added after the backgrounds so the lake is drawn over them.
 		lago = new Fondo(1150, 200, true);
 		lago.setPosition(1690 * AppSettings.getWorldPositionXRatio() - (lago.getWidth() / 2), 134 * AppSettings.getWorldPositionYRatio() - (lago.getHeight() / 2));
 		lago.setTextureRegion(Assets.img_lago2, true);
-		lago.startMoving(getStage().getWidth(), rndSpeed, true);
+		lago.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(lago);	
 		
 		
@@ -198,28 +198,28 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		rayabraco = new Fondo(5, 500, true);
 		rayabraco.setTextureRegion(Assets.img_negro, false);
 		rayabraco.setPosition(650 * AppSettings.getWorldPositionXRatio() - (rayabraco.getWidth() / 2), 0 * AppSettings.getWorldPositionYRatio() - (rayabraco.getHeight() / 2));
-    	rayabraco.startMoving(getStage().getWidth(), rndSpeed, true);
+    	rayabraco.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(rayabraco);
 		
 		patona = new Pieza(63, 31, true);
 		patona.setPosition(1150 * AppSettings.getWorldPositionXRatio() - (patona.getWidth() / 2), 210 * AppSettings.getWorldPositionYRatio() - (patona.getHeight() / 2));
 		patona.setAnimation(Assets.anim_patona, true, true);
-		// Five units per second slower than rndSpeed, so patona slowly drifts right relative to
+		// Five units per second slower than speed, so patona slowly drifts right relative to
 		// the scenery and to patona2.
-		float rndSpeed2 = -85* AppSettings.getWorldPositionXRatio();
-    	patona.startMoving(getStage().getWidth(), rndSpeed2, true);
+		float speed2 = -85* AppSettings.getWorldPositionXRatio();
+    	patona.startMoving(getStage().getWidth(), speed2, true);
     	getStage().addActor(patona);
     	
     	patona2 = new Pieza(62, 31, true);
 		patona2.setPosition(1250 * AppSettings.getWorldPositionXRatio() - (patona2.getWidth() / 2), 180 * AppSettings.getWorldPositionYRatio() - (patona2.getHeight() / 2));
 		patona2.setAnimation(Assets.anim_patona2, true, true);
-		patona2.startMoving(getStage().getWidth(), rndSpeed, true);
+		patona2.startMoving(getStage().getWidth(), speed, true);
     	getStage().addActor(patona2);
     	
 		carrizo = new Fondo(175, 70, true);
 		carrizo.setTextureRegion(Assets.img_carrizo, true);
 		carrizo.setPosition(1550 * AppSettings.getWorldPositionXRatio() - (carrizo.getWidth() / 2), 205 * AppSettings.getWorldPositionYRatio() - (carrizo.getHeight() / 2));
-    	carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+    	carrizo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(carrizo);
 		
 		braco1 = new Braco(130, 85, true); 

@@ -499,21 +499,21 @@ public class Pipato2_n33 extends AbstractScreen implements
         {
 
             // The background layers scroll left at 50 × ratio. Example: ratio 1.5 gives −75.
-            float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            patona2.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -50 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            patona2.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             rayabraco.remove();
             patona.setAnimation(Assets.anim_patona1, true, true);
             // The standing duck moves at −10, slower than the background. The dog moves right at
             // +70 against the scroll.
-            float rndSpeed2 = -10 * AppSettings.getWorldPositionXRatio();
-            patona.startMoving(getStage().getWidth(), rndSpeed2, true);
-            float rndSpeed3 = 70 * AppSettings.getWorldPositionXRatio();
+            float speed2 = -10 * AppSettings.getWorldPositionXRatio();
+            patona.startMoving(getStage().getWidth(), speed2, true);
+            float speed3 = 70 * AppSettings.getWorldPositionXRatio();
             braco1.setAnimation(Assets.anim_busca4, true,true);
-            braco1.startMoving(getStage().getWidth(), rndSpeed3, true);
+            braco1.startMoving(getStage().getWidth(), speed3, true);
             patona2.setAnimationMomentary(Assets.anim_patona2_2, true, Assets.anim_patona2_3, false,false);
 
 
@@ -523,16 +523,16 @@ public class Pipato2_n33 extends AbstractScreen implements
             patona2.addAction(sequence(Actions.delay(3.7f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-                    patona.startMoving(getStage().getWidth(), rndSpeed, true);
-                    patona2.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = 0 * AppSettings.getWorldPositionXRatio();
+                    patona.startMoving(getStage().getWidth(), speed, true);
+                    patona2.startMoving(getStage().getWidth(), speed, true);
                     rayabraco2 = new Fondo(5,500,true);
                     rayabraco2.setTextureRegion(Assets.img_negro,false);
                     // The trigger strip is centred on x = 560 scaled, and its 500-high body is
                     // centred on y = 0.
                     rayabraco2.setPosition(560 * AppSettings.getWorldPositionXRatio() - rayabraco2.getWidth() / 2, 0*AppSettings.getWorldPositionYRatio()  - rayabraco2.getHeight() / 2);
-                    float rndSpeed3 = -70 * AppSettings.getWorldPositionXRatio();
-                    rayabraco2.startMoving(getStage().getWidth(), rndSpeed3, true);
+                    float speed3 = -70 * AppSettings.getWorldPositionXRatio();
+                    rayabraco2.startMoving(getStage().getWidth(), speed3, true);
                     getStage().addActor(rayabraco2);
 
                     braco1.setAnimationMomentary(Assets.anim_muestra4, true, Assets.anim_muestra5, false,false);
@@ -542,8 +542,8 @@ public class Pipato2_n33 extends AbstractScreen implements
                     braco1.addAction(sequence(Actions.moveTo(330 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2, 180*AppSettings.getWorldPositionYRatio()  - braco1.getHeight() / 2,.9f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-                            braco1.startMoving(getStage().getWidth(), rndSpeed, true);
+                            float speed = -50 * AppSettings.getWorldPositionXRatio();
+                            braco1.startMoving(getStage().getWidth(), speed, true);
                             // Jumps to (750, 210) scaled in 0.1 s. The second duck glides there
                             // over 1.9 s.
                             patona.addAction(sequence(Actions.moveTo(750 * AppSettings.getWorldPositionXRatio() - patona.getWidth() / 2, 210*AppSettings.getWorldPositionYRatio()  - patona.getHeight() / 2,.1f)));
@@ -574,22 +574,22 @@ public class Pipato2_n33 extends AbstractScreen implements
             patona.remove();
             patona2.remove();
             // Speed 0 stops every scrolling layer, including the old lake before it is replaced.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             // New still lake, centred on (842, 134) scaled.
             lago = new Fondo(1150, 200,true);
             lago.setPosition(842 * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2, 134*AppSettings.getWorldPositionYRatio()  - lago.getHeight() / 2);
             lago.setTextureRegion(Assets.img_lago2, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(lago);
 
             carrizo = new Fondo(175, 70, true);
             carrizo.setTextureRegion(Assets.img_carrizo, true);
             carrizo.setPosition(703* AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2, 205*AppSettings.getWorldPositionYRatio()  - carrizo.getHeight() / 2);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(carrizo);
 
             // Static 5-unit-wide strip centred on x = 435 scaled. It only acts as the point where
@@ -645,12 +645,12 @@ public class Pipato2_n33 extends AbstractScreen implements
                                 public void run() {
 
                                     aleteo.play();
-                                    float rndSpeed = -60 * AppSettings.getWorldPositionXRatio();
-                                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                    rayalago.startMoving(getStage().getWidth(), rndSpeed, true);
+                                    float speed = -60 * AppSettings.getWorldPositionXRatio();
+                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                    lago.startMoving(getStage().getWidth(), speed, true);
+                                    carrizo.startMoving(getStage().getWidth(), speed, true);
+                                    rayalago.startMoving(getStage().getWidth(), speed, true);
                                     tirador2.velocidad.x=-90;
 
                                     // The first ducks rise 0.4 s after the scroll starts, and the
@@ -854,12 +854,12 @@ public class Pipato2_n33 extends AbstractScreen implements
         if(CollisionDetector.getActorsCollisionFromRectangles(braco,rayalago))
         {
 
-            float rndSpeed = -40 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-            rayalago.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -40 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            rayalago.startMoving(getStage().getWidth(), speed, true);
             rayalago.remove();
             braco.remove();
             chapuzon.play();
@@ -888,11 +888,11 @@ public class Pipato2_n33 extends AbstractScreen implements
         //TODO: BRACONADA LLEGA AL TOPE DEL PATO
         if(CollisionDetector.getActorsCollisionFromRectangles(braconada,topepato))
         {
-            float rndSpeed = 0* AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0* AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x=0;
 
             topepato.remove();
@@ -961,34 +961,34 @@ public class Pipato2_n33 extends AbstractScreen implements
 
                     // Positive speed moves the layers right. Example: at ratio 1, 150 units per
                     // time unit.
-                    float rndSpeed = 150* AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                    lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                    carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = 150* AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    lago.startMoving(getStage().getWidth(), speed, true);
+                    carrizo.startMoving(getStage().getWidth(), speed, true);
 
                     matorral = new Pieza(280, 55, true);
                     matorral.setPosition(-825* AppSettings.getWorldPositionXRatio() - matorral.getWidth() / 2, 220*AppSettings.getWorldPositionYRatio()  - matorral.getHeight() / 2);
                     matorral.setTextureRegion(Assets.img_arbusto,true);
-                    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+                    matorral.startMoving(getStage().getWidth(), speed, true);
 
                     // matorral2 has the same size and position as matorral. A shot at matorral2
                     // can use matorral's coordinates and get the same spot.
                     matorral2 = new Pieza(280, 55, true);
                     matorral2.setPosition(-825* AppSettings.getWorldPositionXRatio() - matorral2.getWidth() / 2, 220*AppSettings.getWorldPositionYRatio()  - matorral2.getHeight() / 2);
                     matorral2.setTextureRegion(Assets.img_arbusto,true);
-                    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+                    matorral2.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(matorral2);
 
                     encina = new Pieza(250,200, true);
                     encina.setPosition(-973 * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2 , 287*AppSettings.getWorldPositionYRatio()  - encina.getHeight() / 2);
                     encina.setTextureRegion(Assets.img_encina2,true);
-                    encina.startMoving(getStage().getWidth(), rndSpeed, true);
+                    encina.startMoving(getStage().getWidth(), speed, true);
 
                     encina2 = new Pieza(210,200, true);
                     encina2.setPosition(-660 * AppSettings.getWorldPositionXRatio() - encina2.getWidth() / 2 , 300*AppSettings.getWorldPositionYRatio()  - encina2.getHeight() / 2);
                     encina2.setTextureRegion(Assets.img_encina3,true);
-                    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+                    encina2.startMoving(getStage().getWidth(), speed, true);
 
 
 
@@ -998,12 +998,12 @@ public class Pipato2_n33 extends AbstractScreen implements
                     peon1.setAnimation(Assets.anim_peon11,true,true);
 
 
-                    peon1.startMoving(getStage().getWidth(), rndSpeed, true);
+                    peon1.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(peon1);
                     peon2 = new Pieza(50,50,true);
                     peon2.setPosition(-870* AppSettings.getWorldPositionXRatio() - peon2.getWidth() / 2, 225*AppSettings.getWorldPositionYRatio()  - peon2.getHeight() / 2);
                     peon2.setAnimation(Assets.anim_peoniz,true,true);
-                    peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+                    peon2.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(peon2);
                     // Vegetation is added after the partridges so it is drawn over them.
                     getStage().addActor(matorral);
@@ -1016,7 +1016,7 @@ public class Pipato2_n33 extends AbstractScreen implements
                     peon3 = new Pieza(60,60,true);
                     peon3.setPosition(-747* AppSettings.getWorldPositionXRatio() - peon3.getWidth() / 2, 235*AppSettings.getWorldPositionYRatio()  - peon3.getHeight() / 2);
                     peon3.setAnimation(Assets.anim_perdizsale03,true,true);
-                    peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+                    peon3.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(peon3);
 
                     zona1.remove();
@@ -1065,18 +1065,18 @@ public class Pipato2_n33 extends AbstractScreen implements
 
         if(CollisionDetector.getActorsCollisionFromRectangles(braconada2,rayabraconada))
         {
-            float rndSpeed = 0* AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon1.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0* AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            matorral2.startMoving(getStage().getWidth(), speed, true);
+            peon1.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            peon3.startMoving(getStage().getWidth(), speed, true);
 
 
 
@@ -1132,8 +1132,8 @@ public class Pipato2_n33 extends AbstractScreen implements
                     // partridges flush.
                     caja.remove();
                     cartucho.remove();
-                    float rndSpeed = 0* AppSettings.getWorldPositionXRatio();
-                    polvo.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = 0* AppSettings.getWorldPositionXRatio();
+                    polvo.startMoving(getStage().getWidth(), speed, true);
                     aleteo.play();
                     aleteo2.play();
                     perdigon.stop();
@@ -1345,11 +1345,11 @@ public class Pipato2_n33 extends AbstractScreen implements
             quejido.play();
             braco.remove();
             bracoco.remove();
-            float rndSpeed = 0* AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            lago.startMoving(getStage().getWidth(), rndSpeed, true);
-            carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0* AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro,false);
             bala = new EmptyAbstractActor(2,2,false);
 
@@ -1429,7 +1429,7 @@ public class Pipato2_n33 extends AbstractScreen implements
             // A shot into the bush uses a shell and scores nothing. polvo moves at 150, the bush's
             // speed, so the dust stays on it.
             balas.balas-=1;
-            float rndSpeed = 150* AppSettings.getWorldPositionXRatio();
+            float speed = 150* AppSettings.getWorldPositionXRatio();
             bala.setTextureRegion(Assets.img_negro,false);
             bala = new EmptyAbstractActor(2,2,false);
             bala = new EmptyAbstractActor(2,2,true);
@@ -1444,7 +1444,7 @@ public class Pipato2_n33 extends AbstractScreen implements
             polvo.setY(matorral.getY() -20);
             polvo.setX(matorral.getX() +100);
             polvo.addAction(Actions.moveBy(10, 10, 4.2f));
-            polvo.startMoving(getStage().getWidth(), rndSpeed, true);
+            polvo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(polvo);
 
             zona1.remove();
@@ -3730,8 +3730,8 @@ public class Pipato2_n33 extends AbstractScreen implements
             // Read before abatido is reassigned two lines below.
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
-            float rndSpeed = -40* AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = -40* AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
 
 
@@ -3752,8 +3752,8 @@ public class Pipato2_n33 extends AbstractScreen implements
             patomuagu.setAnimation(Assets.anim_patomu,true, false);
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
-            float rndSpeed = 0* AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0* AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
 
 
@@ -3775,8 +3775,8 @@ public class Pipato2_n33 extends AbstractScreen implements
             pamuagua.setX(paabatida.getX());
             // +150 matches the scroll speed set when the layers reversed, so the floating bird
             // stays in place on the lake.
-            float rndSpeed = 150* AppSettings.getWorldPositionXRatio();
-            pamuagua.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 150* AppSettings.getWorldPositionXRatio();
+            pamuagua.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(pamuagua);
 
 
@@ -3796,8 +3796,8 @@ public class Pipato2_n33 extends AbstractScreen implements
             pamuagua2.setAnimation(Assets.anim_pafrenagua,true, false);
             pamuagua2.setY(paabatida2.getY());
             pamuagua2.setX(paabatida2.getX());
-            float rndSpeed = 150* AppSettings.getWorldPositionXRatio();
-            pamuagua2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 150* AppSettings.getWorldPositionXRatio();
+            pamuagua2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(pamuagua2);
 
 

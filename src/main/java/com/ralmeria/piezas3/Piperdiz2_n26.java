@@ -261,11 +261,11 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 				(max / 2) * getWorldPositionXRatio() - fondo.getWidth() / 2,
 				min * getWorldPositionYRatio());
 		fondo.setTextureRegion(img_fondo, true);
-		// Despite its name, this is a fixed speed shared by every scrolling actor below, so
+		// This is a fixed speed shared by every scrolling actor below, so
 		// scenery, pieces and bushes move together. It is scaled by the X ratio so the scroll rate
 		// follows the world scaling.
-		float rndSpeed = (-100) * getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = (-100) * getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 
 		// Second scenery strip that follows fondo. With a ratio of 1 and a width of 2400, fondo
@@ -275,7 +275,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 				3650 * getWorldPositionXRatio() - fondo2.getWidth() / 2,
 				min * getWorldPositionYRatio());
 		fondo2.setTextureRegion(img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 
 		piperdiz = new Pieza(10, 10, true);
@@ -283,7 +283,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 				900 * getWorldPositionXRatio() - piperdiz.getWidth() / 2,
 				150 * getWorldPositionYRatio() - piperdiz.getHeight() / 2);
 		piperdiz.setTextureRegion(img_negro, false);
-		piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+		piperdiz.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piperdiz);
 
 		// Must be created after piperdiz is positioned, because it copies piperdiz's Y. Its left
@@ -293,7 +293,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 		piperdiz2.setY(piperdiz.getY());
 		piperdiz2.setX(piperdiz.getX() + 90);
 		piperdiz2.setAnimation(anim_piezaper, true, true);
-		piperdiz2.startMoving(getStage().getWidth(), rndSpeed, true);
+		piperdiz2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piperdiz2);
 
 		mata = new Pieza(80, 52, true);
@@ -301,7 +301,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 				1200 * getWorldPositionXRatio() - mata.getWidth() / 2,
 				280 * getWorldPositionYRatio() - mata.getHeight() / 2);
 		mata.setTextureRegion(img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 
 		mata2 = new Pieza(90, 65, true);
@@ -309,7 +309,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 				1360 * getWorldPositionXRatio() - mata2.getWidth() / 2,
 				90 * getWorldPositionYRatio() - mata2.getHeight() / 2);
 		mata2.setTextureRegion(img_mata, true);
-		mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata2);
 
 		// The dog is never given startMoving, so it stays in place while the scenery scrolls past.
@@ -606,14 +606,14 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                 tirador2.remove();
                 braco1.remove();
                   //detengo los movimientos de fondos y matas
-                    float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+                    float speed = 0 * AppSettings.getWorldPositionXRatio();
                     // 0 times any ratio is 0, so all four layers get speed 0 together with the
                     // stage width. They stay on the stage, since later steps restart them and one
                     // of them also carries timers.
-                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                    mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    mata.startMoving(getStage().getWidth(), speed, true);
+                    mata2.startMoving(getStage().getWidth(), speed, true);
 
                 // piperdiz2's position has to be read now. Further down, the field is pointed at a
                 // placeholder parked at 2300*ratio, 1300*ratio, and after that getX and getY would
@@ -682,11 +682,11 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                                     public void run() {
                                         // -20 times the ratio, for example -30 at ratio 1.5.
                                         // tirador2.velocidad.x is given the plain -20 below.
-                                        float rndSpeed = -20 * AppSettings.getWorldPositionXRatio();
-                                        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                        mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                                        mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                        float speed = -20 * AppSettings.getWorldPositionXRatio();
+                                        fondo.startMoving(getStage().getWidth(), speed, true);
+                                        fondo2.startMoving(getStage().getWidth(), speed, true);
+                                        mata.startMoving(getStage().getWidth(), speed, true);
+                                        mata2.startMoving(getStage().getWidth(), speed, true);
                                         tirador2.velocidad.x = -20f;
                                         tirador2.setAnimationMomentary(Assets.anim_apuntando,true, Assets.anim_apunta,false,false);
                                         braco.setAnimation(Assets.anim_gatea, true, true);
@@ -697,11 +697,11 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                                             @Override
                                             public void run() {
                                                // Speed 0 again, for the same four layers.
-                                               float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-                                                fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                mata.startMoving(getStage().getWidth(), rndSpeed, true);
-                                                mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                               float speed = 0 * AppSettings.getWorldPositionXRatio();
+                                                fondo.startMoving(getStage().getWidth(), speed, true);
+                                                fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                mata.startMoving(getStage().getWidth(), speed, true);
+                                                mata2.startMoving(getStage().getWidth(), speed, true);
                                                 tirador2.velocidad.x = 0f;
 
                                                 // peoniz and the two peon actors are placed at fixed
@@ -1531,10 +1531,10 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                 // The barking is stopped here because the dog may be shot mid-chase.
                 ladrido.stop();
                   //detengo los movimientos de fondos
-                float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+                float speed = 0 * AppSettings.getWorldPositionXRatio();
                 // Only the two backgrounds get speed 0 here. mata and mata2 are left as they are.
-                fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+                fondo.startMoving(getStage().getWidth(), speed, true);
+                fondo2.startMoving(getStage().getWidth(), speed, true);
                 bala.setTextureRegion(Assets.img_negro, false);
                 bala =new EmptyAbstractActor(2.f, 2.f, false);
 
@@ -1606,9 +1606,9 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                 bracoco.remove();
                  braco.remove();
                   //detengo los movimientos de fondos
-                float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-                fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+                float speed = 0 * AppSettings.getWorldPositionXRatio();
+                fondo.startMoving(getStage().getWidth(), speed, true);
+                fondo2.startMoving(getStage().getWidth(), speed, true);
                 bala.setTextureRegion(Assets.img_negro, false);
                 bala =new EmptyAbstractActor(2.f, 2.f, false);
 
@@ -1672,9 +1672,9 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
                  braco.remove();
                 bracofa.remove();
                   //detengo los movimientos de fondos
-                float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-                fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+                float speed = 0 * AppSettings.getWorldPositionXRatio();
+                fondo.startMoving(getStage().getWidth(), speed, true);
+                fondo2.startMoving(getStage().getWidth(), speed, true);
                 bala.setTextureRegion(Assets.img_negro, false);
                 bala =new EmptyAbstractActor(2.f, 2.f, false);
 

@@ -219,21 +219,21 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
         // The scrolling background and every piece placed on it share this one leftward speed.
         // Giving one of them a different value would make it drift across the ground. With a ratio
         // of 1 the speed is -100.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         this.getStage().addActor(fondo);
         fondo2 = new Fondo(2400, 606, true);
         // With a ratio of 1, fondo covers x 0 to 2400 and this copy starts at 2450, so the two
         // scroll as a pair at the same speed.
         fondo2.setPosition(3650f * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         this.getStage().addActor(fondo2);
 
         piperdiz = new Pieza(10, 10, true);
         piperdiz.setPosition(900f * AppSettings.getWorldPositionXRatio() - piperdiz.getWidth() / 2, 150f * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2);
         piperdiz.setTextureRegion(Assets.img_negro, false);
-        piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz.startMoving(getStage().getWidth(), speed, true);
         this.getStage().addActor(piperdiz);
 
         piperdiz2 = new Pieza(15, 18, true);
@@ -243,20 +243,20 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
         // fixed.
         piperdiz2.setX(piperdiz.getX() + 90);
         piperdiz2.setAnimation(Assets.anim_piezaper, true, true);
-        piperdiz2.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz2.startMoving(getStage().getWidth(), speed, true);
         this.getStage().addActor(piperdiz2);
 
         mata = new Pieza(100, 70, true);
         mata.setPosition(1090f * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 290f * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         this.getStage().addActor(mata);
 
 
         mata2 = new Pieza(90, 65, true);
         mata2.setPosition(1440f * AppSettings.getWorldPositionXRatio() - mata2.getWidth() / 2, 90 * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2);
         mata2.setTextureRegion(Assets.img_mata, true);
-        mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata2.startMoving(getStage().getWidth(), speed, true);
         this.getStage().addActor(mata2);
 
         // No startMoving here either, so this actor holds its screen position while the ground

@@ -570,14 +570,14 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
             
             // 0 times any ratio is 0, so all five layers start with a speed of 0. The only
             // non-zero speed in this branch is the -20 set after the tap.
-            float rndSpeed = 0f * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio();
+            float speed = 0f * com.ralmeria.mtx.settings.AppSettings.getWorldPositionXRatio();
         		
-            fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-            fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
-            mata.startMoving(getStage().getWidth(),rndSpeed,true);
-            mata2.startMoving(getStage().getWidth(),rndSpeed,true);
+            fondo.startMoving(getStage().getWidth(),speed,true);
+            fondo2.startMoving(getStage().getWidth(),speed,true);
+            mata.startMoving(getStage().getWidth(),speed,true);
+            mata2.startMoving(getStage().getWidth(),speed,true);
             
-            encina2.startMoving(getStage().getWidth(),rndSpeed,true);		
+            encina2.startMoving(getStage().getWidth(),speed,true);		
     		            
     		            // piperdiz2bis takes piperdiz2's spot. piperdiz2 is parked only at the end
     		            // of the branch, so its coordinates are still the on-screen ones here.
@@ -648,14 +648,14 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
                                                               // With a ratio of 1 the layers get a speed of -20.
                                                               // The same five layers are set back to 0 when braco
                                                               // arrives.
-                                                              float rndSpeed = -20f * AppSettings.getWorldPositionXRatio();
+                                                              float speed = -20f * AppSettings.getWorldPositionXRatio();
                         	    			
-                                                fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-                                                fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
-                                                mata.startMoving(getStage().getWidth(),rndSpeed,true);
-                                                mata2.startMoving(getStage().getWidth(),rndSpeed,true);
+                                                fondo.startMoving(getStage().getWidth(),speed,true);
+                                                fondo2.startMoving(getStage().getWidth(),speed,true);
+                                                mata.startMoving(getStage().getWidth(),speed,true);
+                                                mata2.startMoving(getStage().getWidth(),speed,true);
                                                 
-                                                encina2.startMoving(getStage().getWidth(),rndSpeed,true);
+                                                encina2.startMoving(getStage().getWidth(),speed,true);
                                         		
                                                   // velocidad.x is -15 while the layers scroll and is
                                                   // set back to 0 when they stop. Keep the two changes
@@ -671,14 +671,14 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
                         		            
     	                    			    // 0 times the ratio is 0, so the layers stop once
     	                    			    // braco reaches (300, 150) scaled.
-    	                    			    float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+    	                    			    float speed = 0f * AppSettings.getWorldPositionXRatio();
     	                    			
-    	                    			fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-    	                    			fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
-    	                    			mata.startMoving(getStage().getWidth(),rndSpeed,true);
-    	                    			mata2.startMoving(getStage().getWidth(),rndSpeed,true);
+    	                    			fondo.startMoving(getStage().getWidth(),speed,true);
+    	                    			fondo2.startMoving(getStage().getWidth(),speed,true);
+    	                    			mata.startMoving(getStage().getWidth(),speed,true);
+    	                    			mata2.startMoving(getStage().getWidth(),speed,true);
     	                    			
-    	                    			encina2.startMoving(getStage().getWidth(),rndSpeed,true);
+    	                    			encina2.startMoving(getStage().getWidth(),speed,true);
                             		
                                                   tirador2.velocidad.x = 0f;
                                                   
@@ -1681,10 +1681,10 @@ public class Piperdiz3_n32 extends AbstractScreen implements IScreen {
             bracofa.remove();
             ladrido.stop();
         	// 0 times the ratio is 0.
-        	float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+        	float speed = 0f * AppSettings.getWorldPositionXRatio();
 			
-    fondo.startMoving(getStage().getWidth(),rndSpeed,true);
-    fondo2.startMoving(getStage().getWidth(),rndSpeed,true);
+    fondo.startMoving(getStage().getWidth(),speed,true);
+    fondo2.startMoving(getStage().getWidth(),speed,true);
 	        
     // bala is swapped for an unstaged 2 by 2 actor before bracomu is built.
     bala.setTextureRegion(com.ralmeria.assets.Assets.img_negro, false);

@@ -462,18 +462,18 @@ this.adHandler = ad;
 			braco1.remove();
 			
 			// Zero times any ratio is 0, so every startMoving call below receives a speed of 0.
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
 			
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 			
-			puesto.startMoving(getStage().getWidth(), rndSpeed, true);
+			puesto.startMoving(getStage().getWidth(), speed, true);
 
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			matorral2.startMoving(getStage().getWidth(), speed, true);
 			
 			// braco takes over braco1's spot. braco1 was removed above but keeps its coordinates,
 			// and it is replaced only at the end of this branch, so these reads must stay above
@@ -1351,10 +1351,10 @@ this.adHandler = ad;
 			braco.remove();
 			bracoco.remove();
 			
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
 			
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala =	new EmptyAbstractActor(2f, 2f, false);
 			

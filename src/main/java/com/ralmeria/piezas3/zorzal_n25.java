@@ -522,13 +522,13 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
             braco1.remove();
             // 0 times any ratio is 0, so the scenery pieces start with zero speed; only the stage
             // width is a real value here.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            puesto.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-            encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            puesto.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            encina3.startMoving(getStage().getWidth(), speed, true);
             // braco takes braco1's place. braco1 was removed above but still holds its last x and
             // y, and its field is only reassigned at the end of this block.
             braco = new Braco(130, 85, true);
@@ -1115,9 +1115,9 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
             quejido.play();
             braco.remove();
             bracoco.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
             bracomu = new Braco(130, 85, true);

@@ -150,8 +150,8 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo, true);
         // This speed is fixed, not random: -100 scaled by the X ratio. Every startMoving call here
         // gets this same value, so the background and scenery keep their relative offsets.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         // With an X ratio of 1, fondo spans 0 to 2400 and fondo2 starts at 3650 - 1200 = 2450.
@@ -160,7 +160,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
         fondo2.setPosition(AppSettings.getWorldPositionXRatio() * 3650 - fondo2.getWidth() / 2,
             AppSettings.getWorldPositionYRatio() * 0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
         // MATA, MATORRALES, ENCINA
         this.pimata = new Pieza(10, 10, true);
@@ -169,27 +169,27 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
         pimata.setPosition(AppSettings.getWorldPositionXRatio() * 1000 - pimata.getWidth() / 2,
             AppSettings.getWorldPositionYRatio() * 120 - pimata.getHeight() / 2);
         pimata.setTextureRegion(Assets.img_negro,false);
-        pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+        pimata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pimata);
 
         this.matorral = new Pieza(270, 80, true);
         matorral.setPosition(AppSettings.getWorldPositionXRatio() * 1240 - matorral.getWidth() / 2,
             AppSettings.getWorldPositionYRatio() * 300 - matorral.getHeight() / 2);
         matorral.setTextureRegion(Assets.img_arbusto, true);
-        matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+        matorral.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(matorral);
         this.mata = new Pieza(80, 52, true);
         mata.setPosition(AppSettings.getWorldPositionXRatio() * 1040 - mata.getWidth() / 2,
             AppSettings.getWorldPositionYRatio() * 160 - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         this.encina = new Pieza(320, 260, true);
         encina.setPosition(AppSettings.getWorldPositionXRatio() * 1540 - encina.getWidth() / 2,
             AppSettings.getWorldPositionYRatio() * 270 - encina.getHeight() / 2);
         encina.setTextureRegion(Assets.img_encina2, true);
-        encina.startMoving(getStage().getWidth(), rndSpeed, true);
+        encina.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina);
 
         // TIRADOR Y BRACO
@@ -420,12 +420,12 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 			braco1.remove();
 			// All scenery pieces get speed 0 here until braco meets rayapeon, which passes them
 			// -70 times the X ratio.
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
 			matorral2 = new Pieza(270f, 80f, true);
 			// This expression puts the actor's centre on the scaled point, because setPosition
 			// takes the bottom-left corner and the width and height are not scaled. With both
@@ -867,8 +867,8 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 																											// rayapeon moves at -100 times the X ratio, and its
 																											// overlap with braco fires the braco/rayapeon
 																											// branch.
-																											float rndSpeed2 = -100* AppSettings.getWorldPositionXRatio();
-																											rayapeon.startMoving(getStage().getWidth(), rndSpeed2, true);
+																											float speed2 = -100* AppSettings.getWorldPositionXRatio();
+																											rayapeon.startMoving(getStage().getWidth(), speed2, true);
 																									 
 																											getStage().addActor(rayapeon);
 																											
@@ -956,18 +956,18 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 		// scaled, and ganso, ganso2 and matorral3 become 0x0 actors far outside the play area. So
 		// their bala and rayamatorral checks no longer match anything on the stage.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayapeon)) {
-			float rndSpeed = -70 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			matojo.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = -70 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			peon.startMoving(getStage().getWidth(), speed, true);
+			peon2.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			matojo.startMoving(getStage().getWidth(), speed, true);
 			// tirador2 gets a fixed -90, not a ratio-scaled speed like the scenery.
 			tirador2.velocidad.x = -90f;
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
 			rayapeon.remove();
 			matorral2.remove();
 			matorral3.remove();
@@ -983,15 +983,15 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-							fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-							peon.startMoving(getStage().getWidth(), rndSpeed, true);
-							peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-							braco.startMoving(getStage().getWidth(), rndSpeed, true);
-							matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina.startMoving(getStage().getWidth(), rndSpeed, true);
-							matojo.startMoving(getStage().getWidth(), rndSpeed, true);							
+							float speed = 0 * AppSettings.getWorldPositionXRatio();
+							fondo.startMoving(getStage().getWidth(), speed, true);
+							fondo2.startMoving(getStage().getWidth(), speed, true);
+							peon.startMoving(getStage().getWidth(), speed, true);
+							peon2.startMoving(getStage().getWidth(), speed, true);
+							braco.startMoving(getStage().getWidth(), speed, true);
+							matorral.startMoving(getStage().getWidth(), speed, true);
+							encina.startMoving(getStage().getWidth(), speed, true);
+							matojo.startMoving(getStage().getWidth(), speed, true);							
 							perdigon.stop();
 							mata.remove();	
 							
@@ -1085,17 +1085,17 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 										public void run() {
 											 // Scrolling resumes at -60 times the X ratio, and the
 											 // new mata is started at the same speed.
-											 float rndSpeed = -60 * AppSettings.getWorldPositionXRatio();
-											 fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-											 fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-											 	encina.startMoving(getStage().getWidth(), rndSpeed, true);
-												matojo.startMoving(getStage().getWidth(), rndSpeed, true);
+											 float speed = -60 * AppSettings.getWorldPositionXRatio();
+											 fondo.startMoving(getStage().getWidth(), speed, true);
+											 fondo2.startMoving(getStage().getWidth(), speed, true);
+											 	encina.startMoving(getStage().getWidth(), speed, true);
+												matojo.startMoving(getStage().getWidth(), speed, true);
 											 
 											 mata = new Pieza(80, 52, true);
 											 mata.setPosition(1290 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
 														AppSettings.getWorldPositionYRatio()*200 - mata.getHeight() / 2);
 											 mata.setTextureRegion(Assets.img_mata, true);
-											 mata.startMoving(getStage().getWidth(), rndSpeed, true);
+											 mata.startMoving(getStage().getWidth(), speed, true);
 											 getStage().addActor(mata);	
 											 
 											 
@@ -1179,15 +1179,15 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 		// This fires once per lineabraco, because the field is swapped for an unstaged 2x2 actor
 		// at the end of the branch.
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)) {
-			float rndSpeed = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			matojo.startMoving(getStage().getWidth(), rndSpeed, true);	
+			float speed = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			peon.startMoving(getStage().getWidth(), speed, true);
+			peon2.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			matojo.startMoving(getStage().getWidth(), speed, true);	
 			
 			tirador2.velocidad.x = 0f;
 			lineabraco.remove();
@@ -1650,15 +1650,15 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)) {
 			quejido.play();
 			braco.remove();
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			matojo.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon.startMoving(getStage().getWidth(), rndSpeed, true);
-			peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			matojo.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			peon.startMoving(getStage().getWidth(), speed, true);
+			peon2.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2,2,false);
 			bracomu = new Braco(130f, 85f, true);
@@ -2284,9 +2284,9 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 			polvo.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(5, 4, 0.8f),
 					Actions.scaleTo(1.2f, 1.2f, 0.8f))));
 			// -70 times the X ratio is the same speed the braco/rayapeon branch gives the scenery.
-			float rndSpeed = -70 * AppSettings.getWorldPositionXRatio();
+			float speed = -70 * AppSettings.getWorldPositionXRatio();
 
-			polvo.startMoving(getStage().getWidth(), rndSpeed, true);
+			polvo.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(polvo);
 			perdizsu = new Tren(65f, 65f, true);
 			perdizsu.setY(peon.getY());
@@ -2376,8 +2376,8 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 			polvo.setX(peon2.getX());
 			polvo.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(5, 4, 0.8f),
 					Actions.scaleTo(1.2f, 1.2f, 0.8f))));
-			float rndSpeed = -70 * AppSettings.getWorldPositionXRatio();
-			polvo.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = -70 * AppSettings.getWorldPositionXRatio();
+			polvo.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(polvo);
 			aleteo.play();
 			peon2.remove();

@@ -145,8 +145,8 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
         // The value is fixed, not random: -100 world units per second scaled by the X ratio, so
         // everything moves leftward. All scrolling pieces share it, so they keep their spacing and
         // the birds stay fixed against the rocks.
-        float rndSpeed = (-100f) * AppSettings.getWorldPositionXRatio() ;
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = (-100f) * AppSettings.getWorldPositionXRatio() ;
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400,606, true);
@@ -157,7 +157,7 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
         fondo2.setTextureRegion(Assets.img_fondo, true);
         // This uses the same speed as the first moving background, so the 50-unit gap between them
         // stays constant.
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // This is a 2 by 1000 strip drawn with the black texture, a thin vertical line moving with
@@ -166,14 +166,14 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
         rayafai.setPosition(880*(AppSettings.getWorldPositionXRatio()) - rayafai.getWidth()/2,
                 180*AppSettings.getWorldPositionYRatio() - rayafai.getHeight()/2);
         rayafai.setTextureRegion(Assets.img_negro, false);
-        rayafai.startMoving(getStage().getWidth(), rndSpeed, true);
+        rayafai.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(rayafai);
 
         rocas = new Pieza(519,95, true);
         rocas.setPosition(1120*(AppSettings.getWorldPositionXRatio()) - rocas.getWidth()/2,
                 255*AppSettings.getWorldPositionYRatio() - rocas.getHeight()/2);
         rocas.setTextureRegion(Assets.img_rocas, true);
-        rocas.startMoving(getStage().getWidth(), rndSpeed, true);
+        rocas.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(rocas);
 
         pinival = new Pieza(55, 70, true);
@@ -182,35 +182,35 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
         // Birds are added after the rocks so they are drawn over them. Each one has its own
         // animation but shares the scroll speed.
         pinival.setAnimation(Assets.anim_pinival, true, true);
-        pinival.startMoving(getStage().getWidth(), rndSpeed, true);
+        pinival.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pinival);
 
         pinival2 = new Pieza(50, 65, true);
         pinival2.setPosition(1060*(AppSettings.getWorldPositionXRatio()) - pinival2.getWidth() / 2,
                 282*AppSettings.getWorldPositionYRatio() - pinival2.getHeight() / 2);
         pinival2.setAnimation(Assets.anim_pinival2, true, true);
-        pinival2.startMoving(getStage().getWidth(), rndSpeed, true);
+        pinival2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pinival2);
 
         pinivalcu = new Pieza(72, 72, true);
         pinivalcu.setPosition(1190*(AppSettings.getWorldPositionXRatio()) - pinivalcu.getWidth() / 2,
                 292*AppSettings.getWorldPositionYRatio() - pinivalcu.getHeight() / 2);
         pinivalcu.setAnimation(Assets.anim_pinivalcu, true, true);
-        pinivalcu.startMoving(getStage().getWidth(), rndSpeed, true);
+        pinivalcu.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pinivalcu);
 
         pigallo = new Pieza(60, 55, true);
         pigallo.setPosition(1150*(AppSettings.getWorldPositionXRatio()) - pigallo.getWidth() / 2,
                 245*AppSettings.getWorldPositionYRatio() - pigallo.getHeight() / 2);
         pigallo.setAnimation(Assets.anim_pigallo, true, true);
-        pigallo.startMoving(getStage().getWidth(), rndSpeed, true);
+        pigallo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pigallo);
 
         pinivaliz = new Pieza(60, 75, true);
         pinivaliz.setPosition(1170*(AppSettings.getWorldPositionXRatio()) - pinivaliz.getWidth() / 2,
                 245*AppSettings.getWorldPositionYRatio() - pinivaliz.getHeight() / 2);
         pinivaliz.setAnimation(Assets.anim_pinivaliz, true, true);
-        pinivaliz.startMoving(getStage().getWidth(), rndSpeed, true);
+        pinivaliz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pinivaliz);
 
         // BRAZO //
@@ -435,15 +435,15 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayafai)) {
 			tiradoranda.remove();
 			braco1.remove();
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			rocas.startMoving(getStage().getWidth(), rndSpeed, true);
-			pinival.startMoving(getStage().getWidth(), rndSpeed, true);
-			pinival2.startMoving(getStage().getWidth(), rndSpeed, true);
-			pinivalcu.startMoving(getStage().getWidth(), rndSpeed, true);
-			pigallo.startMoving(getStage().getWidth(), rndSpeed, true);
-			pinivaliz.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			rocas.startMoving(getStage().getWidth(), speed, true);
+			pinival.startMoving(getStage().getWidth(), speed, true);
+			pinival2.startMoving(getStage().getWidth(), speed, true);
+			pinivalcu.startMoving(getStage().getWidth(), speed, true);
+			pigallo.startMoving(getStage().getWidth(), speed, true);
+			pinivaliz.startMoving(getStage().getWidth(), speed, true);
 
 			braco = new Braco(130, 85, true);
 			braco.setY(braco1.getY());

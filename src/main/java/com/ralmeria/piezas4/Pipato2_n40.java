@@ -276,25 +276,25 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// The speed is fixed, not random, and negative, so it moves leftward. It is scaled by the
 		// X ratio so the scroll keeps pace with screen width.
-		float rndSpeed = -90.0f*AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
+		float speed = -90.0f*AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(this.getStage().getWidth(), speed, true);
 		this.getStage().addActor(fondo);
 
 		// Centred at 3050 with width 2400, this spans 1850..4250 at ratio 1, to the right of
-		// fondo's -600..1800. Both share rndSpeed, so the 50-unit offset between them never
+		// fondo's -600..1800. Both share speed, so the 50-unit offset between them never
 		// changes.
 		fondo2=new Fondo(1200.0f*2.0f, 606.0f, true);
 		fondo2.setPosition((1525.0f*2.0f) * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2.0f,
 				AppSettings.getWorldPositionYRatio() * 0.0f - 0.0f);
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(this.getStage().getWidth(), speed, true);
 		this.getStage().addActor(fondo2);
 
 		lago=new Fondo(575.0f*2.0f, 200.0f, true);
 		lago.setPosition((845.0f*2.0f) * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2.0f,
 				134.0f * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2.0f);
 		lago.setTextureRegion(Assets.img_lago2, true);
-		lago.startMoving(this.getStage().getWidth(), rndSpeed, true);
+		lago.startMoving(this.getStage().getWidth(), speed, true);
 		this.getStage().addActor(lago);
 		
 		// This is a 5-wide black strip that scrolls with the background, so its x stays fixed
@@ -303,7 +303,7 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 		rayabraco.setTextureRegion(Assets.img_negro, false);
 		rayabraco.setPosition((650.0f) * AppSettings.getWorldPositionXRatio() - rayabraco.getWidth() / 2.0f,
 				AppSettings.getWorldPositionYRatio() * 0.0f - rayabraco.getHeight() / 2.0f);
-		rayabraco.startMoving(this.getStage().getWidth(), rndSpeed, true);
+		rayabraco.startMoving(this.getStage().getWidth(), speed, true);
 		this.getStage().addActor(rayabraco);
 
 		patona=new Pieza(63, 31, true);
@@ -311,23 +311,23 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 				  (210.0f) * AppSettings.getWorldPositionYRatio() - patona.getHeight() / 2.0f);
 		patona.setAnimation(Assets.anim_patona, true, true);
 		// Moving at -85 instead of -90, this duck drifts slowly rightward against the lake.
-		// patona2 uses rndSpeed and stays fixed against it.
-		float rndSpeed2 = -85.0f*AppSettings.getWorldPositionXRatio();
-		patona.startMoving(this.getStage().getWidth(), rndSpeed2, true);
+		// patona2 uses speed and stays fixed against it.
+		float speed2 = -85.0f*AppSettings.getWorldPositionXRatio();
+		patona.startMoving(this.getStage().getWidth(), speed2, true);
 		this.getStage().addActor(patona);
 		
 		patona2=new Pieza(62, 31, true);
 		patona2.setPosition((625.0f*2.0f) * AppSettings.getWorldPositionXRatio() - patona2.getWidth() / 2.0f,
 				(180.0f) * AppSettings.getWorldPositionYRatio() - patona2.getHeight() / 2.0f);
 		patona2.setAnimation(Assets.anim_patona2, true, true);
-		patona2.startMoving(this.getStage().getWidth(), rndSpeed, true);
+		patona2.startMoving(this.getStage().getWidth(), speed, true);
 		this.getStage().addActor(patona2);
 
 		carrizo=new Fondo(175.0f, 70.0f, true);
 		carrizo.setTextureRegion(Assets.img_carrizo, true);
 		carrizo.setPosition((775.0f*2.0f) * AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2.0f,
 				  (205.0f) * AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2.0f);
-		carrizo.startMoving(this.getStage().getWidth(), rndSpeed, true);
+		carrizo.startMoving(this.getStage().getWidth(), speed, true);
 		this.getStage().addActor(carrizo);
 
 		braco1=new Braco(130.0f, 85.0f, true);

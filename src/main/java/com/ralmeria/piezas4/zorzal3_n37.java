@@ -558,20 +558,20 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
 			tiradoranda.remove();
 			tirador2.remove();
 			braco1.remove();
-			// rndSpeed is 0 here, and 0 times any ratio is 0, so every startMoving call below gets
+			// speed is 0 here, and 0 times any ratio is 0, so every startMoving call below gets
 			// a speed of 0.
-			float rndSpeed=0;
-			rndSpeed = rndSpeed * AppSettings.getWorldPositionXRatio();
-		 	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		 	fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		 	puesto.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-			matorral2.startMoving(getStage().getWidth(), rndSpeed, true);	
-			charco.startMoving(getStage().getWidth(), rndSpeed, true);
-			carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed=0;
+			speed = speed * AppSettings.getWorldPositionXRatio();
+		 	fondo.startMoving(getStage().getWidth(), speed, true);
+		 	fondo2.startMoving(getStage().getWidth(), speed, true);
+		 	puesto.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			matorral2.startMoving(getStage().getWidth(), speed, true);	
+			charco.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 			// braco takes over at braco1's spot. braco1 is read after remove() and is parked only
 			// at 216, so these are still its last coordinates.
 			braco = new Braco(130,85,true);
@@ -1395,10 +1395,10 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
             // palomon is stopped and released here, 7 s before the other sounds.
             palomon.stop();
             palomon.dispose();
-			float rndSpeed = 0;	
-			rndSpeed = rndSpeed * AppSettings.getWorldPositionXRatio();
-		 	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		 	fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0;	
+			speed = speed * AppSettings.getWorldPositionXRatio();
+		 	fondo.startMoving(getStage().getWidth(), speed, true);
+		 	fondo2.startMoving(getStage().getWidth(), speed, true);
 																							
 
 			// bala becomes a 2x2 placeholder that is not on the stage, and this block does not

@@ -181,8 +181,8 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 
         // Not random. Every scrolling actor gets this one value, so the scenery keeps its spacing
         // relative to the backgrounds. At ratio 1 it is -100.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
 
         getStage().addActor(fondo);
 
@@ -191,7 +191,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
         // which ends at 2400. Only positions are scaled by the ratio, not widths.
         fondo2.setPosition(3650.0f*AppSettings.getWorldPositionXRatio()-fondo2.getWidth()/2, 0.0f*AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
 
@@ -200,34 +200,34 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
         charco = new Pieza(370.0f, 75.0f, true);
         charco.setPosition(1890f*AppSettings.getWorldPositionXRatio()-charco.getWidth()/2, 220.0f*AppSettings.getWorldPositionYRatio()-charco.getHeight()/2);
         charco.setTextureRegion(Assets.img_charco, true);
-        charco.startMoving(getStage().getWidth(), rndSpeed, true);
+        charco.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(charco);
 
 
         carrizo = new Pieza(150.0f, 60.0f, true);
         carrizo.setTextureRegion(Assets.img_carrizo2, true);
         carrizo.setPosition(1960f*AppSettings.getWorldPositionXRatio()-carrizo.getWidth()/2, 235.0f*AppSettings.getWorldPositionYRatio()-carrizo.getHeight()/2);
-        carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+        carrizo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(carrizo);
 
 
         rocas = new Pieza(519.0f, 95.0f, true);
         rocas.setPosition(1720f*AppSettings.getWorldPositionXRatio()-rocas.getWidth()/2, 260.0f*AppSettings.getWorldPositionYRatio()-rocas.getHeight()/2);
         rocas.setTextureRegion(Assets.img_rocas, true);
-        rocas.startMoving(getStage().getWidth(), rndSpeed, true);
+        rocas.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(rocas);
 
 
         roca = new Pieza(219.0f, 73.0f, true);
         roca.setPosition(1615f*AppSettings.getWorldPositionXRatio()-roca.getWidth()/2, 240*AppSettings.getWorldPositionYRatio()-roca.getHeight()/2);
         roca.setTextureRegion(Assets.img_roca, true);
-        roca.startMoving(getStage().getWidth(), rndSpeed, true);
+        roca.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(roca);
 
         encina3 = new Pieza(180.0f, 170.0f, true);
         encina3.setPosition(1495f*AppSettings.getWorldPositionXRatio()-encina3.getWidth()/2, 330*AppSettings.getWorldPositionYRatio()-encina3.getHeight()/2);
         encina3.setTextureRegion(Assets.img_encina3, true);
-        encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+        encina3.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina3);
 
         // Centred on y = 0, so at ratio 1 this 500-high strip spans -250 to 250, half of it below
@@ -235,45 +235,45 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
         pizorzal = new Pieza(5.0f, 500.0f, true);
         pizorzal.setPosition(1450f*AppSettings.getWorldPositionXRatio()-pizorzal.getWidth()/2, 0.0f*AppSettings.getWorldPositionYRatio()-pizorzal.getHeight()/2);
         pizorzal.setTextureRegion(Assets.img_negro, false);
-        pizorzal.startMoving(getStage().getWidth(), rndSpeed, true);
+        pizorzal.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pizorzal);
 
         encina = new Pieza(240.0f, 180.0f, true);
         encina.setPosition(2050f*AppSettings.getWorldPositionXRatio()-encina.getWidth()/2, 290*AppSettings.getWorldPositionYRatio()-encina.getHeight()/2);
         encina.setTextureRegion(Assets.img_encina2, true);
-        encina.startMoving(getStage().getWidth(), rndSpeed, true);
+        encina.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina);
 
 
         encina2 = new Pieza(240.0f, 240.0f, true);
         encina2.setPosition(1215f*AppSettings.getWorldPositionXRatio()-encina2.getWidth()/2, 260*AppSettings.getWorldPositionYRatio()-encina2.getHeight()/2);
         encina2.setTextureRegion(Assets.img_encina, true);
-        encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+        encina2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina2);
 
         pinival = new Pieza(50.0f, 65.0f, true);
         pinival.setPosition(1610f*AppSettings.getWorldPositionXRatio()-pinival.getWidth()/2, 287.0f*AppSettings.getWorldPositionYRatio()-pinival.getHeight()/2);
         pinival.setAnimation(Assets.anim_pinival, true, true);
-        pinival.startMoving(getStage().getWidth(), rndSpeed, true);
+        pinival.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pinival);
 
         pinival2 = new Pieza(45.0f, 60.0f, true);
         pinival2.setPosition(1650f*AppSettings.getWorldPositionXRatio()-pinival2.getWidth()/2, 282*AppSettings.getWorldPositionYRatio()-pinival2.getHeight()/2);
         pinival2.setAnimation(Assets.anim_pinival2, true, true);
-        pinival2.startMoving(getStage().getWidth(), rndSpeed, true);
+        pinival2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pinival2);
 
         pinivalcu = new Pieza(65.0f, 65.0f, true);
         pinivalcu.setPosition(1810f*AppSettings.getWorldPositionXRatio()-pinivalcu.getWidth()/2, 292*AppSettings.getWorldPositionYRatio()-pinivalcu.getHeight()/2);
         pinivalcu.setAnimation(Assets.anim_pinivalcu, true, true);
-        pinivalcu.startMoving(getStage().getWidth(), rndSpeed, true);
+        pinivalcu.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pinivalcu);
 
         // Added after the other scenery pieces, so it is drawn over them.
         puesto = new Pieza(200.0f, 130.0f, true);
         puesto.setPosition(1300f*AppSettings.getWorldPositionXRatio()-puesto.getWidth()/2, 150.0f*AppSettings.getWorldPositionYRatio()-puesto.getHeight()/2);
         puesto.setTextureRegion(Assets.img_puesto, true);
-        puesto.startMoving(getStage().getWidth(), rndSpeed, true);
+        puesto.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(puesto);
 
 

@@ -191,10 +191,10 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo,true);
         // The speed is the same constant for every piece, not random. At ratio 1, everything
         // drifts left at 70 world units per second.
-        float rndSpeed = -70* AppSettings.getWorldPositionXRatio();
+        float speed = -70* AppSettings.getWorldPositionXRatio();
         // Each piece gets the stage width and the shared speed. Changing the speed for one actor
         // alone would make it slide against the background.
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
         
         // At ratio 1, fondo spans x 0 to 2400 and fondo2 spans x 2550 to 4950. fondo2 is also 6
@@ -203,14 +203,14 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
         fondo2.setPosition((3750* AppSettings.getWorldPositionXRatio())-(fondo2.getWidth()/2),
                 (0 * AppSettings.getWorldPositionYRatio()));
         fondo2.setTextureRegion(Assets.img_fondo,true);
-        fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(),speed, true);
         getStage().addActor(fondo2);
 
         vivar = new Pieza(288, 70, true);
         vivar.setPosition((1190* AppSettings.getWorldPositionXRatio())-(vivar.getWidth()/2),
                 (270* AppSettings.getWorldPositionYRatio())-(vivar.getHeight()/2));
         vivar.setTextureRegion(Assets.img_vivar,true);
-        vivar.startMoving(getStage().getWidth(),rndSpeed, true);
+        vivar.startMoving(getStage().getWidth(),speed, true);
         getStage().addActor(vivar);
 
         topevivar = new Pieza(300, 4, true);
@@ -219,14 +219,14 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
         topevivar.setPosition((1000* AppSettings.getWorldPositionXRatio())-(vivar.getWidth()/2),
                 (315*AppSettings.getWorldPositionYRatio())-(vivar.getHeight()/2));
         topevivar.setTextureRegion(Assets.img_negro,false);
-        topevivar.startMoving(getStage().getWidth(),rndSpeed, true);
+        topevivar.startMoving(getStage().getWidth(),speed, true);
         getStage().addActor(topevivar);
 
         picone = new Pieza(10, 10, true);
         picone.setPosition((500*AppSettings.getWorldPositionXRatio())-(picone.getWidth()/2),
                 (120*AppSettings.getWorldPositionYRatio())-(picone.getHeight()/2));
         picone.setTextureRegion(Assets.img_negro,false);
-        picone.startMoving(getStage().getWidth(),rndSpeed, true);
+        picone.startMoving(getStage().getWidth(),speed, true);
         getStage().addActor(picone);
 
         picone2 = new Pieza(45, 50, true);
@@ -234,7 +234,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
         picone2.setPosition((670*AppSettings.getWorldPositionXRatio())-(picone.getWidth()/2),
                 (140*AppSettings.getWorldPositionYRatio())-(picone.getHeight()/2));
         picone2.setAnimation(Assets.anim_piconejo, true, true);
-        picone2.startMoving(getStage().getWidth(),rndSpeed, true);
+        picone2.startMoving(getStage().getWidth(),speed, true);
         getStage().addActor(picone2);
 
         // braco1 gets no startMoving, so it stays in place while the ground scrolls under it.

@@ -107,43 +107,43 @@ public class Piconelie_p extends AbstractScreen implements IScreen {
         getStage().addActor(fondobis);
 
         // One speed for the ground and everything on it, so the pieces keep their places.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
 
         fondo = new Fondo(2400, 600, true);
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // The hidden piece: braco1 reaching it stops the scroll with the game ahead of the dog.
         piperdiz = new Pieza(10, 10, true);
         piperdiz.setPosition(650 * AppSettings.getWorldPositionXRatio() - piperdiz.getWidth() / 2, 130 * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2);
         piperdiz.setTextureRegion(Assets.img_negro, false);
-        piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz);
 
         liebre = new Pieza(65, 65, true);
         liebre.setPosition(880 * AppSettings.getWorldPositionXRatio() - liebre.getWidth() / 2, 216 * AppSettings.getWorldPositionYRatio() - liebre.getHeight() / 2);
         liebre.setAnimation(Assets.anim_piliebre, true, true);
-        liebre.startMoving(getStage().getWidth(), rndSpeed, true);
+        liebre.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(liebre);
 
         conejo = new Pieza(45, 50, true);
         conejo.setPosition(960 * AppSettings.getWorldPositionXRatio() - conejo.getWidth() / 2, 200 * AppSettings.getWorldPositionYRatio() - conejo.getHeight() / 2);
         conejo.setAnimation(Assets.anim_piconejo, true, true);
-        conejo.startMoving(getStage().getWidth(), rndSpeed, true);
+        conejo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(conejo);
 
         mata = new Pieza(100, 70, true);
         mata.setPosition(1060 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 250 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         braco1 = new Braco(130, 85, true);
@@ -247,12 +247,12 @@ public class Piconelie_p extends AbstractScreen implements IScreen {
             piperdiz.remove();
             braco1.remove();
             tiradoranda.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebre.startMoving(getStage().getWidth(), rndSpeed, true);
-            conejo.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebre.startMoving(getStage().getWidth(), speed, true);
+            conejo.startMoving(getStage().getWidth(), speed, true);
             liebre.setAnimationMomentary(Assets.anim_liebresale2, true, Assets.anim_liebresale3, false, false);
             conejo.setAnimation(Assets.anim_piconejo2, true, true);
             // The dog points the game.

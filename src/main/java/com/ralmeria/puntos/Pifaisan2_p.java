@@ -250,21 +250,21 @@ getStage().addActor(fondobis);
 	  fondo.setTextureRegion(Assets.img_fondo, true);
 
 	  // shared scroll speed for the background and the pieces on it
-	  float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-	  // Every actor started with rndSpeed keeps a fixed offset from the background. Giving one of
+	  float speed = -100 * AppSettings.getWorldPositionXRatio();
+	  // Every actor started with speed keeps a fixed offset from the background. Giving one of
 	  // them a different speed makes it drift across the scenery.
-	  fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+	  fondo.startMoving(getStage().getWidth(), speed, true);
 	  getStage().addActor(fondo);
 		
 	  fondo2= new Fondo(2400, 606,
 	   true);
 	  // With ratio 1 and width 2400, x = 3650 - 1200 = 2450, which is 50 units to the right of
-	  // fondo's right edge at 2400. Both scroll at rndSpeed, so that gap stays constant.
+	  // fondo's right edge at 2400. Both scroll at speed, so that gap stays constant.
 	  fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() /2,
 	    0 * AppSettings.getWorldPositionYRatio());
 	  fondo2.setTextureRegion(Assets.img_fondo, true);
 	  
-	  fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+	  fondo2.startMoving(getStage().getWidth(), speed, true);
 	  getStage().addActor(fondo2);	
 	  
 	  rayafai=new Pieza(10, 10, true);
@@ -272,14 +272,14 @@ getStage().addActor(fondobis);
 	  // the speeds match, the gap never changes.
 	  rayafai.setPosition(900 * AppSettings.getWorldPositionXRatio()-rayafai.getWidth()/2, 180 * AppSettings.getWorldPositionYRatio()-rayafai.getHeight()/2);
 		  rayafai.setTextureRegion(Assets.img_negro, false);
-		  rayafai.startMoving(getStage().getWidth(), rndSpeed, true);
+		  rayafai.startMoving(getStage().getWidth(), speed, true);
 		  getStage().addActor(rayafai);	  
   
 	mata = new Pieza(80, 52, true);
 	mata.setPosition(1050 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
 			225 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 	mata.setTextureRegion(Assets.img_mata, true);
-	mata.startMoving(getStage().getWidth(), rndSpeed, true);
+	mata.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(mata);
 	
 	// Same x centre as mata but 25 units lower. Added after mata, so it is drawn on top of it.
@@ -287,14 +287,14 @@ getStage().addActor(fondobis);
 	pifai.setPosition(1050 * AppSettings.getWorldPositionXRatio() - pifai.getWidth() / 2,
 			200 * AppSettings.getWorldPositionYRatio() - pifai.getHeight()/2);
 	pifai.setAnimation(Assets.anim_pifai0, true, true);
-	pifai.startMoving(getStage().getWidth(), rndSpeed, true);
+	pifai.startMoving(getStage().getWidth(), speed, true);
 	getStage().addActor(pifai);
 	pifaiiz = new Pieza(54, 42, true);
 	pifaiiz.setPosition(1110 * AppSettings.getWorldPositionXRatio() - pifaiiz.getWidth() / 2,
 			210 * AppSettings.getWorldPositionYRatio() - pifaiiz.getHeight() / 2);
 	
 	pifaiiz.setAnimation(Assets.anim_pifaiiz0, true, true);
-	pifaiiz.startMoving(getStage().getWidth(), rndSpeed, true);
+	pifaiiz.startMoving(getStage().getWidth(), speed, true);
 	
 	getStage().addActor(pifaiiz);		
 	
@@ -679,12 +679,12 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			braco1.remove();
 			// 0 times the ratio is always 0, so startMoving here halts fondo, fondo2, mata and
 			// both pifai actors.
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed,true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
-			mata.startMoving(getStage().getWidth(), rndSpeed,true);
-			pifai.startMoving(getStage().getWidth(), rndSpeed,true);
-			pifaiiz.startMoving(getStage().getWidth(), rndSpeed,true);
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed,true);
+			fondo2.startMoving(getStage().getWidth(), speed,true);
+			mata.startMoving(getStage().getWidth(), speed,true);
+			pifai.startMoving(getStage().getWidth(), speed,true);
+			pifaiiz.startMoving(getStage().getWidth(), speed,true);
 
 			pifai.setAnimationMomentary(Assets.anim_pifai, true,Assets.anim_pifai2, false,false);
 			pifaiiz.setAnimationMomentary(Assets.anim_pifaiiz, true,Assets.anim_pifaiiz2, false,false);
@@ -852,10 +852,10 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 																	// Scrolling restarts at -100 times the ratio, and
 																	// tirador2.velocidad.x is set to -120 alongside it
 																	// without scaling.
-																	final float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-																	fondo.startMoving(getStage().getWidth(), rndSpeed,true);
-																	fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
-																	mata.startMoving(getStage().getWidth(), rndSpeed,true);
+																	final float speed = -100 * AppSettings.getWorldPositionXRatio();
+																	fondo.startMoving(getStage().getWidth(), speed,true);
+																	fondo2.startMoving(getStage().getWidth(), speed,true);
+																	mata.startMoving(getStage().getWidth(), speed,true);
 
 																	tirador2.velocidad.x = -120;
 																	// The new scenery starts right of the view at the
@@ -865,31 +865,31 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 																	encina.setPosition(	1250* AppSettings.getWorldPositionXRatio()-encina.getWidth()/2,
 																			260 * AppSettings.getWorldPositionYRatio()-encina.getHeight()/2);
 																	encina.setTextureRegion(Assets.img_encina2, true);
-																	encina.startMoving(getStage().getWidth(), rndSpeed,true);
+																	encina.startMoving(getStage().getWidth(), speed,true);
 																	getStage().addActor(encina);
 																	paloposa = new Pieza(79,67,true);
 																	paloposa.setPosition(	1200* AppSettings.getWorldPositionXRatio()-paloposa.getWidth()/2,
 																			355 * AppSettings.getWorldPositionYRatio()-paloposa.getHeight()/2);
 																	paloposa.setAnimation(Assets.anim_palomaposa, true, true);
-																	paloposa.startMoving(getStage().getWidth(), rndSpeed,true);
+																	paloposa.startMoving(getStage().getWidth(), speed,true);
 																	getStage().addActor(paloposa);
 																	paloposaiz = new Pieza(77,65,true);
 																	paloposaiz.setPosition(	1280* AppSettings.getWorldPositionXRatio()-paloposaiz.getWidth()/2,
 																			380 * AppSettings.getWorldPositionYRatio()-paloposaiz.getHeight()/2);
 																	paloposaiz.setAnimation(Assets.anim_palomaposa, true, true);
-																	paloposaiz.startMoving(getStage().getWidth(), rndSpeed,true);
+																	paloposaiz.startMoving(getStage().getWidth(), speed,true);
 																	getStage().addActor(paloposaiz);
 																	mata = new Pieza(80,52,true);
 																	mata.setPosition(	1630* AppSettings.getWorldPositionXRatio()-mata.getWidth()/2,
 																			235 * AppSettings.getWorldPositionYRatio()-mata.getHeight()/2);
 																	mata.setTextureRegion(Assets.img_mata, true);
-																	mata.startMoving(getStage().getWidth(), rndSpeed,true);
+																	mata.startMoving(getStage().getWidth(), speed,true);
 																	getStage().addActor(mata);
 																	matorral = new Pieza(240,92,true);
 																	matorral.setPosition(	2150* AppSettings.getWorldPositionXRatio()-matorral.getWidth()/2,
 																			235 * AppSettings.getWorldPositionYRatio()-matorral.getHeight()/2);
 																	matorral.setTextureRegion(Assets.img_matorral, true);
-																	matorral.startMoving(getStage().getWidth(), rndSpeed,true);
+																	matorral.startMoving(getStage().getWidth(), speed,true);
 																	getStage().addActor(matorral);
 																	// matorral and matorral2 share size, position and
 																	// speed and differ only in texture. The one added
@@ -898,7 +898,7 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 																	matorral2.setPosition(	2150* AppSettings.getWorldPositionXRatio()-matorral2.getWidth()/2,
 																			235 * AppSettings.getWorldPositionYRatio()-matorral2.getHeight()/2);
 																	matorral2.setTextureRegion(Assets.img_matorral2, true);
-																	matorral2.startMoving(getStage().getWidth(), rndSpeed,true);
+																	matorral2.startMoving(getStage().getWidth(), speed,true);
 																	getStage().addActor(matorral2);
 																	getStage().addActor(braco);						
 																	zona1.remove();
@@ -1077,13 +1077,13 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 		// unscaled. It then walks to (90, 225) scaled, centred, over 2.5 s. pafrente and pafrente2
 		// appear 0.9 s later.
 		if(CollisionDetector.getActorsCollisionFromRectangles(braco, rayaliebre)){
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed,true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
-			mata.startMoving(getStage().getWidth(), rndSpeed,true);
-			encina.startMoving(getStage().getWidth(), rndSpeed,true);
-			matorral.startMoving(getStage().getWidth(), rndSpeed,true);
-			matorral2.startMoving(getStage().getWidth(), rndSpeed,true);
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed,true);
+			fondo2.startMoving(getStage().getWidth(), speed,true);
+			mata.startMoving(getStage().getWidth(), speed,true);
+			encina.startMoving(getStage().getWidth(), speed,true);
+			matorral.startMoving(getStage().getWidth(), speed,true);
+			matorral2.startMoving(getStage().getWidth(), speed,true);
 			tirador2.velocidad.x = 0;
 			tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2,false,false);
 			// A moveTo with duration 0 jumps at once before the timed move starts.
@@ -1167,12 +1167,12 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 						fondo.addAction(sequence(
 								delay(8.9f),
 								Actions.run(new Runnable() {public void run ()  {
-									final float rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
-									fondo.startMoving(getStage().getWidth(), rndSpeed,true);
-									fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
-									mata.startMoving(getStage().getWidth(), rndSpeed,true);
-									matorral.startMoving(getStage().getWidth(), rndSpeed,true);
-									matorral2.startMoving(getStage().getWidth(), rndSpeed,true);
+									final float speed = -50 * AppSettings.getWorldPositionXRatio();
+									fondo.startMoving(getStage().getWidth(), speed,true);
+									fondo2.startMoving(getStage().getWidth(), speed,true);
+									mata.startMoving(getStage().getWidth(), speed,true);
+									matorral.startMoving(getStage().getWidth(), speed,true);
+									matorral2.startMoving(getStage().getWidth(), speed,true);
 									tirador2.velocidad.x = -60;
 									aleteo.play();
 									aleteo2.play();
@@ -1229,12 +1229,12 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 									fondo.addAction(sequence(
 											delay(5.6f),
 											Actions.run(new Runnable() {public void run ()  {
-												final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-												fondo.startMoving(getStage().getWidth(), rndSpeed,true);
-												fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
-												mata.startMoving(getStage().getWidth(), rndSpeed,true);
-												matorral.startMoving(getStage().getWidth(), rndSpeed,true);
-												matorral2.startMoving(getStage().getWidth(), rndSpeed,true);
+												final float speed = 0 * AppSettings.getWorldPositionXRatio();
+												fondo.startMoving(getStage().getWidth(), speed,true);
+												fondo2.startMoving(getStage().getWidth(), speed,true);
+												mata.startMoving(getStage().getWidth(), speed,true);
+												matorral.startMoving(getStage().getWidth(), speed,true);
+												matorral2.startMoving(getStage().getWidth(), speed,true);
 												tirador2.velocidad.x = 0;
 												tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2,false,false);
 												// Same entrance as before but lower: jump to (-150,
@@ -1603,13 +1603,13 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			braco.remove();
 			bracoco.remove();
 			bracofa.remove();
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed,true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
-			mata.startMoving(getStage().getWidth(), rndSpeed,true);
-			if (encina != null) encina.startMoving(getStage().getWidth(), rndSpeed,true);
-			if (matorral != null) matorral.startMoving(getStage().getWidth(), rndSpeed,true);
-			if (matorral2 != null) matorral2.startMoving(getStage().getWidth(), rndSpeed,true);
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed,true);
+			fondo2.startMoving(getStage().getWidth(), speed,true);
+			mata.startMoving(getStage().getWidth(), speed,true);
+			if (encina != null) encina.startMoving(getStage().getWidth(), speed,true);
+			if (matorral != null) matorral.startMoving(getStage().getWidth(), speed,true);
+			if (matorral2 != null) matorral2.startMoving(getStage().getWidth(), speed,true);
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2, 2, false);
 			bracomu = new Braco(130,85,true);
@@ -1674,11 +1674,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			perdizvu.remove();
 			// Sound.stop() with no id stops every playing instance of aleteo.
 			aleteo.stop();
-			final float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
+			final float speed = 0 * AppSettings.getWorldPositionXRatio();
 			// fondo, fondo2 and mata are halted here. The other scenery keeps its speed.
-			fondo.startMoving(getStage().getWidth(), rndSpeed,true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed,true);
-			mata.startMoving(getStage().getWidth(), rndSpeed,true);
+			fondo.startMoving(getStage().getWidth(), speed,true);
+			fondo2.startMoving(getStage().getWidth(), speed,true);
+			mata.startMoving(getStage().getWidth(), speed,true);
 			// The img_negro region goes onto the old bala before the field is reassigned. Swapping
 			// these two lines would put the region on the new actor instead.
 			bala.setTextureRegion(Assets.img_negro, false);

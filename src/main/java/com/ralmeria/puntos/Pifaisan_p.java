@@ -178,8 +178,8 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// A fixed speed of -100 per second scaled to the world width. Every scrolling actor below
 		// takes this same value, so none of them drift relative to the background.
-		float rndSpeed = -100.0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth() , rndSpeed, true);
+		float speed = -100.0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth() , speed, true);
 		getStage().addActor(fondo);
 
 		fondo2 = new Fondo(2400, 606, true);
@@ -187,7 +187,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 		// 2400. Both move at the same speed, so that spacing holds while they scroll.
 		fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 
 		// pifai, pifai2 and mata move with the background, so they keep a fixed place on the
@@ -195,19 +195,19 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
 		pifai = new Pieza(10, 10, true);
 		pifai.setPosition(900 * AppSettings.getWorldPositionXRatio() - pifai.getWidth()/2, 180 * AppSettings.getWorldPositionYRatio() - pifai.getHeight()/2);
 		pifai.setTextureRegion(Assets.img_negro, false);
-		pifai.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifai.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pifai);
 
 		pifai2 = new Pieza(49, 20, true);
 		pifai2.setPosition(980 * AppSettings.getWorldPositionXRatio() - pifai2.getWidth()/2, 180 * AppSettings.getWorldPositionYRatio() - pifai2.getHeight()/2);
 		pifai2.setAnimation(Assets.anim_pifaisan, true, true);
-		pifai2.startMoving(getStage().getWidth(), rndSpeed, true);
+		pifai2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pifai2);
 
 		mata = new Pieza(80, 52, true);
 		mata.setPosition(950 * AppSettings.getWorldPositionXRatio() - mata.getWidth()/2, 243 * AppSettings.getWorldPositionYRatio() - mata.getHeight()/2);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 
 		braco1 = new Braco(130, 85, true);
@@ -521,10 +521,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             this.braco1.remove();
             // 0 times any ratio is 0, so this sets the fondo, fondo2 and mata speed to 0 instead
             // of scaling it.
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.piperdiz2bis = new Pieza(49.0F, 20.0F, true);
             // pifai2 was removed above, but remove() keeps its position, so piperdiz2bis appears
             // where pifai2 was. All three copies in this branch must run before pifai2, braco1 and
@@ -711,10 +711,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                                                                     // At an X ratio of 1 the scroll speed is -100.
                                                                     // tirador2.velocidad.x is set to -100 without the
                                                                     // ratio, so the two match only at ratio 1.
-                                                                    float rndSpeed = -100.0F * AppSettings.getWorldPositionXRatio();
-                                                                    Pifaisan_p.this.fondo.startMoving(Pifaisan_p.this.getStage().getWidth(), rndSpeed, true);
-                                                                    Pifaisan_p.this.fondo2.startMoving(Pifaisan_p.this.getStage().getWidth(), rndSpeed, true);
-                                                                    Pifaisan_p.this.mata.startMoving(Pifaisan_p.this.getStage().getWidth(), rndSpeed, true);
+                                                                    float speed = -100.0F * AppSettings.getWorldPositionXRatio();
+                                                                    Pifaisan_p.this.fondo.startMoving(Pifaisan_p.this.getStage().getWidth(), speed, true);
+                                                                    Pifaisan_p.this.fondo2.startMoving(Pifaisan_p.this.getStage().getWidth(), speed, true);
+                                                                    Pifaisan_p.this.mata.startMoving(Pifaisan_p.this.getStage().getWidth(), speed, true);
                                                                     Pifaisan_p.this.tirador2.velocidad.x = -100.0F;
                                                                     Pifaisan_p.this.faisaniz = new Tren(76.0F, 70.0F, true);
                                                                     Pifaisan_p.this.faisaniz.setPosition(480.0F * AppSettings.getWorldPositionXRatio() - Pifaisan_p.this.faisaniz.getWidth() / 2.0F, 245.0F * AppSettings.getWorldPositionYRatio() - Pifaisan_p.this.faisaniz.getHeight() / 2.0F);
@@ -828,10 +828,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
         // start: one launches faisaniz and perdiz2 after 2.5 s, the other moves braco and later
         // restarts the scroll at -50.
         if(CollisionDetector.getActorsCollisionFromRectangles(this.braco, this.rayaliebre)) {
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.tirador2.velocidad.x = 0.0F;
             this.tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
             // A moveTo of 0 s jumps tirador2 to the unscaled point (-150, 120). It then walks to
@@ -891,10 +891,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
                         public void run() {
                             // At ratio 1 the scroll is -50, while tirador2.velocidad.x is -60 and
                             // not scaled.
-                            float rndSpeed = -50.0F * AppSettings.getWorldPositionXRatio();
-                            Pifaisan_p.this.fondo.startMoving(Pifaisan_p.this.getStage().getWidth(), rndSpeed, true);
-                            Pifaisan_p.this.fondo2.startMoving(Pifaisan_p.this.getStage().getWidth(), rndSpeed, true);
-                            Pifaisan_p.this.mata.startMoving(Pifaisan_p.this.getStage().getWidth(), rndSpeed, true);
+                            float speed = -50.0F * AppSettings.getWorldPositionXRatio();
+                            Pifaisan_p.this.fondo.startMoving(Pifaisan_p.this.getStage().getWidth(), speed, true);
+                            Pifaisan_p.this.fondo2.startMoving(Pifaisan_p.this.getStage().getWidth(), speed, true);
+                            Pifaisan_p.this.mata.startMoving(Pifaisan_p.this.getStage().getWidth(), speed, true);
                             Pifaisan_p.this.tirador2.velocidad.x = -60.0F;
                             Pifaisan_p.this.aleteo.play();
                             Pifaisan_p.this.aleteo2.play();
@@ -961,10 +961,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
         // braco meeting topeperdiz swaps braco for bracoco. After 0.7 + 0.6 s, and then 2.5 s
         // more, the last birds and liebreiz go up and bracoco heads for (0, 45).
         if(CollisionDetector.getActorsCollisionFromRectangles(this.braco, this.topeperdiz)) {
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.tirador2.velocidad.x = 0.0F;
             this.topeperdiz.remove();
             this.perdizmu.remove();
@@ -1058,10 +1058,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
         // braco meeting pieza2 is the exit taken when abatidavu has not landed first. It launches
         // perdiz2, perdiz and liebreiz at once and sends bracofa back.
         if(CollisionDetector.getActorsCollisionFromRectangles(this.braco, this.pieza2)) {
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.tirador2.velocidad.x = 0.0F;
             this.pieza2.remove();
             this.braco.remove();
@@ -1254,10 +1254,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             this.braco.remove();
             this.bracoco.remove();
             this.bracofa.remove();
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.bala.setTextureRegion(Assets.img_negro, false);
             this.bala = new EmptyAbstractActor(2.0F, 2.0F, false);
             this.bracomu = new Braco(130.0F, 85.0F, true);
@@ -1318,10 +1318,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             this.bracofa.remove();
             this.bracoco.remove();
             this.braco.remove();
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.bala.setTextureRegion(Assets.img_negro, false);
             this.bala = new EmptyAbstractActor(2.0F, 2.0F, false);
             this.bracomu = new Braco(130.0F, 85.0F, true);
@@ -1377,10 +1377,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             this.bracoco.remove();
             this.braco.remove();
             this.bracofa.remove();
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.bala.setTextureRegion(Assets.img_negro, false);
             this.bala = new EmptyAbstractActor(2.0F, 2.0F, false);
             this.bracomu = new Braco(130.0F, 85.0F, true);
@@ -1690,10 +1690,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             --this.balas.balas;
             this.perdizvu.remove();
             this.aleteo.stop();
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             this.tirador2.velocidad.x = 0.0F;
             this.tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
             this.tirador2.addAction(Actions.sequence(new Action[]{Actions.moveTo(-150.0F, 60.0F, 0.0F), Actions.moveTo(90.0F * AppSettings.getWorldPositionXRatio() - this.tirador2.getWidth() / 2.0F, 155.0F * AppSettings.getWorldPositionYRatio() - this.tirador2.getHeight() / 2.0F, 2.5F)}));
@@ -2268,10 +2268,10 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
         // A liebre hit stops the scroll and scores two. liebre carries on as liebrebis from the
         // same spot, and polvo appears 15 below it.
         if(CollisionDetector.getActorsCollisionFromRectangles(this.liebre, this.bala)) {
-            float rndSpeed = 0.0F * AppSettings.getWorldPositionXRatio();
-            this.fondo.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.fondo2.startMoving(this.getStage().getWidth(), rndSpeed, true);
-            this.mata.startMoving(this.getStage().getWidth(), rndSpeed, true);
+            float speed = 0.0F * AppSettings.getWorldPositionXRatio();
+            this.fondo.startMoving(this.getStage().getWidth(), speed, true);
+            this.fondo2.startMoving(this.getStage().getWidth(), speed, true);
+            this.mata.startMoving(this.getStage().getWidth(), speed, true);
             --this.balas.balas;
             this.liebre.remove();
             this.bala.setTextureRegion(Assets.img_negro, false);

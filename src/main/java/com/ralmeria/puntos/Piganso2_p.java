@@ -246,8 +246,8 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 
     // This speed is fixed and only scaled by the X ratio. Every scrolling piece gets this same
     // value, so scenery keeps its relative layout while it moves.
-    float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+    float speed = -100 * AppSettings.getWorldPositionXRatio();
+    fondo.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(fondo);
 
     // With ratios of 1, fondo spans x 0 to 2400 and fondo2 starts at x 3650 - 1200 = 2450. It is
@@ -256,7 +256,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
     fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio()
             - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
     fondo2.setTextureRegion(Assets.img_fondo, true);
-    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+    fondo2.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(fondo2);
 
     pimata = new Pieza(10, 10, true);
@@ -266,7 +266,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - pimata.getWidth() / 2, 120 * AppSettings.getWorldPositionYRatio()
             - pimata.getHeight() / 2);
     pimata.setTextureRegion(Assets.img_negro, false);
-    pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+    pimata.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(pimata);
 
     charco = new Pieza(370, 80, true);
@@ -274,7 +274,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - charco.getWidth() / 2, 190 * AppSettings.getWorldPositionYRatio()
             - charco.getHeight() / 2);
     charco.setTextureRegion(Assets.img_charco, true);
-    charco.startMoving(getStage().getWidth(), rndSpeed, true);
+    charco.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(charco);
 
     matorral = new Pieza(350, 120, true);
@@ -282,7 +282,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - matorral.getWidth() / 2, 230 * AppSettings
             .getWorldPositionYRatio() - matorral.getHeight() / 2);
     matorral.setTextureRegion(Assets.img_matorral, true);
-    matorral.startMoving(getStage().getWidth(), rndSpeed, true);
+    matorral.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(matorral);
 
     // matorral2 has the same size and position as matorral and is added after it, so its texture
@@ -292,7 +292,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - matorral2.getWidth() / 2, 230 * AppSettings
             .getWorldPositionYRatio() - matorral2.getHeight() / 2);
     matorral2.setTextureRegion(Assets.img_matorral2, true);
-    matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+    matorral2.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(matorral2);
 
     ganso = new Pieza(110, 75, true);
@@ -300,7 +300,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - ganso.getWidth() / 2, 230 * AppSettings
             .getWorldPositionYRatio() - ganso.getHeight() / 2);
     ganso.setAnimation(Assets.anim_ganso, true, true);
-    ganso.startMoving(getStage().getWidth(), rndSpeed, true);
+    ganso.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(ganso);
 
     ganso2 = new Pieza(113, 75, true);
@@ -308,7 +308,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - ganso2.getWidth() / 2, 235 * AppSettings
             .getWorldPositionYRatio() - ganso2.getHeight() / 2);
     ganso2.setAnimation(Assets.anim_ganso2, true, true);
-    ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+    ganso2.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(ganso2);
 
     gansobaja = new Pieza(70, 35, true);
@@ -333,7 +333,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
                     Actions.scaleTo(1.55F, 1.55F, 3.1F))));
     // The scripted move and the scrolling both act on this actor, so its final screen position
     // depends on both.
-    gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+    gansobaja.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(gansobaja);
 
     // The trees are added after the geese and the puddle, so they draw in front of them.
@@ -342,7 +342,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - encina.getWidth() / 2, 275 * AppSettings
             .getWorldPositionYRatio() - encina.getHeight() / 2);
     encina.setTextureRegion(Assets.img_encina2, true);
-    encina.startMoving(getStage().getWidth(), rndSpeed, true);
+    encina.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(encina);
 
     encina2 = new Pieza(185, 180, true);
@@ -350,7 +350,7 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             - encina2.getWidth() / 2, 305 * AppSettings
             .getWorldPositionYRatio() - encina2.getHeight() / 2);
     encina2.setTextureRegion(Assets.img_encina3, true);
-    encina2.startMoving(getStage().getWidth(), rndSpeed, true);
+    encina2.startMoving(getStage().getWidth(), speed, true);
     getStage().addActor(encina2);
 
     // The walking figure gets no startMoving call, so it stays at x 90 while the scenery scrolls
@@ -747,16 +747,16 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 		tiradoranda.remove();
 		tirador2.remove();
 		braco1.remove();
-		float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
-		encina.startMoving(getStage().getWidth(), rndSpeed, true);
-		encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-		ganso.startMoving(getStage().getWidth(), rndSpeed, true);
-		ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
-		matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-		matorral2.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = 0 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
+		encina.startMoving(getStage().getWidth(), speed, true);
+		encina2.startMoving(getStage().getWidth(), speed, true);
+		ganso.startMoving(getStage().getWidth(), speed, true);
+		ganso2.startMoving(getStage().getWidth(), speed, true);
+		matorral.startMoving(getStage().getWidth(), speed, true);
+		matorral2.startMoving(getStage().getWidth(), speed, true);
 
 		// braco takes over where braco1 stopped; braco1 is parked only below.
 		braco = new Braco(130, 85, true);
@@ -827,8 +827,8 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 								braco.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										float rndSpeed2 = 70 * AppSettings.getWorldPositionXRatio();
-										braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+										float speed2 = 70 * AppSettings.getWorldPositionXRatio();
+										braco.startMoving(getStage().getWidth(), speed2, true);
 									}
 								})));
 
@@ -893,8 +893,8 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
 
 	// gansobaja comes down on rayamatorral and walks to the pond.
 	if (CollisionDetector.getActorsCollisionFromRectangles(gansobaja, rayamatorral)) {
-		float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-		gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = 0 * AppSettings.getWorldPositionXRatio();
+		gansobaja.startMoving(getStage().getWidth(), speed, true);
 		gansobaja.setAnimationMomentary(Assets.anim_gansobaja2, true, Assets.anim_gansobaja3, false, false);
 		gansobaja.addAction(Actions.moveTo(605 * AppSettings.getWorldPositionXRatio() - gansobaja.getWidth() / 2,
 				225 * AppSettings.getWorldPositionYRatio() - gansobaja.getHeight() / 2, 2.1f));

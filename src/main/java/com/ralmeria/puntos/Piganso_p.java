@@ -243,10 +243,10 @@ EmptyAbstractActor perdizmu;
 				0 * AppSettings.getWorldPositionYRatio());
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// Scroll speed scaled to the world width
-		float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
+		float speed = -100 * AppSettings.getWorldPositionXRatio();
 		// Every scrolling piece gets these same startMoving arguments, so they keep their places
 		// on the ground as it scrolls.
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo);
 		
 		fondo2 = new Fondo (2400, 606, true);
@@ -256,7 +256,7 @@ EmptyAbstractActor perdizmu;
 				3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,
 				0 * AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 		
 		// A 10x10 region placed just below and left of mata, moving with the background.
@@ -265,7 +265,7 @@ EmptyAbstractActor perdizmu;
 				1030 * AppSettings.getWorldPositionXRatio() - pimata.getWidth() / 2,
 				120 * AppSettings.getWorldPositionYRatio() - pimata.getHeight() / 2);
 		pimata.setTextureRegion(Assets.img_negro, false);
-		pimata.startMoving(getStage().getWidth(), rndSpeed, true);
+		pimata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pimata);
 		
 		charco = new Pieza4 (370, 80, true);
@@ -273,7 +273,7 @@ EmptyAbstractActor perdizmu;
 				1425 * AppSettings.getWorldPositionXRatio() - charco.getWidth() / 2,
 				190 * AppSettings.getWorldPositionYRatio() - charco.getHeight() / 2);
 		charco.setTextureRegion(Assets.img_charco, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(charco);
 		
 		mata = new Pieza (80, 52, true);
@@ -281,7 +281,7 @@ EmptyAbstractActor perdizmu;
 				1050 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
 				175 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);	
 		
 		ganso = new Pieza (110, 75, true);
@@ -289,7 +289,7 @@ EmptyAbstractActor perdizmu;
 				1475 * AppSettings.getWorldPositionXRatio() - ganso.getWidth() / 2,
 				230 * AppSettings.getWorldPositionYRatio() - ganso.getHeight() / 2);
 		ganso.setAnimation(Assets.anim_ganso, true, true);
-		ganso.startMoving(getStage().getWidth(), rndSpeed, true);
+		ganso.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(ganso);	
 		
 		ganso2 = new Pieza (113, 75, true);
@@ -297,7 +297,7 @@ EmptyAbstractActor perdizmu;
 				1425 * AppSettings.getWorldPositionXRatio() - ganso2.getWidth() / 2,
 				235 * AppSettings.getWorldPositionYRatio() - ganso2.getHeight() / 2);
 		ganso2.setAnimation(Assets.anim_ganso2, true, true);
-		ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+		ganso2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(ganso2);	
 		
 		gansobaja = new Pieza (70, 35, true);
@@ -315,7 +315,7 @@ EmptyAbstractActor perdizmu;
 						  )
 				));
 		
-		gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+		gansobaja.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(gansobaja);	
 		
 		// The walking shooter has no startMoving call and does not scroll with the background.
@@ -627,14 +627,14 @@ private void checkCollision()
 	tirador2.remove();
 	braco1.remove();
 	// Zero times any ratio is zero, so these calls halt the scrolling layers rather than move
-	// them. The same holds wherever rndSpeed is built from 0 in this method.
-	float rndSpeed =0 * AppSettings.getWorldPositionXRatio();
-	fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-	fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-	charco.startMoving(getStage().getWidth(), rndSpeed, true);
-	mata.startMoving(getStage().getWidth(), rndSpeed, true);
-	ganso.startMoving(getStage().getWidth(), rndSpeed, true);
-	ganso2.startMoving(getStage().getWidth(), rndSpeed, true);
+	// them. The same holds wherever speed is built from 0 in this method.
+	float speed =0 * AppSettings.getWorldPositionXRatio();
+	fondo.startMoving(getStage().getWidth(), speed, true);
+	fondo2.startMoving(getStage().getWidth(), speed, true);
+	charco.startMoving(getStage().getWidth(), speed, true);
+	mata.startMoving(getStage().getWidth(), speed, true);
+	ganso.startMoving(getStage().getWidth(), speed, true);
+	ganso2.startMoving(getStage().getWidth(), speed, true);
 	// braco takes over from braco1 at the same spot. The copy must run before braco1 is replaced
 	// near the end of this branch, or it would read the parked instance's position instead.
 	braco = new Braco(130f,85f,true);
@@ -770,11 +770,11 @@ private void checkCollision()
 		    			    	 	            	    				// ratio. With a ratio of 1.5, the layers get -105.
 		    			    	 	            	    				// tirador2's velocidad.x is set to a raw -90 with no
 		    			    	 	            	    				// ratio applied.
-		    			    	 	            	    				float rndSpeed =-70 * AppSettings.getWorldPositionXRatio();
-		    			    	 	            	    		        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		    			    	 	            	    				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		    			    	 	            	    				charco.startMoving(getStage().getWidth(), rndSpeed, true);
-		    			    	 	            	    				mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		    			    	 	            	    				float speed =-70 * AppSettings.getWorldPositionXRatio();
+		    			    	 	            	    		        fondo.startMoving(getStage().getWidth(), speed, true);
+		    			    	 	            	    				fondo2.startMoving(getStage().getWidth(), speed, true);
+		    			    	 	            	    				charco.startMoving(getStage().getWidth(), speed, true);
+		    			    	 	            	    				mata.startMoving(getStage().getWidth(), speed, true);
 		    	            	        	
 		    			    	 	            	    				tirador2.velocidad.x = -90;
 		    			    	            	 	            	    
@@ -796,11 +796,11 @@ private void checkCollision()
 			    			    	 	            	    				// Scroll and tirador2 stop together: the layers get
 			    			    	 	            	    				// 0 and tirador2's velocidad.x is reset to 0 right
 			    			    	 	            	    				// after.
-			    			    	 	            	    				float rndSpeed =0 * AppSettings.getWorldPositionXRatio();
-			    			    	 	            	    		        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			    			    	 	            	    				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			    			    	 	            	    				charco.startMoving(getStage().getWidth(), rndSpeed, true);
-			    			    	 	            	    				mata.startMoving(getStage().getWidth(), rndSpeed, true);
+			    			    	 	            	    				float speed =0 * AppSettings.getWorldPositionXRatio();
+			    			    	 	            	    		        fondo.startMoving(getStage().getWidth(), speed, true);
+			    			    	 	            	    				fondo2.startMoving(getStage().getWidth(), speed, true);
+			    			    	 	            	    				charco.startMoving(getStage().getWidth(), speed, true);
+			    			    	 	            	    				mata.startMoving(getStage().getWidth(), speed, true);
 	    			    	            	        	
 			    			    	 	            	    				tirador2.velocidad.x = 0;
 			    			    	            	 	            	    
@@ -883,8 +883,8 @@ private void checkCollision()
 									 					    		    	            			rayapeon.setTextureRegion(Assets.img_negro, false);
 									 					    		    	            			rayapeon.setPosition(900 * AppSettings.getWorldPositionXRatio() - rayapeon.getWidth()/2,
 									 					    		    	            					0 * AppSettings.getWorldPositionYRatio() - rayapeon.getHeight()/2);	
-									 					    		    	            			float rndSpeed =-100 * AppSettings.getWorldPositionXRatio();
-									 					    		    	            			rayapeon.startMoving(getStage().getWidth(), rndSpeed, true);
+									 					    		    	            			float speed =-100 * AppSettings.getWorldPositionXRatio();
+									 					    		    	            			rayapeon.startMoving(getStage().getWidth(), speed, true);
 									 					    		    	            				getStage().addActor(rayapeon);
 											    	 	                		}})));  
 													    	 	  }})));         
@@ -972,18 +972,18 @@ private void checkCollision()
 		// braco touching rayapeon restarts the scroll at -110 scaled, faster than the earlier -70.
 		// mata is removed and then rebuilt below, so the field points to the new bush when the
 		// lineabraco branch stops it.
-		float rndSpeed =-110 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed =-110 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		rayapeon.remove();
 		mata.remove();
 		braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, false, false);    	
 
 		// braco gets its own speed of -35 scaled, separate from the -110 used by the layers.
-		float rndSpeed2 =-35 * AppSettings.getWorldPositionXRatio();
-		braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+		float speed2 =-35 * AppSettings.getWorldPositionXRatio();
+		braco.startMoving(getStage().getWidth(), speed2, true);
 		// lineabraco is a 5 x 1200 strip centred on x 140, with its bottom at 0. When braco meets
 		// it, the lineabraco branch below runs.
 		lineabraco = new EmptyAbstractActor(5,1200,true);
@@ -995,17 +995,17 @@ private void checkCollision()
 		mata = new Pieza(80,52,true);
 		mata.setPosition(1700 * AppSettings.getWorldPositionXRatio()-mata.getWidth()/2,175 * AppSettings.getWorldPositionYRatio()-mata.getHeight()/2);
 		mata.setTextureRegion(Assets.img_mata,true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 		mata2 = new Pieza(80,52,true);
 		mata2.setPosition(2300 * AppSettings.getWorldPositionXRatio()-mata2.getWidth()/2,145 * AppSettings.getWorldPositionYRatio()-mata2.getHeight()/2);
 		mata2.setTextureRegion(Assets.img_mata,true);
-		mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+		mata2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata2);
 		carrizo = new Fondo(175,80,true);
 		carrizo.setTextureRegion(Assets.img_carrizo2,true);
 		carrizo.setPosition(1920 * AppSettings.getWorldPositionXRatio()-carrizo.getWidth()/2,220 * AppSettings.getWorldPositionYRatio()-carrizo.getHeight()/2);
-		carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+		carrizo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(carrizo);
 			// rayapeon is replaced by an 80 x 80 instance built with false and parked at (3300,
 			// 5300), so this branch runs once.
@@ -1017,14 +1017,14 @@ private void checkCollision()
 	if(CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco))
 	{
 		// Every scrolling actor stops here, braco included.
-		float rndSpeed =0 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		braco.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
-		carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed =0 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		braco.startMoving(getStage().getWidth(), speed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
+		mata2.startMoving(getStage().getWidth(), speed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
+		carrizo.startMoving(getStage().getWidth(), speed, true);
 		tirador2.velocidad.x = 0;
 		lineabraco.remove();
 		tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
@@ -1099,8 +1099,8 @@ private void checkCollision()
 
 		    	    		// braco starts moving on its own at +60 scaled. perdizvu rises from
 		    	    		// (305, 175), moving 950 right and 200 up over 5.1 s.
-		    	    		float rndSpeed2 =60 * AppSettings.getWorldPositionXRatio();
-		    	    		braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+		    	    		float speed2 =60 * AppSettings.getWorldPositionXRatio();
+		    	    		braco.startMoving(getStage().getWidth(), speed2, true);
 		    	    		perdizvu = new Tren(60,60,true);
 		    	    		perdizvu.setPosition(305 * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth()/2,
 		    	    				175 * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight()/2);
@@ -1498,11 +1498,11 @@ private void checkCollision()
 bracoco.remove();
 bracofa.remove();
 	
-		float rndSpeed =0 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed =0 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
 		// bala is replaced first, so the later bala checks in this same call compare against the
 		// new instance rather than the shot that hit.
 		bala.setTextureRegion(Assets.img_negro,false);
@@ -1578,11 +1578,11 @@ bracofa.remove();
 bracoco.remove();
 braco.remove();
 	
-		float rndSpeed =0 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed =0 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		mata2.startMoving(getStage().getWidth(), speed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
 		bala.setTextureRegion(Assets.img_negro,false);
         bala = new EmptyAbstractActor(2,2,false);
 					
@@ -1645,11 +1645,11 @@ braco.remove();
 bracofa.remove();
 braco.remove();
 			
-		float rndSpeed =0 * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-		mata.startMoving(getStage().getWidth(), rndSpeed, true);
-		charco.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed =0 * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
+		mata.startMoving(getStage().getWidth(), speed, true);
+		charco.startMoving(getStage().getWidth(), speed, true);
 		bala.setTextureRegion(Assets.img_negro,false);
         bala = new EmptyAbstractActor(2,2,false);
 					
@@ -2959,8 +2959,8 @@ braco.remove();
 	{
 		// gansobaja touching rayamatorral stops and walks to (605, 225) over 2.1 s. rayamatorral
 		// becomes a fresh 2 x 2 instance, so this branch runs once.
-		float rndSpeed =0 * AppSettings.getWorldPositionXRatio();
-		gansobaja.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed =0 * AppSettings.getWorldPositionXRatio();
+		gansobaja.startMoving(getStage().getWidth(), speed, true);
 		rayamatorral.remove();
 		gansobaja.setAnimationMomentary(Assets.anim_gansobaja2, true, Assets.anim_gansobaja3, false, false);
 	gansobaja.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(605 * AppSettings.getWorldPositionXRatio() - gansobaja.getWidth()/2,

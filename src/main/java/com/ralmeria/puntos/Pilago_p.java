@@ -232,8 +232,8 @@ public class Pilago_p extends AbstractScreen implements IScreen {
      */
     private void setUpPaloma() {
 
-        float rndSpeed;
-        rndSpeed = -110 * AppSettings.getWorldPositionXRatio();
+        float speed;
+        speed = -110 * AppSettings.getWorldPositionXRatio();
 
         // fondobis never gets startMoving, so it stays fixed behind the moving layers. It is added
         // before fondo, so fondo draws over it.
@@ -247,7 +247,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
         // ratio of 1, fondo's left edge is 600 - 1200 = -600.
         fondo.setPosition(600 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
         fondo.setTextureRegion(Assets.img_fondo, true);
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
@@ -255,18 +255,18 @@ public class Pilago_p extends AbstractScreen implements IScreen {
         // speed.
         fondo2.setPosition(3050 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
         lago = new Fondo(912, 200, true);
         lago.setPosition(1550 * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2, 134 * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2);
         lago.setTextureRegion(Assets.img_lago, true);
-        lago.startMoving(getStage().getWidth(), rndSpeed, true);
+        lago.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(lago);
 
         arbol = new Fondo(200, 83, true);
         arbol.setPosition(1369 * AppSettings.getWorldPositionXRatio() - arbol.getWidth() / 2, 82 * AppSettings.getWorldPositionYRatio() - arbol.getHeight() / 2);
         arbol.setTextureRegion(Assets.img_arbol, true);
-        arbol.startMoving(getStage().getWidth(), rndSpeed, true);
+        arbol.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(arbol);
 
         // This is a 5-wide vertical line centred on y = 0. With a height of 500 it runs from -250
@@ -279,10 +279,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
         pipeon = new Pieza(50, 50, true);
         pipeon.setPosition(500 * AppSettings.getWorldPositionXRatio() - pipeon.getWidth() / 2, 230 * AppSettings.getWorldPositionYRatio() - pipeon.getHeight() / 2);
         pipeon.setAnimation(Assets.anim_peon, true, true);
-        float rndSpeed2;
-        rndSpeed2 = 30 * AppSettings.getWorldPositionXRatio();
+        float speed2;
+        speed2 = 30 * AppSettings.getWorldPositionXRatio();
         // pipeon moves right at +30 while the background moves left at -110.
-        pipeon.startMoving(getStage().getWidth(), rndSpeed2, true);
+        pipeon.startMoving(getStage().getWidth(), speed2, true);
         getStage().addActor(pipeon);
 
         pipeon2 = new Pieza(50, 50, true);
@@ -300,22 +300,22 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 
                         // Everything in the scene is slowed to -50 so it moves as one layer.
                         // fondobis is not included and stays still.
-                        float rndSpeed;
-                        rndSpeed = -50 * AppSettings.getWorldPositionXRatio();
+                        float speed;
+                        speed = -50 * AppSettings.getWorldPositionXRatio();
 
-                        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                        lago.startMoving(getStage().getWidth(), rndSpeed, true);
-                        arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-                        pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
-                        pipeon2.startMoving(getStage().getWidth(), rndSpeed, true);
-                        braco1.startMoving(getStage().getWidth(), rndSpeed, true);
+                        fondo.startMoving(getStage().getWidth(), speed, true);
+                        fondo2.startMoving(getStage().getWidth(), speed, true);
+                        lago.startMoving(getStage().getWidth(), speed, true);
+                        arbol.startMoving(getStage().getWidth(), speed, true);
+                        pipeon.startMoving(getStage().getWidth(), speed, true);
+                        pipeon2.startMoving(getStage().getWidth(), speed, true);
+                        braco1.startMoving(getStage().getWidth(), speed, true);
 
-                        float rndSpeed2;
+                        float speed2;
                         // At -45 against the scene's -50, the shooter gains 5 units per second on
                         // the background.
-                        rndSpeed2 = -45 * AppSettings.getWorldPositionXRatio();
-                        tiradoranda.startMoving(getStage().getWidth(), rndSpeed2, true);
+                        speed2 = -45 * AppSettings.getWorldPositionXRatio();
+                        tiradoranda.startMoving(getStage().getWidth(), speed2, true);
 
                         pipeon2.setAnimation(Assets.anim_peon11, true, true);
                         braco1.setAnimation(Assets.anim_muestra2, true, true);
@@ -334,9 +334,9 @@ public class Pilago_p extends AbstractScreen implements IScreen {
         braco1 = new Fondo(130, 85, true);
         braco1.setPosition(AppSettings.getWorldPositionXRatio() * 200 - braco1.getWidth() / 2, 110 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2);
         braco1.setAnimation(Assets.anim_busca4, true, true);
-        float rndSpeed3;
-        rndSpeed3 = 5 * AppSettings.getWorldPositionXRatio();
-        braco1.startMoving(getStage().getWidth(), rndSpeed3, true);
+        float speed3;
+        speed3 = 5 * AppSettings.getWorldPositionXRatio();
+        braco1.startMoving(getStage().getWidth(), speed3, true);
         braco1.addAction(Actions.moveTo(340 * AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2, 180 * AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2, 5.2f));
         getStage().addActor(braco1);
 
@@ -593,8 +593,8 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			rayapeon.remove();
 			// -110 times the ratio, for example -165 at a ratio of 1.5. rayapeon is replaced by an
 			// unstaged 80 by 80 actor at (3300, 5300) scaled so this runs once.
-			final float rndSpeed = -110f*getWorldPositionXRatio();
-			pipeon.startMoving(getStage().getWidth(),rndSpeed, true);
+			final float speed = -110f*getWorldPositionXRatio();
+			pipeon.startMoving(getStage().getWidth(),speed, true);
 			pipeon.setAnimation(anim_peon2, true, true);
 			rayapeon = new Fondo((80f), (80f), false);
 			rayapeon.setPosition((3300) * getWorldPositionXRatio(), (5300) * getWorldPositionYRatio());
@@ -612,19 +612,19 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			lago.remove();
 			// Zero times the ratio is zero, so these calls hold the scrolling layers and both
 			// birds still until the tap callback restarts them.
-			float rndSpeed = 0 *getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipeon.startMoving(getStage().getWidth(),rndSpeed, true);
-			pipeon2.startMoving(getStage().getWidth(),rndSpeed, true);
+			float speed = 0 *getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			pipeon.startMoving(getStage().getWidth(),speed, true);
+			pipeon2.startMoving(getStage().getWidth(),speed, true);
 			//nueva raya lago
 			lago = new Fondo(912, 200, true);
 			lago.setPosition(888 * getWorldPositionXRatio()  - lago.getWidth()  / 2F,
 					134 * getWorldPositionYRatio()- lago.getHeight() / 2F);
 			lago.setTextureRegion(img_lago, true);
-			lago.startMoving(getStage().getWidth(),rndSpeed, true);
+			lago.startMoving(getStage().getWidth(),speed, true);
 			getStage().addActor(lago);
 			// rayalago is a 5 wide black strip centred on x = 610 and y = 0 scaled. With both
 			// ratios at 1 it runs from y -250 to 250. braco meeting it starts the Braco PIERDE
@@ -687,20 +687,20 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 														public void run() {
 															aleteo.play();
 															pipeon2.remove();
-															final float rndSpeed = -60f * getWorldPositionXRatio();
-															fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-															fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-															lago.startMoving(getStage().getWidth(), rndSpeed, true);
-															pipeon.startMoving(getStage().getWidth(), rndSpeed, true);
-															rayalago.startMoving(getStage().getWidth(), rndSpeed, true);
-															arbol.startMoving(getStage().getWidth(), rndSpeed, true);
+															final float speed = -60f * getWorldPositionXRatio();
+															fondo.startMoving(getStage().getWidth(), speed, true);
+															fondo2.startMoving(getStage().getWidth(), speed, true);
+															lago.startMoving(getStage().getWidth(), speed, true);
+															pipeon.startMoving(getStage().getWidth(), speed, true);
+															rayalago.startMoving(getStage().getWidth(), speed, true);
+															arbol.startMoving(getStage().getWidth(), speed, true);
 															tirador2.velocidad.x=-70;
 															//nuevos animales izquierda, nuevo braco
 															braco.setAnimation(anim_busca4, true, true);
 															// braco moves the opposite way at +50 times the
 															// ratio while the layers move at -60.
-															final float rndSpeed2 = 50f * getWorldPositionXRatio();
-															braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+															final float speed2 = 50f * getWorldPositionXRatio();
+															braco.startMoving(getStage().getWidth(), speed2, true);
 															// perdizvuiz is centred at (680, 70) scaled, waits 2
 															// s, then flies to (0, 700). That target is not
 															// multiplied by the ratios.
@@ -712,7 +712,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 																	Actions.delay(2f),
 																	Actions.parallel(
 																			Actions.moveTo(0, 700, 2.9f))));
-															perdizvuiz.startMoving(getStage().getWidth(), rndSpeed, true);
+															perdizvuiz.startMoving(getStage().getWidth(), speed, true);
 															getStage().addActor(perdizvuiz);
 															// Adding arbol again puts it above perdizvuiz in the
 															// draw order.
@@ -906,7 +906,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 															peoniz.setPosition(1300 * getWorldPositionXRatio()  - peoniz.getWidth()  / 2F,
 																	120 * getWorldPositionYRatio()- peoniz.getHeight() / 2F);
 															peoniz.setAnimation(anim_perdizsale03, true, true);
-															peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+															peoniz.startMoving(getStage().getWidth(), speed, true);
 															getStage().addActor(peoniz);
 															// pipeon2 gets the same zero-sized, unstaged
 															// placeholder as pipeon. Its position was already
@@ -1070,10 +1070,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			// Runs when the swimming braconada reaches topeperdiz, the strip placed beside the
 			// bird that fell into the water. The layers stop until braconada2's callback restarts
 			// them at +130 times the ratio.
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			topeperdiz.remove();
 			braconada.remove();
 			peonmu.remove();
@@ -1126,11 +1126,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 							aleteo.play();
 							// At +130 times the ratio the layers scroll the other way, while
 							// braconada2 heads for x = 1500 scaled over 10.1 s.
-							final float rndSpeed = 130f * getWorldPositionXRatio();
-							fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-							lago.startMoving(getStage().getWidth(), rndSpeed, true);
-							pamuagua.startMoving(getStage().getWidth(), rndSpeed, true);
+							final float speed = 130f * getWorldPositionXRatio();
+							fondo.startMoving(getStage().getWidth(),speed, true);
+							fondo2.startMoving(getStage().getWidth(),speed, true);
+							lago.startMoving(getStage().getWidth(), speed, true);
+							pamuagua.startMoving(getStage().getWidth(), speed, true);
 							braconada2.addAction(Actions.moveTo(1500 * getWorldPositionXRatio()- braconada2.getWidth() / 2F
 									, (170f) * getWorldPositionYRatio() - braconada2.getHeight() / 2F, 10.1f));
 							// peoniznulo enters at x = -90 scaled and moves at the same 130 as the
@@ -1139,7 +1139,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 							peoniznulo = new Fondo((60f), (60f), true);
 							peoniznulo.setPosition((-90) * getWorldPositionXRatio()  - peoniznulo.getWidth()  / 2F, (210) * getWorldPositionYRatio() - peoniznulo.getHeight() / 2F);
 							peoniznulo.setAnimation(anim_peoniz, true, true);
-							peoniznulo.startMoving(getStage().getWidth(),rndSpeed,true);
+							peoniznulo.startMoving(getStage().getWidth(),speed,true);
 							getStage().addActor(peoniznulo);
 
 							peoniznulo.addAction(Actions.sequence(
@@ -1154,8 +1154,8 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 											peoniz.setY(peoniznulo.getY());
 											peoniz.setX(peoniznulo.getX());
 											peoniz.setAnimation(anim_peonandaiz, true, true);
-											final float rndSpeed = 120f * getWorldPositionXRatio();
-											peoniz.startMoving(getStage().getWidth(),rndSpeed, true);
+											final float speed = 120f * getWorldPositionXRatio();
+											peoniz.startMoving(getStage().getWidth(),speed, true);
 											getStage().addActor(peoniz);
 											peoniznulo = new Fondo((80f), (80f), false);
 											peoniznulo.setPosition((1300) * getWorldPositionXRatio(), (1300) * getWorldPositionYRatio());
@@ -1245,11 +1245,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			// Runs when braconada2 reaches rayabraconada. bracoco swims from braconada2's last
 			// position to (0, 45) over 6.9 s. Its meeting with topefin is handled by the FIN ATRAE
 			// branch.
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(),rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(),speed, true);
 			rayabraconada.remove();
 			braconada2.remove();
 			peoniz.remove();
@@ -1345,10 +1345,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			// Runs when braconada reaches rayalago2, which the rayaperdizvu branches create.
 			// braconada keeps swimming: a 13 s move to x = 1300 scaled is added, and 4.2 s in, a
 			// second move to x = 1900 scaled over 7.9 s is added to the same actor.
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			rayalago2.remove();
 			peoniz.remove();
 			perdizvuiz.remove();
@@ -1386,11 +1386,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 						@Override
 						public void run() {
 							aleteo.play();
-							final float rndSpeed = 150f * getWorldPositionXRatio();
-							fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-							lago.startMoving(getStage().getWidth(), rndSpeed, true);
-							peoniz.startMoving(getStage().getWidth(),rndSpeed, true);
+							final float speed = 150f * getWorldPositionXRatio();
+							fondo.startMoving(getStage().getWidth(),speed, true);
+							fondo2.startMoving(getStage().getWidth(),speed, true);
+							lago.startMoving(getStage().getWidth(), speed, true);
+							peoniz.startMoving(getStage().getWidth(),speed, true);
 							braconada.addAction(Actions.moveTo(1900 * getWorldPositionXRatio()- braconada.getWidth() / 2F
 									, (170f) * getWorldPositionYRatio() - braconada.getHeight() / 2F, 7.9f));
 							// This peoniznulo enters further left, at x = -190 scaled. It moves at
@@ -1399,7 +1399,7 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 							peoniznulo = new Fondo((60f), (60f), true);
 							peoniznulo.setPosition((-190) * getWorldPositionXRatio()  - peoniznulo.getWidth()  / 2F, (210) * getWorldPositionYRatio() - peoniznulo.getHeight() / 2F);
 							peoniznulo.setAnimation(anim_peoniz, true, true);
-							peoniznulo.startMoving(getStage().getWidth(),rndSpeed,true);
+							peoniznulo.startMoving(getStage().getWidth(),speed,true);
 							getStage().addActor(peoniznulo);
 
 							peoniznulo.addAction(Actions.sequence(
@@ -1412,8 +1412,8 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 											peoniz.setY(peoniznulo.getY());
 											peoniz.setX(peoniznulo.getX());
 											peoniz.setAnimation(anim_peoniz, true, true);
-											final float rndSpeed = 150f * getWorldPositionXRatio();
-											peoniz.startMoving(getStage().getWidth(),rndSpeed, true);
+											final float speed = 150f * getWorldPositionXRatio();
+											peoniz.startMoving(getStage().getWidth(),speed, true);
 											getStage().addActor(peoniz);
 											peoniznulo = new Fondo((80f), (80f), false);
 											peoniznulo.setPosition((1300) * getWorldPositionXRatio(), (1300) * getWorldPositionYRatio());
@@ -1491,11 +1491,11 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 				braconada, rayabracofa)) {
 			// Runs when braconada reaches rayabracofa. bracofa takes over at braconada's position,
 			// and its arrival at topefin is handled by the FIN TRAE branch.
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(),rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(),speed, true);
 			rayabracofa.remove();
 			braconada.remove();
 			peoniz.remove();
@@ -1749,10 +1749,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			braco.remove();
 			bracoco.remove();
 			bracofa.remove();
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f, false);
 			bracomu = new Braco(130f, 85f, true);
@@ -1822,10 +1822,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			braco.remove();
 
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f, false);
 			bracomu = new Braco(130f, 85f, true);
@@ -1885,10 +1885,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 				braconada, bala)) {
 			quejido.play();
 			braconada.remove();
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f, false);
 			bracomu = new Braco(130f, 85f, true);
@@ -1947,10 +1947,10 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 				braconada2, bala)) {
 			quejido.play();
 			braconada2.remove();
-			final float rndSpeed = 0f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = 0f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f, false);
 			bracomu = new Braco(130f, 85f, true);
@@ -2552,20 +2552,20 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			// for braconada to reach.
 			peonvu.remove();
 			arbol.remove();
-			final float rndSpeed = -40f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
-			peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = -40f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
+			peonmu2.startMoving(getStage().getWidth(), speed, true);
 			tirador2.velocidad.x = 0f;
 			braconada.velocidad.x = 10f;
 			rayalago2 = new Fondo(5, 500, true);
 			rayalago2.setTextureRegion(img_negro, false);
 			rayalago2.setPosition(750 * getWorldPositionXRatio()  - rayalago2.getWidth()  / 2F,
 					0 * getWorldPositionYRatio()  - rayalago2.getHeight() / 2F);
-			rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+			rayalago2.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(rayalago2);
 			peonvu = new Tren(80F, 80F, false);
 			peonvu.setPosition((1300) * getWorldPositionXRatio(), (1300) * getWorldPositionYRatio());
@@ -2577,20 +2577,20 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			// Same as the peonvu branch above, for peonvubis.
 			peonvubis.remove();
 			arbol.remove();
-			final float rndSpeed = -40f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
-			peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = -40f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
+			peonmu2.startMoving(getStage().getWidth(), speed, true);
 			tirador2.velocidad.x = 0f;
 			braconada.velocidad.x = 10f;
 			rayalago2 = new Fondo(5, 500, true);
 			rayalago2.setTextureRegion(img_negro, false);
 			rayalago2.setPosition(750 * getWorldPositionXRatio()  - rayalago2.getWidth()  / 2F,
 					0 * getWorldPositionYRatio()  - rayalago2.getHeight() / 2F);
-			rayalago2.startMoving(getStage().getWidth(), rndSpeed, true);
+			rayalago2.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(rayalago2);
 			peonvubis = new Tren(80f, 80f, false);
 			peonvubis.setPosition((1300) * getWorldPositionXRatio(), (1300) * getWorldPositionYRatio());
@@ -2779,8 +2779,8 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			polvo.addAction(Actions.moveBy(-5, 15f,0.8f));
 			// polvo moves at 120 times the ratio, the speed of the walking peoniz, so the dust
 			// stays with it.
-			final float rndSpeed = 120f * getWorldPositionXRatio();
-			polvo.startMoving(getStage().getWidth(),rndSpeed, true);
+			final float speed = 120f * getWorldPositionXRatio();
+			polvo.startMoving(getStage().getWidth(),speed, true);
 			getStage().addActor(polvo);
 			// The ammo check below runs at once. The swap to peonvuiz2 comes 0.5 s later in the
 			// callback.
@@ -3440,26 +3440,26 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			// The fallen bird lands in the water, and the scene scrolls at -50 times the ratio.
 			// peonmu and topeperdiz are spawned at that same speed, so the strip stays 39 units
 			// right of peonmu with its bottom 100 below it.
-			final float rndSpeed = -50f * getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(),rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(),rndSpeed, true);
-			lago.startMoving(getStage().getWidth(), rndSpeed, true);
-			arbol.startMoving(getStage().getWidth(), rndSpeed, true);
-			peoniz.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = -50f * getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(),speed, true);
+			fondo2.startMoving(getStage().getWidth(),speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			arbol.startMoving(getStage().getWidth(), speed, true);
+			peoniz.startMoving(getStage().getWidth(), speed, true);
 			tirador2.velocidad.x = 0f;
 			peonaba.remove();
 			peonmu = new Fondo(94f, 60f, true);
 			peonmu.setAnimation(anim_muagu, true, false);
 			peonmu.setY(peonaba.getY());
 			peonmu.setX(peonaba.getX());
-			peonmu.startMoving(getStage().getWidth(), rndSpeed, true);
+			peonmu.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(peonmu);
 			// topeperdiz is a 5 by 500 strip. braconada reaching it starts the TOPEPERDIZ branch.
 			topeperdiz = new Fondo(5f, 500f, true);
 			topeperdiz.setTextureRegion(img_negro, false);
 			topeperdiz.setY(peonmu.getY()-100);
 			topeperdiz.setX(peonmu.getX()+39);
-			topeperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+			topeperdiz.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(topeperdiz);
 			peonaba = new Tren(80f, 80f, false);
 			peonaba.setPosition((1300) * getWorldPositionXRatio(), (1300) * getWorldPositionYRatio());
@@ -3473,8 +3473,8 @@ public class Pilago_p extends AbstractScreen implements IScreen {
 			peonmu2.setY(peonaba2.getY()+10);
 			peonmu2.setX(peonaba2.getX());
 			// peonmu2 drifts at -60 times the ratio on its own. The layers are not restarted here.
-			final float rndSpeed = -60f * getWorldPositionXRatio();
-			peonmu2.startMoving(getStage().getWidth(), rndSpeed, true);
+			final float speed = -60f * getWorldPositionXRatio();
+			peonmu2.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(peonmu2);
 			peonaba2 = new Tren(80f, 80f, false);
 			peonaba2.setPosition((1300) * getWorldPositionXRatio(), (1300) * getWorldPositionYRatio());

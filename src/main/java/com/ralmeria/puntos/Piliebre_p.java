@@ -612,10 +612,10 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 
             // 0 times the ratio is 0, so the backdrop and piliebre2 stop scrolling while the scene
             // is set up.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            piliebre2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            piliebre2.startMoving(getStage().getWidth(), speed, true);
 
 
 
@@ -679,9 +679,9 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 
                                             // The backdrop speed scales with the ratio. tirador2's
                                             // speed on the next line is a raw value.
-                                            float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-                                            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                                            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+                                            float speed = -100 * AppSettings.getWorldPositionXRatio();
+                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                            fondo2.startMoving(getStage().getWidth(), speed, true);
 
                                             tirador2.velocidad.x = -120f;
 
@@ -869,10 +869,10 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 
                     // The same speed goes to fondo, fondo2, liebremu2 and mata, so they scroll
                     // together.
-                    float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-                    fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-                    liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+                    float speed = -100 * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    liebremu2.startMoving(getStage().getWidth(), speed, true);
                     tirador2.velocidad.x = -100f;
 
 
@@ -883,7 +883,7 @@ public class Piliebre_p extends AbstractScreen implements IScreen
                     mata.setPosition(1159 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
                             266 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
                     mata.setTextureRegion(Assets.img_mata, true);
-                    mata.startMoving(getStage().getWidth(), rndSpeed, true);
+                    mata.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(mata);
 
 
@@ -979,11 +979,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
 
             // A speed of 0 stops the backdrop and everything scrolling with it. tirador2's speed
             // is zeroed separately.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0f;
             tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
             // tirador2 jumps to (-150, 60) and walks to (90, 155) in 2.5 s, so it is in place
@@ -1378,11 +1378,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             bracofa.remove();
 
             // Everything that scrolls is stopped here, as in branches 939 and 997.
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1451,11 +1451,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             bracoco.remove();
             braco.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1515,11 +1515,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             braco.remove();
             bracofa.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -2258,11 +2258,11 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             liebre.remove();
             ladrido.stop();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            liebremu2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            liebremu2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x =  0f;
             tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false, false);
             tirador2.addAction(Actions.sequence(Actions.moveTo(-150, 60, 0), Actions.moveTo(90 * AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2,
@@ -2372,9 +2372,9 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             ladrido.stop();
             braco.remove();
 
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0f;
 
             bala.setTextureRegion(Assets.img_negro, false);
@@ -2591,9 +2591,9 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             liebre2.remove();
             ladrido.stop();
             braco.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0f;
 
 

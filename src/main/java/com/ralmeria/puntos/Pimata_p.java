@@ -155,8 +155,8 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 		// Not random: a fixed leftward speed scaled to the screen width. The background copies and
 		// the scenery pieces all share it, so they keep their spacing while scrolling; changing it
 		// for one piece alone makes that piece drift against the background.
-		float rndSpeed = -100.0f * AppSettings.getWorldPositionXRatio();
-		this.fondo.startMoving(getStage().getWidth() ,rndSpeed , true);
+		float speed = -100.0f * AppSettings.getWorldPositionXRatio();
+		this.fondo.startMoving(getStage().getWidth() ,speed , true);
 		getStage().addActor(this.fondo);
 
 		// fondo2
@@ -165,14 +165,14 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 		// spans x 0 to 2400 and fondo2 spans 2450 to 4850.
 		this.fondo2.setPosition( 3650f  * AppSettings.getWorldPositionXRatio() - fondo2.getWidth()/2 , 0f * AppSettings.getWorldPositionYRatio());
 		this.fondo2.setTextureRegion(Assets.img_fondo,true);
-		this.fondo2.startMoving(getStage().getWidth() ,rndSpeed, true);
+		this.fondo2.startMoving(getStage().getWidth() ,speed, true);
 		getStage().addActor(this.fondo2);
 		
 		// pimata
 		this.pimata = new Pieza( 10f,  10f, true);
 		this.pimata.setPosition( 1000f  * AppSettings.getWorldPositionXRatio() - pimata.getWidth()/2, (620f -500f) * AppSettings.getWorldPositionYRatio() - pimata.getHeight()/2);
 		this.pimata.setTextureRegion(Assets.img_negro,false);
-		this.pimata.startMoving(getStage().getWidth() , rndSpeed, true);
+		this.pimata.startMoving(getStage().getWidth() , speed, true);
 		getStage().addActor(this.pimata);
 
 		// matorral
@@ -182,14 +182,14 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 		// is centred at y 300, so its bottom edge is at 260.
 		this.matorral.setPosition( 1240f * AppSettings.getWorldPositionXRatio() - matorral.getWidth()/2, (620f -320f) * AppSettings.getWorldPositionYRatio() - matorral.getHeight()/2);
 		this.matorral.setTextureRegion(Assets.img_arbusto,true);
-		this.matorral.startMoving(getStage().getWidth() , rndSpeed, true);
+		this.matorral.startMoving(getStage().getWidth() , speed, true);
 		getStage().addActor(this.matorral);
 		
 		// mata
 		this.mata = new Pieza( 80f, 52f, true);
 		this.mata.setPosition( 1040f  * AppSettings.getWorldPositionXRatio() - mata.getWidth()/2, (620f -460f) * AppSettings.getWorldPositionYRatio() - mata.getHeight()/2);
 		this.mata.setTextureRegion(Assets.img_mata,true);
-		this.mata.startMoving(getStage().getWidth() , rndSpeed, true);
+		this.mata.startMoving(getStage().getWidth() , speed, true);
 		getStage().addActor(this.mata);
 
 		// tiradoranda
@@ -443,11 +443,11 @@ public class Pimata_p extends AbstractScreen implements IScreen {
             tiradoranda.remove();
             tirador2.remove();
             braco1.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            matorral.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
 
             // braco takes over where braco1 stopped; braco1 is parked only below.
             braco = new Braco(130f, 85f, true);
@@ -510,8 +510,8 @@ public class Pimata_p extends AbstractScreen implements IScreen {
                                     braco.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            float rndSpeed2 = 70 * AppSettings.getWorldPositionXRatio();
-                                            braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+                                            float speed2 = 70 * AppSettings.getWorldPositionXRatio();
+                                            braco.startMoving(getStage().getWidth(), speed2, true);
                                         }
                                     })));
 

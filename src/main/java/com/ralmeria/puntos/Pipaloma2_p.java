@@ -570,15 +570,15 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 
 			// Zero times any ratio is 0, so every layer gets the same zero speed and the scene
 			// halts together.
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
-			pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			palomasu.startMoving(getStage().getWidth(), speed, true);
+			pipaloma.startMoving(getStage().getWidth(), speed, true);
+			pipalomaiz.startMoving(getStage().getWidth(), speed, true);
 			pipalomaiz.setAnimation(Assets.anim_pipalomaiz2, true, true);
 
 			braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false, false);
@@ -764,14 +764,14 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 																				// The same -90 speed goes to every scrolling layer
 																				// so they keep their relative positions. tirador2 is
 																				// moved through its own velocidad.x instead.
-																				float rndSpeed = -90
+																				float speed = -90
 																						* AppSettings.getWorldPositionXRatio();
-																				fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-																				fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-																				encina.startMoving(getStage().getWidth(), rndSpeed, true);
-																				encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-																				encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-																				palomasu.startMoving(getStage().getWidth(), rndSpeed, true);
+																				fondo.startMoving(getStage().getWidth(), speed, true);
+																				fondo2.startMoving(getStage().getWidth(), speed, true);
+																				encina.startMoving(getStage().getWidth(), speed, true);
+																				encina2.startMoving(getStage().getWidth(), speed, true);
+																				encina3.startMoving(getStage().getWidth(), speed, true);
+																				palomasu.startMoving(getStage().getWidth(), speed, true);
 																				tirador2.velocidad.x= -100f;
 
 																				// A 5x600 line at world x 1050 that scrolls toward
@@ -780,7 +780,7 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 																				rayamata.setPosition(1050 * AppSettings.getWorldPositionXRatio() - rayamata.getWidth() / 2,
 																						0 * AppSettings.getWorldPositionYRatio());
 																				rayamata.setTextureRegion(Assets.img_negro, false);
-																				rayamata.startMoving(getStage().getWidth(), rndSpeed, true);
+																				rayamata.startMoving(getStage().getWidth(), speed, true);
 																				getStage().addActor(rayamata);
 																				// mata is centered on (1250, 195). At ratio 1 the
 																				// 80x52 bush's corner is at (1210, 169).
@@ -788,14 +788,14 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 																				mata.setPosition(1250 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
 																						195 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 																				mata.setTextureRegion(Assets.img_mata, true);
-																				mata.startMoving(getStage().getWidth(), rndSpeed, true);
+																				mata.startMoving(getStage().getWidth(), speed, true);
 																				getStage().addActor(mata);
 
 																				mata2= new Pieza(80, 52, true);
 																				mata2.setPosition(1900 * AppSettings.getWorldPositionXRatio() - mata2.getWidth() / 2,
 																						145 * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2);
 																				mata2.setTextureRegion(Assets.img_mata, true);
-																				mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+																				mata2.startMoving(getStage().getWidth(), speed, true);
 																				getStage().addActor(mata2);
 																			}
 																		})
@@ -868,14 +868,14 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 		// at y 210 is added, and three doves fly scripted paths. Scrolling resumes at -90 after
 		// braco's 1.7 + 1.2 second walk.
 		if(CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata)){
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
 
 			rayamata.remove();
 
@@ -982,16 +982,16 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							float rndSpeed = -90
+							float speed = -90
 									* AppSettings.getWorldPositionXRatio();
-							fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-							fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-							encina3.startMoving(getStage().getWidth(), rndSpeed, true);
-							mata.startMoving(getStage().getWidth(), rndSpeed, true);
-							mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-							braco.startMoving(getStage().getWidth(), rndSpeed, true);
+							fondo.startMoving(getStage().getWidth(), speed, true);
+							fondo2.startMoving(getStage().getWidth(), speed, true);
+							encina.startMoving(getStage().getWidth(), speed, true);
+							encina2.startMoving(getStage().getWidth(), speed, true);
+							encina3.startMoving(getStage().getWidth(), speed, true);
+							mata.startMoving(getStage().getWidth(), speed, true);
+							mata2.startMoving(getStage().getWidth(), speed, true);
+							braco.startMoving(getStage().getWidth(), speed, true);
 						}
 					})
 			));
@@ -1013,15 +1013,15 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 		// The second stop. tirador2 halts, the hare starts after 5.5 seconds, the frontal dove
 		// after 7.2 seconds, and braco flushes the partridge after 9.2 seconds.
 		if(CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco)){
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			braco.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata.startMoving(getStage().getWidth(), rndSpeed, true);
-			mata2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			braco.startMoving(getStage().getWidth(), speed, true);
+			mata.startMoving(getStage().getWidth(), speed, true);
+			mata2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 			lineabraco.remove();
 
 			tirador2.velocidad.x= 0f;
@@ -1141,8 +1141,8 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 							braco.setAnimationMomentary(Assets.anim_arranca5, true, Assets.anim_busca5, false, false);
 							// braco gets +100, the opposite sign to the -90 used for the scenery
 							// in the earlier scroll.
-							float rndSpeed2 = 100 * AppSettings.getWorldPositionXRatio();
-							braco.startMoving(getStage().getWidth(), rndSpeed2, true);
+							float speed2 = 100 * AppSettings.getWorldPositionXRatio();
+							braco.startMoving(getStage().getWidth(), speed2, true);
 							perdizvu= new Tren(65, 65, true);
 							perdizvu.setPosition(240 * AppSettings.getWorldPositionXRatio() - perdizvu.getWidth() /2,
 									195 * AppSettings.getWorldPositionYRatio() - perdizvu.getHeight() /2);
@@ -1613,12 +1613,12 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 			braco.remove();
 			bracoco.remove();
 			bracofa.remove();
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(Assets.img_negro, false);
 			// The spent bullet is replaced by a 2x2 actor built with false, so it cannot hit a
 			// second target in the checks below.
@@ -1690,12 +1690,12 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 			bracofa.remove();
 			bracoco.remove();
 			braco.remove();
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala= new EmptyAbstractActor(2, 2, false);
 			bracomu= new Braco(130, 85, true);
@@ -1758,12 +1758,12 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 			bracoco.remove();
 			bracofa.remove();
 			braco.remove();
-			float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-			fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina2.startMoving(getStage().getWidth(), rndSpeed, true);
-			encina3.startMoving(getStage().getWidth(), rndSpeed, true);
+			float speed = 0 * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			encina3.startMoving(getStage().getWidth(), speed, true);
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala= new EmptyAbstractActor(2, 2, false);
 			bracomu= new Braco(130, 85, true);

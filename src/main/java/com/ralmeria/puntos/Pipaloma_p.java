@@ -110,43 +110,43 @@ public class Pipaloma_p extends AbstractScreen implements IScreen {
         getStage().addActor(fondobis);
 
         // One speed for the ground and everything on it, so the pieces keep their places.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
 
         fondo = new Fondo(2400, 600, true);
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // The hidden piece: braco1 reaching it stops the scroll with the pigeons ahead of the dog.
         pipaloma = new Pieza(10, 10, true);
         pipaloma.setPosition(650 * AppSettings.getWorldPositionXRatio() - pipaloma.getWidth() / 2, 150 * AppSettings.getWorldPositionYRatio() - pipaloma.getHeight() / 2);
         pipaloma.setTextureRegion(Assets.img_negro, false);
-        pipaloma.startMoving(getStage().getWidth(), rndSpeed, true);
+        pipaloma.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pipaloma);
 
         pipaloma2 = new Pieza(41, 22, true);
         pipaloma2.setPosition(880 * AppSettings.getWorldPositionXRatio() - pipaloma2.getWidth() / 2, 150 * AppSettings.getWorldPositionYRatio() - pipaloma2.getHeight() / 2);
         pipaloma2.setAnimation(Assets.anim_pipaloma, true, true);
-        pipaloma2.startMoving(getStage().getWidth(), rndSpeed, true);
+        pipaloma2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pipaloma2);
 
         pipalomaiz = new Pieza(41, 22, true);
         pipalomaiz.setPosition(950 * AppSettings.getWorldPositionXRatio() - pipalomaiz.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - pipalomaiz.getHeight() / 2);
         pipalomaiz.setAnimation(Assets.anim_pipalomaiz, true, true);
-        pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        pipalomaiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pipalomaiz);
 
         mata = new Pieza(100, 70, true);
         mata.setPosition(1080 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 190 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         braco1 = new Braco(130, 85, true);
@@ -260,12 +260,12 @@ public class Pipaloma_p extends AbstractScreen implements IScreen {
             pipaloma.remove();
             braco1.remove();
             tiradoranda.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            pipaloma2.startMoving(getStage().getWidth(), rndSpeed, true);
-            pipalomaiz.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            pipaloma2.startMoving(getStage().getWidth(), speed, true);
+            pipalomaiz.startMoving(getStage().getWidth(), speed, true);
             pipaloma2.setAnimation(Assets.anim_pipaloma2, true, true);
             pipalomaiz.setAnimation(Assets.anim_pipalomaiz2, true, true);
             // The dog points the pigeons.

@@ -255,8 +255,8 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// The name says random, but the value is fixed. Every layer given this speed scrolls with
 		// the background as one piece: fondo, fondo2, lago, rayabraco, patona2 and carrizo.
-		float rndSpeed = -90f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+		float speed = -90f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed, true);
 		
 		getStage().addActor(fondo);
 
@@ -267,7 +267,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 				(3050f * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2),
 				(0 * AppSettings.getWorldPositionYRatio()));
 		fondo2.setTextureRegion(Assets.img_fondo, true);
-		fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+		fondo2.startMoving(getStage().getWidth(), speed, true);
 		
 		getStage().addActor(fondo2);
 		
@@ -276,7 +276,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 				(1690f * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2),
 				(134f * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2));
 		lago.setTextureRegion(Assets.img_lago2, true);
-		lago.startMoving(getStage().getWidth(), rndSpeed, true);
+		lago.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(lago);
 		
 		// The line is centred on y 0, so its 500 height runs from -250 to 250. It scrolls with the
@@ -287,7 +287,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 				(650 * AppSettings.getWorldPositionXRatio() - rayabraco.getWidth() / 2),
 				(0 * AppSettings.getWorldPositionYRatio() - rayabraco.getHeight() / 2));
 		
-		rayabraco.startMoving(getStage().getWidth(), rndSpeed, true);
+		rayabraco.startMoving(getStage().getWidth(), speed, true);
 		
 		getStage().addActor(rayabraco);
 		
@@ -299,8 +299,8 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 		patona.setAnimation(Assets.anim_patona, true, true);
 		// patona moves at -85 instead of -90, so it drifts about 5 units a second to the right
 		// against the scrolling background (with ratio 1).
-		float rndSpeed2 = -85f * AppSettings.getWorldPositionXRatio();
-		patona.startMoving(getStage().getWidth(), rndSpeed2, true);
+		float speed2 = -85f * AppSettings.getWorldPositionXRatio();
+		patona.startMoving(getStage().getWidth(), speed2, true);
 		getStage().addActor(patona);
 		
 		patona2 = new Pieza(62f,31f, true);
@@ -308,7 +308,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 				(1250f * AppSettings.getWorldPositionXRatio() - patona2.getWidth() / 2),
 				(180f * AppSettings.getWorldPositionYRatio() - patona2.getHeight() / 2));
 		patona2.setAnimation(Assets.anim_patona2, true, true);
-		patona2.startMoving(getStage().getWidth(), rndSpeed, true);
+		patona2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(patona2);
 		
 		carrizo = new Fondo(175f, 70f, true);
@@ -317,7 +317,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 				(1550f * AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2),
 				(205f * AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2));
 
-		carrizo.startMoving(getStage().getWidth(), rndSpeed, true);
+		carrizo.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(carrizo);
 		
 		braco1 = new Braco(130f, 85f, true);

@@ -108,49 +108,49 @@ public class Piperdices_p extends AbstractScreen implements IScreen {
         getStage().addActor(fondobis);
 
         // One speed for the ground and everything on it, so the pieces keep their places.
-        float rndSpeed = -100 * AppSettings.getWorldPositionXRatio();
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
 
         fondo = new Fondo(2400, 600, true);
         fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
         fondo2 = new Fondo(2400, 606, true);
         fondo2.setPosition(3650 * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
         // The hidden piece: braco1 reaching it stops the scroll with the partridges ahead of the dog.
         piraya = new Pieza(10, 10, true);
         piraya.setPosition(650 * AppSettings.getWorldPositionXRatio() - piraya.getWidth() / 2, 150 * AppSettings.getWorldPositionYRatio() - piraya.getHeight() / 2);
         piraya.setTextureRegion(Assets.img_negro, false);
-        piraya.startMoving(getStage().getWidth(), rndSpeed, true);
+        piraya.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piraya);
 
         peon1 = new Pieza(65, 65, true);
         peon1.setPosition(850 * AppSettings.getWorldPositionXRatio() - peon1.getWidth() / 2, 150 * AppSettings.getWorldPositionYRatio() - peon1.getHeight() / 2);
         peon1.setAnimation(Assets.anim_perdizsale01, true, true);
-        peon1.startMoving(getStage().getWidth(), rndSpeed, true);
+        peon1.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(peon1);
 
         peon2 = new Pieza(65, 65, true);
         peon2.setPosition(910 * AppSettings.getWorldPositionXRatio() - peon2.getWidth() / 2, 165 * AppSettings.getWorldPositionYRatio() - peon2.getHeight() / 2);
         peon2.setAnimation(Assets.anim_perdizsale03, true, true);
-        peon2.startMoving(getStage().getWidth(), rndSpeed, true);
+        peon2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(peon2);
 
         peon3 = new Pieza(65, 65, true);
         peon3.setPosition(970 * AppSettings.getWorldPositionXRatio() - peon3.getWidth() / 2, 145 * AppSettings.getWorldPositionYRatio() - peon3.getHeight() / 2);
         peon3.setAnimation(Assets.anim_perdizsale02, true, true);
-        peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+        peon3.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(peon3);
 
         mata = new Pieza(100, 70, true);
         mata.setPosition(1080 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 190 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         braco1 = new Braco(130, 85, true);
@@ -268,13 +268,13 @@ public class Piperdices_p extends AbstractScreen implements IScreen {
             piraya.remove();
             braco1.remove();
             tiradoranda.remove();
-            float rndSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), rndSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
-            mata.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon1.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon2.startMoving(getStage().getWidth(), rndSpeed, true);
-            peon3.startMoving(getStage().getWidth(), rndSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            peon1.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            peon3.startMoving(getStage().getWidth(), speed, true);
             // The dog points the partridges.
             braco = new Braco(130, 85, true);
             braco.setY(braco1.getY());

@@ -160,8 +160,8 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
         fondo.setTextureRegion(Assets.img_fondo, true);
         // This is a fixed value scaled by the X ratio. It is passed to every startMoving call in
         // this method, so all scrolling pieces share one rate.
-        float rndSpeed =-100f* AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), rndSpeed, true);
+        float speed =-100f* AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
 
 
@@ -170,7 +170,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
         // times the X ratio. Both move at the same speed, so that gap stays fixed.
         fondo2.setPosition(3650f* AppSettings.getWorldPositionXRatio()-fondo2.getWidth()/2f, 0f* AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), rndSpeed, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
 
@@ -181,7 +181,7 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
         // centre, not its corner.
         piperdiz.setPosition(900* AppSettings.getWorldPositionXRatio() -  piperdiz.getWidth() / 2f, 150f* AppSettings.getWorldPositionYRatio() - piperdiz.getHeight() / 2f);
         piperdiz.setTextureRegion(Assets.img_negro, false);
-        piperdiz.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz);
 
 
@@ -193,19 +193,19 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
         // The 90 offset is in raw stage units and is not multiplied by the X ratio.
         piperdiz2.setX(piperdiz.getX()+90f);
         piperdiz2.setAnimation(Assets.anim_piezaper, true, true);
-        piperdiz2.startMoving(getStage().getWidth(), rndSpeed, true);
+        piperdiz2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz2);
 
         mata = new Pieza(100f,  70f, true);
         mata.setPosition(1090* AppSettings.getWorldPositionXRatio() -  mata.getWidth() / 2f, 290f * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2f);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
         mata2 = new Pieza(90f,  65f, true);
         mata2.setPosition(1440f * AppSettings.getWorldPositionXRatio() -  mata2.getWidth() / 2f, 90f * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2f);
         mata2.setTextureRegion(Assets.img_mata, true);
-        mata2.startMoving(getStage().getWidth(), rndSpeed, true);
+        mata2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata2);
 
 
