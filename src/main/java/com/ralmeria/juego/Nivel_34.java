@@ -130,7 +130,7 @@ public class Nivel_34 extends AbstractScreen implements IScreen{
 							public void run() {
 								// Written and flushed before setScreen, so the count is stored
 								// before the next screen is built.
-								prefes5.putLong("tiros_cazadora",(long) balas.balas);
+								prefes5.putLong("tiros_cazadora",balas.balas);
 								prefes5.flush();
 								getGame().setScreen(new Pifaisan2_n34(getGame(), "",adHandler));
 								// Stopped and released only after the switch. Once disposed,

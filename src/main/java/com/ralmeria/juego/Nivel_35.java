@@ -137,11 +137,11 @@ public class Nivel_35 extends AbstractScreen implements IScreen{
 								// setUpMenu and never changed in this class. Each value is cast to
 								// long and flushed before setScreen, so it is stored before
 								// Pimata2_n35 is built.
-								prefes2.putLong("puntos_cazadora", (long) puntuacion.puntos);
+								prefes2.putLong("puntos_cazadora", puntuacion.puntos);
 								prefes2.flush();
-								prefes3.putLong("fallos_cazadora", (long) fallos.falladas);
+								prefes3.putLong("fallos_cazadora", fallos.falladas);
 								prefes3.flush();
-								prefes5.putLong("tiros_cazadora",(long) balas.balas);
+								prefes5.putLong("tiros_cazadora",balas.balas);
 								prefes5.flush();
 								getGame().setScreen(new Pimata2_n35(getGame(), "",adHandler));
 								// Released after the switch. Nothing on this screen may play

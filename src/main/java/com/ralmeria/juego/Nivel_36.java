@@ -128,7 +128,7 @@ public class Nivel_36 extends AbstractScreen implements IScreen{
 							public void run() {
 								// Flushed before setScreen, so the shot count is stored before
 								// Piganso2_n36 is constructed.
-								prefes5.putLong("tiros_cazadora",(long) balas.balas);
+								prefes5.putLong("tiros_cazadora",balas.balas);
 								prefes5.flush();
 								getGame().setScreen(new Piganso2_n36(getGame(), "",adHandler));
 								// Stopped and disposed only after the switch. cargar must not be

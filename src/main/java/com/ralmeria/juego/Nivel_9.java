@@ -140,7 +140,7 @@ public class Nivel_9 extends AbstractScreen implements IScreen {
 		
 		
 		
-		tiradoranda = new Tren((float) 162, (float) 200,
+		tiradoranda = new Tren(162, 200,
 				true);
 		tiradoranda.setPosition(AppSettings.getWorldPositionXRatio() * 90
 				- tiradoranda.getWidth() / 2,

@@ -253,55 +253,55 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
     @Override
     public void setUpMenu() {
 
-      rayaencina = new EmptyAbstractActor(3.0F, (float) 600.0, true);
+      rayaencina = new EmptyAbstractActor(3.0F, 600.0f, true);
       rayaencina.setTextureRegion(Assets.img_negro, false);
       // Coordinates are given in reference units and scaled separately on each axis by the world
       // ratios. Subtracting half the width centres the 3-unit line on x = 440, so with a ratio of
       // 1 its left edge is at 438.5.
-      rayaencina.setPosition(AppSettings.getWorldPositionXRatio() *  (float) 440.0 - rayaencina.getWidth() / 2F, AppSettings.getWorldPositionYRatio() * (float) 0.0);
+      rayaencina.setPosition(AppSettings.getWorldPositionXRatio() *  440.0f - rayaencina.getWidth() / 2F, AppSettings.getWorldPositionYRatio() * 0.0f);
         getStage().addActor(rayaencina);
-        rayamuertabaja = new EmptyAbstractActor((float) 1500.0, 5.0F, true);
+        rayamuertabaja = new EmptyAbstractActor(1500.0f, 5.0F, true);
         rayamuertabaja.setTextureRegion(Assets.img_negro, false);
         // Centred vertically on y = 150 (147.5 to 152.5 at ratio 1). Starting at x = -100 with a
         // 1500 width makes the line begin left of the origin.
-        rayamuertabaja.setPosition(AppSettings.getWorldPositionXRatio() *  (float) -100.0 , AppSettings.getWorldPositionYRatio() * (float) 150.0 - rayamuertabaja.getHeight() / 2F);
+        rayamuertabaja.setPosition(AppSettings.getWorldPositionXRatio() *  -100.0f , AppSettings.getWorldPositionYRatio() * 150.0f - rayamuertabaja.getHeight() / 2F);
         getStage().addActor(rayamuertabaja);
       rayapieza = new EmptyAbstractActor(5.0F, 1200.0F, true);
       rayapieza.setTextureRegion(Assets.img_negro, false);
       // Not centred like the other lines, so its left edge sits exactly at x = 0 and its bottom at
       // y = 0.
-      rayapieza.setPosition(AppSettings.getWorldPositionXRatio() *  (float) 0.0, AppSettings.getWorldPositionYRatio() * (float) 0.0);
+      rayapieza.setPosition(AppSettings.getWorldPositionXRatio() *  0.0f, AppSettings.getWorldPositionYRatio() * 0.0f);
         getStage().addActor(rayapieza);
 
-        pieza2 = new EmptyAbstractActor(5.0F,  (float) 620.0, true);
+        pieza2 = new EmptyAbstractActor(5.0F,  620.0f, true);
         pieza2.setTextureRegion(Assets.img_negro, false);
         // Centred on x = 900: at ratio 1 the 5-unit width spans 897.5 to 902.5.
-        pieza2.setPosition(AppSettings.getWorldPositionXRatio() *  (float) 900.0 - pieza2.getWidth() / 2F, AppSettings.getWorldPositionYRatio() * (float) 0.0);
+        pieza2.setPosition(AppSettings.getWorldPositionXRatio() *  900.0f - pieza2.getWidth() / 2F, AppSettings.getWorldPositionYRatio() * 0.0f);
         getStage().addActor(pieza2);
 
         topefin = new EmptyAbstractActor(25.0F,  25.0F, true);
         topefin.setTextureRegion(Assets.img_negro, false);
         // Centred vertically on y = 70: at ratio 1 the 25-unit box spans 57.5 to 82.5.
-        topefin.setPosition(AppSettings.getWorldPositionXRatio() *  (float) 0.0, AppSettings.getWorldPositionYRatio() * (float) 70.0 - topefin.getHeight() / 2F);
+        topefin.setPosition(AppSettings.getWorldPositionXRatio() *  0.0f, AppSettings.getWorldPositionYRatio() * 70.0f - topefin.getHeight() / 2F);
 
         puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
-        puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * (float) 10.0- puntuacion.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 540.0- puntuacion.getHeight()/2F);
+        puntuacion.setPosition(AppSettings.getWorldPositionXRatio() * 10.0f- puntuacion.getWidth()/2F, AppSettings.getWorldPositionYRatio() * 540.0f- puntuacion.getHeight()/2F);
         // Starting value only; it is replaced further down by the stored total.
         puntuacion.puntos = 0L;
         getStage().addActor(puntuacion);
 
         fallos = new FallosActor(fontFallos = new BitmapFont());
-        fallos.setPosition(AppSettings.getWorldPositionXRatio() * (float) 210.0- fallos.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 540.0- fallos.getHeight()/2F);
+        fallos.setPosition(AppSettings.getWorldPositionXRatio() * 210.0f- fallos.getWidth()/2F, AppSettings.getWorldPositionYRatio() * 540.0f- fallos.getHeight()/2F);
         fallos.falladas = 0L;
         getStage().addActor(fallos);
 
         balas = new BalasActor(fontBalas = new BitmapFont());
-        balas.setPosition(AppSettings.getWorldPositionXRatio() * (float) 10.0- balas.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 75.0- balas.getHeight()/2F);
+        balas.setPosition(AppSettings.getWorldPositionXRatio() * 10.0f- balas.getWidth()/2F, AppSettings.getWorldPositionYRatio() * 75.0f- balas.getHeight()/2F);
         balas.balas = 0L;
         getStage().addActor(balas);
 
         marcador = new MarcadorActor(fontMarcador = new BitmapFont());
-        marcador.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1000.0- marcador.getWidth()/2F, AppSettings.getWorldPositionYRatio() * (float) 1500.0- marcador.getHeight()/2F);
+        marcador.setPosition(AppSettings.getWorldPositionXRatio() * 1000.0f- marcador.getWidth()/2F, AppSettings.getWorldPositionYRatio() * 1500.0f- marcador.getHeight()/2F);
         marcador.nivel = 1L;
         getStage().addActor(marcador);
 
@@ -333,49 +333,49 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         // Tren, Braco and Fondo all receive 135, 135, false. The positions below are scaled by the
         // world ratios, just like the layout in setUpMenu.
         tirador2 = new Tren(135, 135, false);
-        tirador2.setPosition(AppSettings.getWorldPositionXRatio() * (float) 2300.0,AppSettings.getWorldPositionYRatio() * (float) 2300.0);
+        tirador2.setPosition(AppSettings.getWorldPositionXRatio() * 2300.0f,AppSettings.getWorldPositionYRatio() * 2300.0f);
         bracofa = new Braco(135, 135, false);
-        bracofa.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        bracofa.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         bracoco = new Braco(135, 135, false);
-        bracoco.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        bracoco.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         mira = new Tren(135, 135, false);
-        mira.setPosition(AppSettings.getWorldPositionXRatio() * (float) 4300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        mira.setPosition(AppSettings.getWorldPositionXRatio() * 4300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         paloma = new Tren(135, 135, false);
-        paloma.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        paloma.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         palomabis = new Tren(135, 135, false);
-        palomabis.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        palomabis.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         palomaiz = new Tren(135, 135, false);
-        palomaiz.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 5300.0);
+        palomaiz.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 5300.0f);
         palomaizbis = new Tren(135, 135, false);
-        palomaizbis.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 7300.0);
+        palomaizbis.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 7300.0f);
         palomaiz2bis = new Tren(135, 135, false);
-        palomaiz2bis.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 9300.0);
+        palomaiz2bis.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 9300.0f);
         palomaiz2 = new Tren(135, 135, false);
-        palomaiz2.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 7300.0);
+        palomaiz2.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 7300.0f);
         palomaiz3bis = new Tren(135, 135, false);
-        palomaiz3bis.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 9300.0);
+        palomaiz3bis.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 9300.0f);
         palomaiz3 = new Tren(135, 135, false);
-        palomaiz3.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 7300.0);
+        palomaiz3.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 7300.0f);
         perdizvu = new Tren(135, 135, false);
-        perdizvu.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 7300.0);
+        perdizvu.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 7300.0f);
         liebre = new Tren(135, 135, false);
-        liebre.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 7300.0);
+        liebre.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 7300.0f);
         abapaloma = new Tren(135, 135, false);
-        abapaloma.setPosition(AppSettings.getWorldPositionXRatio() * (float) 7300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        abapaloma.setPosition(AppSettings.getWorldPositionXRatio() * 7300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         abapalomaiz = new Tren(135, 135, false);
-        abapalomaiz.setPosition(AppSettings.getWorldPositionXRatio() * (float) 7300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        abapalomaiz.setPosition(AppSettings.getWorldPositionXRatio() * 7300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         abapalomaiz2 = new Tren(135, 135, false);
-        abapalomaiz2.setPosition(AppSettings.getWorldPositionXRatio() * (float) 7300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        abapalomaiz2.setPosition(AppSettings.getWorldPositionXRatio() * 7300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         abatida = new Tren(135, 135, false);
-        abatida.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        abatida.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         abatida2 = new Tren(135, 135, false);
-        abatida2.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        abatida2.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         abasu = new Tren(135, 135, false);
-        abasu.setPosition(AppSettings.getWorldPositionXRatio() * (float) 1300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        abasu.setPosition(AppSettings.getWorldPositionXRatio() * 1300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         topepieza = new Tren(135, 135, false);
-        topepieza.setPosition(AppSettings.getWorldPositionXRatio() * (float) 2300.0,AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        topepieza.setPosition(AppSettings.getWorldPositionXRatio() * 2300.0f,AppSettings.getWorldPositionYRatio() * 3300.0f);
         rayamata = new Fondo(135, 135, false);
-        rayamata.setPosition(AppSettings.getWorldPositionXRatio() * (float) 2300.0, AppSettings.getWorldPositionYRatio() * (float) 3300.0);
+        rayamata.setPosition(AppSettings.getWorldPositionXRatio() * 2300.0f, AppSettings.getWorldPositionYRatio() * 3300.0f);
     }
 
     @Override

@@ -590,7 +590,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                     // Centred on x = 560·ratio, with its middle on y = 0, so half of it lies below
                     // the bottom edge. For width 5 and height 500 at ratio 1, the corner is
                     // (557.5, -250).
-                    rayabraco2.setPosition((float) (560f*AppSettings.getWorldPositionXRatio()) - rayabraco2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayabraco2.getHeight() / 2);
+                    rayabraco2.setPosition(560f*AppSettings.getWorldPositionXRatio() - rayabraco2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayabraco2.getHeight() / 2);
                     // -70·ratio is faster leftwards than the -50·ratio layers, so the bar moves
                     // relative to the scenery and closes in from the right.
                     float rayabraco2Speed = -70f * AppSettings.getWorldPositionXRatio();
@@ -599,7 +599,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                     braco1.setAnimationMomentary(Assets.anim_muestra4, true, Assets.anim_muestra5, false,false);
                     // braco1 walks to the centred point (330, 180)·ratio in 0.9 s. Only after that
                     // does the nested run set braco1's speed and send patona and patona2 off.
-                    braco1.addAction(Actions.sequence(Actions.moveTo((float) (330f*AppSettings.getWorldPositionXRatio()) - braco1.getWidth() / 2f, 180f*AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2f, 0.9f),Actions.run( new Runnable() {
+                    braco1.addAction(Actions.sequence(Actions.moveTo(330f*AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2f, 180f*AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2f, 0.9f),Actions.run( new Runnable() {
                         @Override
                         public void run() {
 
@@ -607,9 +607,9 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                             braco1.startMoving(getStage().getWidth(), speed, true);
                             // Both go to the same centred point, (750, 210)·ratio: patona in 0.1
                             // s, patona2 in 1.9 s.
-                            patona.addAction( Actions.sequence( Actions.moveTo((float) (AppSettings.getWorldPositionXRatio()*750f) - patona.getWidth() / 2f,
+                            patona.addAction( Actions.sequence( Actions.moveTo(AppSettings.getWorldPositionXRatio()*750f - patona.getWidth() / 2f,
                                     AppSettings.getWorldPositionYRatio()*210f - patona.getHeight() / 2f,0.1f)));
-                            patona2.addAction( Actions.sequence( Actions.moveTo((float) (AppSettings.getWorldPositionXRatio()*750f) - patona2.getWidth() / 2f,
+                            patona2.addAction( Actions.sequence( Actions.moveTo(AppSettings.getWorldPositionXRatio()*750f - patona2.getWidth() / 2f,
                                     AppSettings.getWorldPositionYRatio()*210f - patona2.getHeight() / 2f,1.9f)));
 
                         }
@@ -624,7 +624,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // no longer matching this one. The old actor stays reachable only through the stage,
             // if it is still there.
             rayabraco = new Fondo(80f, 80f, false);
-            rayabraco.setPosition((float) (3300f*AppSettings.getWorldPositionXRatio()),5300f*AppSettings.getWorldPositionYRatio());
+            rayabraco.setPosition(3300f*AppSettings.getWorldPositionXRatio(),5300f*AppSettings.getWorldPositionYRatio());
 
         }
         // Second stage, when braco1 meets rayabraco2. lago and carrizo are rebuilt with other
@@ -648,7 +648,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // The new lago is centred on (842, 134)·ratio. It starts at speed 0 and waits for the
             // touch chain.
             lago = new Fondo(1150f, 200f, true);
-            lago.setPosition((float) (842f*AppSettings.getWorldPositionXRatio()) - lago.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*134f - lago.getHeight() / 2);
+            lago.setPosition(842f*AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*134f - lago.getHeight() / 2);
             lago.setTextureRegion(Assets.img_lago2, true);
             lago.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(lago);
@@ -657,7 +657,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             carrizo.setTextureRegion(Assets.img_carrizo, true);
             // Centred on (703, 205)·ratio. If getWidth and getHeight return 175 and 70 at ratio 1,
             // the corner is (615.5, 170).
-            carrizo.setPosition((float) (703f*AppSettings.getWorldPositionXRatio()) - carrizo.getWidth() / 2f, 205f*AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
+            carrizo.setPosition(703f*AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2f, 205f*AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
             carrizo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(carrizo);
 
@@ -665,7 +665,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // braconada.
             rayalago = new Fondo(5f, 500f, true);
             rayalago.setTextureRegion(Assets.img_negro, false);
-            rayalago.setPosition((float) (435f*AppSettings.getWorldPositionXRatio()) - rayalago.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago.getHeight() / 2);
+            rayalago.setPosition(435f*AppSettings.getWorldPositionXRatio() - rayalago.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago.getHeight() / 2);
             getStage().addActor(rayalago);
 
             // braco copies braco1's position before braco1 is parked further down. Reading it
@@ -675,7 +675,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             braco.setX(braco1.getX());
             braco.setAnimation(Assets.anim_busca,true,true);
             braco.setAnimationMomentary(Assets.anim_muestra, true, Assets.anim_muestra2, false,false);
-            braco.addAction( moveTo((float) (210f*AppSettings.getWorldPositionXRatio()) - braco.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 0.9f));
+            braco.addAction( moveTo(210f*AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2f, 0.9f));
             getStage().addActor(braco);
             // Adding an actor that is already on the stage moves it to the end of the child list
             // in libGDX. balas is therefore drawn above everything staged so far. The same re-add
@@ -742,7 +742,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                             // and rises by (300, 490) over 4.9 s. moveBy offsets
                                             // are not multiplied by the ratio.
                                             pato = new Tren(86f, 70f, true);
-                                            pato.setPosition((float) (640f*AppSettings.getWorldPositionXRatio()) - pato.getWidth() / 2f, 200f*AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2f);
+                                            pato.setPosition(640f*AppSettings.getWorldPositionXRatio() - pato.getWidth() / 2f, 200f*AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2f);
                                             pato.setAnimation(Assets.anim_patosale,true,true);
                                             pato.velocidad.y=10f ;
                                             pato.addAction( sequence( moveBy(300f, 490f, 4.9f)));
@@ -763,7 +763,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                                     // climb.
                                                     pato.addAction( sequence( parallel(moveBy(100.0f, 790.0f, 10.9f), rotateBy(3f, 0.0f))));
                                                     pato2 = new Tren(86f, 70f, true);
-                                                    pato2.setPosition((float) (610f*AppSettings.getWorldPositionXRatio()) - pato2.getWidth() / 2f, 200f*AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2f);
+                                                    pato2.setPosition(610f*AppSettings.getWorldPositionXRatio() - pato2.getWidth() / 2f, 200f*AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2f);
                                                     pato2.setAnimation(Assets.anim_patosale,true,true);
                                                     pato2.setAnimationMomentary(Assets.anim_patosale, true, Assets.anim_pato2, false,false);
                                                     pato2.velocidad.x = 100;
@@ -775,7 +775,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                                     // pato3iz comes in from the right, centred on (1510,
                                                     // 100)·ratio, and moves left by 1200 while rising
                                                     // 390 over 6.9 s.
-                                                    pato3iz.setPosition((float) (1510f*AppSettings.getWorldPositionXRatio()) - pato3iz.getWidth() / 2f, AppSettings.getWorldPositionYRatio()* 100f - pato3iz.getHeight() / 2f);
+                                                    pato3iz.setPosition(1510f*AppSettings.getWorldPositionXRatio() - pato3iz.getWidth() / 2f, AppSettings.getWorldPositionYRatio()* 100f - pato3iz.getHeight() / 2f);
                                                     pato3iz.setAnimation(Assets.anim_pato3iz,true,true);
                                                     pato3iz.velocidad.x = -100;
                                                     pato3iz.addAction( sequence( moveBy(-1200.0f, 390.0f, 6.9f)));
@@ -898,10 +898,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // braco1 and rayabraco2 are both parked at (1300, 4000)·ratio with zero size, so this
             // block does not match again.
             braco1 = new Braco(0, 0, false);
-            braco1.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 4000f*AppSettings.getWorldPositionYRatio());
+            braco1.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 4000f*AppSettings.getWorldPositionYRatio());
 
             rayabraco2 = new Fondo(0f, 0f, false);
-            rayabraco2.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 4000f*AppSettings.getWorldPositionYRatio());
+            rayabraco2.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 4000f*AppSettings.getWorldPositionYRatio());
 
             // The zones come off the stage here and return only with the tiradorachu touch.
             zona1.remove();
@@ -932,17 +932,17 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             braconada.setX(braco.getX());
             braconada.setAnimation(Assets.anim_nada2,true,true);
             braconada.setAnimationMomentary(Assets.anim_nada, true, Assets.anim_nada2, false,false);
-            braconada.addAction( moveTo((float) (1300f*AppSettings.getWorldPositionXRatio()) - braconada.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 16f));
+            braconada.addAction( moveTo(1300f*AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 16f));
 
             getStage().addActor(braconada);
 
             // Both are parked at (1300, 4000)·ratio. The braco/bala test now reads the parked
             // braco, so a shot reaches the swimmer only through the braconada/bala block.
             rayalago = new Fondo(0f, 0f, false);
-            rayalago.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()),4000f*AppSettings.getWorldPositionYRatio());
+            rayalago.setPosition(1300f*AppSettings.getWorldPositionXRatio(),4000f*AppSettings.getWorldPositionYRatio());
 
             braco = new Braco(0, 0, false);
-            braco.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()),4000f*AppSettings.getWorldPositionYRatio());
+            braco.setPosition(1300f*AppSettings.getWorldPositionXRatio(),4000f*AppSettings.getWorldPositionYRatio());
 
         }
 //=========================Patos=================================
@@ -959,27 +959,27 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             braconada.remove();
 
             pafrente = new Tren(45f, 25f, true);
-            pafrente.setPosition((float) (100f*AppSettings.getWorldPositionXRatio()) - pafrente.getWidth() / 2f, 700f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f);
+            pafrente.setPosition(100f*AppSettings.getWorldPositionXRatio() - pafrente.getWidth() / 2f, 700f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f);
             pafrente.setAnimation(Assets.anim_pafrente, true, true);
             // pafrente waits 3 s. Over 2.8 s it moves to the centred point (350, 340)·ratio and
             // grows to 1.5x, tilting to -19 degrees in the first 0.3 s. It then climbs by (390,
             // 750) over 3.9 s, growing to 2.2x in 2.1 s and levelling out in 1 s. Each parallel
             // lasts as long as its longest action.
-            pafrente.addAction(sequence( delay( 3f ), parallel(moveTo((float) (350f*AppSettings.getWorldPositionXRatio()) - pafrente.getWidth() / 2f,340f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ), Actions.rotateTo(-19f,0.3f)),
+            pafrente.addAction(sequence( delay( 3f ), parallel(moveTo(350f*AppSettings.getWorldPositionXRatio() - pafrente.getWidth() / 2f,340f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ), Actions.rotateTo(-19f,0.3f)),
                     parallel(moveBy(390f, 750f, 3.9f),scaleTo( 2.2f, 2.2f, 2.1f ),Actions.rotateTo(0f,1f))));
             getStage().addActor(pafrente);
 
             pafrente2 = new Tren(45f, 25f, true);
-            pafrente2.setPosition((float) (0f*AppSettings.getWorldPositionXRatio()) - pafrente2.getWidth() / 2f, 780f*AppSettings.getWorldPositionYRatio() - pafrente2.getHeight() / 2f);
+            pafrente2.setPosition(0f*AppSettings.getWorldPositionXRatio() - pafrente2.getWidth() / 2f, 780f*AppSettings.getWorldPositionYRatio() - pafrente2.getHeight() / 2f);
             pafrente2.setAnimation(Assets.anim_pafrente, true, true);
             // pafrente2 starts 0.3 s after pafrente, from (0, 780)·ratio, and finishes with a
             // (190, 850) climb over 4.9 s.
-            pafrente2.addAction( sequence( delay( 3.3f ), parallel(moveTo((float) (300f*AppSettings.getWorldPositionXRatio()) - pafrente.getWidth() / 2f,320f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ), Actions.rotateTo(-19f,0.3f)),
+            pafrente2.addAction( sequence( delay( 3.3f ), parallel(moveTo(300f*AppSettings.getWorldPositionXRatio() - pafrente.getWidth() / 2f,320f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ), Actions.rotateTo(-19f,0.3f)),
                     parallel(moveBy(190.0f, 850.0f, 4.9f),scaleTo( 2.2f, 2.2f, 2.1f ),Actions.rotateTo(0f,1f))));
             getStage().addActor(pafrente2);
 
             pato3 = new Tren(85, 85, true);
-            pato3.setPosition((float) (-100f*AppSettings.getWorldPositionXRatio()) - pato3.getWidth() / 2f, 340f*AppSettings.getWorldPositionYRatio() - pato3.getHeight() / 2f);
+            pato3.setPosition(-100f*AppSettings.getWorldPositionXRatio() - pato3.getWidth() / 2f, 340f*AppSettings.getWorldPositionYRatio() - pato3.getHeight() / 2f);
             pato3.setAnimation(Assets.anim_cerceta,true,true);
             // pato3 appears after 7 s and reaches (1300, 400) in 4 s. Its target is not multiplied
             // by the ratio, unlike its start point.
@@ -1028,7 +1028,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                     fondo2.startMoving(getStage().getWidth(), speed, true);
                     lago.startMoving(getStage().getWidth(), speed, true);
                     carrizo.startMoving(getStage().getWidth(), speed, true);
-                    braconada2.addAction( moveTo((float) (1500f*AppSettings.getWorldPositionXRatio()) - braconada2.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2f, 11.8f));
+                    braconada2.addAction( moveTo(1500f*AppSettings.getWorldPositionXRatio() - braconada2.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2f, 11.8f));
 
                 }
             })));
@@ -1040,10 +1040,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // new topepato is placed by a fall into the water.
             topepato = new Fondo(2f, 2f, false);
             braconada = new Braco(0f, 0f, false);
-            braconada.setPosition((float) (4300f*AppSettings.getWorldPositionXRatio()),3000f*AppSettings.getWorldPositionYRatio());
+            braconada.setPosition(4300f*AppSettings.getWorldPositionXRatio(),3000f*AppSettings.getWorldPositionYRatio());
 
             patomuagu = new Fondo(0f, 0f, false);
-            patomuagu.setPosition((float) (9300f*AppSettings.getWorldPositionXRatio()),7500f*AppSettings.getWorldPositionYRatio());
+            patomuagu.setPosition(9300f*AppSettings.getWorldPositionXRatio(),7500f*AppSettings.getWorldPositionYRatio());
 
         }
         // braconada2 reaching rayabraconada ends the swim. The remaining birds and triggers are
@@ -1069,7 +1069,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // pato starts off the left edge at -700·ratio and flies right by 1190 over 7.1 s,
             // tilted -19 degrees at once. pato2 starts 100·ratio behind it.
             pato = new Tren( 91, 75, true);
-            pato.setPosition((float) (-700f*AppSettings.getWorldPositionXRatio()) - pato.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2f);
+            pato.setPosition(-700f*AppSettings.getWorldPositionXRatio() - pato.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2f);
             pato.setAnimation(Assets.anim_pato,true,true);
             pato.velocidad.x=110f;
             pato.addAction( sequence( parallel(moveBy(1190.0f, 390.0f, 7.1f), rotateBy(-19f, 0.0f))));
@@ -1077,7 +1077,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor( pato);
 
             pato2 = new Tren( 91, 75, true);
-            pato2.setPosition((float) (-600f*AppSettings.getWorldPositionXRatio()) - pato2.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2f);
+            pato2.setPosition(-600f*AppSettings.getWorldPositionXRatio() - pato2.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2f);
             pato2.setAnimation(Assets.anim_pato2,true,true);
             pato2.velocidad.x=100f;
             pato2.addAction( sequence( parallel(moveBy(1190.0f, 190.0f, 7.9f), rotateBy(-22f, 0.0f))));
@@ -1085,7 +1085,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(pato2);
 
             pato3iz = new Tren(75f, 80f, true);
-            pato3iz.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()) - pato3iz.getWidth() / 2f, 300f*AppSettings.getWorldPositionYRatio() - pato3iz.getHeight() / 2f);
+            pato3iz.setPosition(1300f*AppSettings.getWorldPositionXRatio() - pato3iz.getWidth() / 2f, 300f*AppSettings.getWorldPositionYRatio() - pato3iz.getHeight() / 2f);
             pato3iz.setAnimation(Assets.anim_pato3iz,true,true);
             pato3iz.velocidad.x = -100f;
             // pato3iz waits 4.5 s before flying left, so it arrives after the pair from the left.
@@ -1106,7 +1106,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false,false);
             // tirador2 jumps in 0 s to (-150, 60), then walks to the centred point (90, 155)·ratio
             // over 2.5 s.
-            tirador2.addAction( sequence( Actions.moveTo(-150f, 60f,0f), Actions.moveTo((float) (90f*AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f), 155f*AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
+            tirador2.addAction( sequence( Actions.moveTo(-150f, 60f,0f), Actions.moveTo(90f*AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f, 155f*AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
 
             rayapato.setTextureRegion( Assets.img_negro, false);
             rayapato = new EmptyAbstractActor(2f, 2f, false);
@@ -1118,7 +1118,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             rayabraconada = new EmptyAbstractActor(2f, 2f, false);
 
             braconada2 = new Braco(80f, 80f, false);
-            braconada2.setPosition((float) (6300f*AppSettings.getWorldPositionXRatio()), 2300f*AppSettings.getWorldPositionYRatio());
+            braconada2.setPosition(6300f*AppSettings.getWorldPositionXRatio(), 2300f*AppSettings.getWorldPositionYRatio());
 
             zona1.remove();
             zona2.remove();
@@ -1150,26 +1150,26 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
 
             // braconada swims toward 1300·ratio over 14 s. After 4.9 s the run below adds a move
             // toward 1900·ratio over 8.1 s and turns the scroll to +150·ratio.
-            braconada.addAction( moveTo((float) (1300f*AppSettings.getWorldPositionXRatio()) - braconada.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 14f));
+            braconada.addAction( moveTo(1300f*AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 14f));
 
             rayalago2.remove();
 
             pafrente = new Tren( 45, 25, true);
-            pafrente.setPosition((float) (100f*AppSettings.getWorldPositionXRatio()) - pafrente.getWidth() / 2f, 700f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f);
+            pafrente.setPosition(100f*AppSettings.getWorldPositionXRatio() - pafrente.getWidth() / 2f, 700f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f);
             pafrente.setAnimation(Assets.anim_pafrente,true,true);
-            pafrente.addAction( sequence( delay( 3f ), parallel(moveTo((float) (350f*AppSettings.getWorldPositionXRatio()) - pafrente.getWidth() / 2f,340f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ),
+            pafrente.addAction( sequence( delay( 3f ), parallel(moveTo(350f*AppSettings.getWorldPositionXRatio() - pafrente.getWidth() / 2f,340f*AppSettings.getWorldPositionYRatio() - pafrente.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ),
                     Actions.rotateTo(-19f,0.3f)),
                     parallel(moveBy(390f, 750f, 3.9f),scaleTo( 2.2f, 2.2f, 2.1f ),Actions.rotateTo(0f,1f))));
             getStage().addActor(pafrente);
             pafrente2 = new Tren( 45, 25, true);
-            pafrente2.setPosition((float) (0f*AppSettings.getWorldPositionXRatio()) - pafrente2.getWidth() / 2f, 780f*AppSettings.getWorldPositionYRatio() - pafrente2.getHeight() / 2f);
+            pafrente2.setPosition(0f*AppSettings.getWorldPositionXRatio() - pafrente2.getWidth() / 2f, 780f*AppSettings.getWorldPositionYRatio() - pafrente2.getHeight() / 2f);
             pafrente2.setAnimation(Assets.anim_pafrente,true,true);
-            pafrente2.addAction( sequence( delay( 3.3f ), parallel(moveTo((float) (300f*AppSettings.getWorldPositionXRatio()) - pafrente2.getWidth() / 2f,320f*AppSettings.getWorldPositionYRatio() - pafrente2.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ),
+            pafrente2.addAction( sequence( delay( 3.3f ), parallel(moveTo(300f*AppSettings.getWorldPositionXRatio() - pafrente2.getWidth() / 2f,320f*AppSettings.getWorldPositionYRatio() - pafrente2.getHeight() / 2f,2.8f), scaleTo( 1.5f, 1.5f, 2.8f ),
                     Actions.rotateTo(-19f,0.3f)),
                     parallel(moveBy(190f, 850f, 4.9f),scaleTo( 2.2f, 2.2f, 2.1f ),Actions.rotateTo(0f,1f))));
             getStage().addActor(pafrente2);
             pato3 = new Tren( 85, 85, true);
-            pato3.setPosition((float) (-100f*AppSettings.getWorldPositionXRatio()) - pato3.getWidth() / 2f, 300f*AppSettings.getWorldPositionYRatio() - pato3.getHeight() / 2f);
+            pato3.setPosition(-100f*AppSettings.getWorldPositionXRatio() - pato3.getWidth() / 2f, 300f*AppSettings.getWorldPositionYRatio() - pato3.getHeight() / 2f);
             pato3.setAnimation(Assets.anim_cerceta,true,true);
             pato3.addAction( sequence( delay( 7f ), moveTo(1300f, 400f, 4f)));
             getStage().addActor(pato3);
@@ -1201,7 +1201,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                     fondo2.startMoving(getStage().getWidth(), speed, true);
                     lago.startMoving(getStage().getWidth(), speed, true);
                     carrizo.startMoving(getStage().getWidth(), speed, true);
-                    braconada.addAction( moveTo((float) (1900f*AppSettings.getWorldPositionXRatio()) - braconada.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 8.1f));
+                    braconada.addAction( moveTo(1900f*AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2f, 170f*AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f, 8.1f));
                 }
             })));
 
@@ -1239,27 +1239,27 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(balas);
 
             pato = new Tren( 91, 75, true);
-            pato.setPosition((float) (-700f*AppSettings.getWorldPositionXRatio()) - pato.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2f);
+            pato.setPosition(-700f*AppSettings.getWorldPositionXRatio() - pato.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato.getHeight() / 2f);
             pato.setAnimation(Assets.anim_pato,true,true);
             pato.velocidad.x=110f;
             pato.addAction( sequence( parallel(moveBy(1190.0f, 390.0f, 7.1f), rotateBy(-19f, 0.0f))));
             getStage().addActor( pato);
 
             pato2 = new Tren( 91, 75, true);
-            pato2.setPosition((float) (-600f*AppSettings.getWorldPositionXRatio()) - pato2.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2f);
+            pato2.setPosition(-600f*AppSettings.getWorldPositionXRatio() - pato2.getWidth() / 2f, 290f*AppSettings.getWorldPositionYRatio() - pato2.getHeight() / 2f);
             pato2.setAnimation(Assets.anim_pato2,true,true);
             pato2.velocidad.x=100f;
             pato2.addAction( sequence( parallel(moveBy(1190.0f, 190.0f, 7.9f), rotateBy(-22f, 0.0f))));
             getStage().addActor(pato2);
             pato3iz = new Tren(75f, 80f, true);
-            pato3iz.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()) - pato3iz.getWidth() / 2f, 300f*AppSettings.getWorldPositionYRatio() - pato3iz.getHeight() / 2f);
+            pato3iz.setPosition(1300f*AppSettings.getWorldPositionXRatio() - pato3iz.getWidth() / 2f, 300f*AppSettings.getWorldPositionYRatio() - pato3iz.getHeight() / 2f);
             pato3iz.setAnimation(Assets.anim_pato3iz,true,true);
             pato3iz.velocidad.x = -100f;
             pato3iz.addAction( sequence( delay( 4.2f ), moveBy(-1200.0f, 190.0f, 5.9f)));
             getStage().addActor(pato3iz);
 
             tirador2.setAnimationMomentary(Assets.anim_anda, true, Assets.anim_descansa2, false,false);
-            tirador2.addAction( sequence( Actions.moveTo(-150f, 60f,0f), Actions.moveTo((float) (90f*AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f), 155f*AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
+            tirador2.addAction( sequence( Actions.moveTo(-150f, 60f,0f), Actions.moveTo(90f*AppSettings.getWorldPositionXRatio() - tirador2.getWidth() / 2f, 155f*AppSettings.getWorldPositionYRatio() - tirador2.getHeight() / 2f, 2.5f)));
 
             rayapato.setTextureRegion( Assets.img_negro, false);
             rayapato = new EmptyAbstractActor(2f, 2f, false);
@@ -1269,7 +1269,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             rayaagua = new EmptyAbstractActor(2f, 2f, false);
 
             braconada = new Braco(80f, 80f, false);
-            braconada.setPosition((float) (5300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            braconada.setPosition(5300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -1320,7 +1320,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                         bala = new EmptyAbstractActor( 2f, 2f, false);
                         mira.remove();
                         braco1.setAnimationMomentary( Assets.anim_inicia, true,Assets.anim_inicia2,false,false);
-                        braco1.addAction( sequence( parallel( Actions.moveTo( (float) (145f*AppSettings.getWorldPositionXRatio()) - braco1.getWidth() / 2f,
+                        braco1.addAction( sequence( parallel( Actions.moveTo( 145f*AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2f,
                                 100f*AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2f, 1.8f),
                                 scaleTo( 1f, 1f, 1.8f )),
                                 Actions.run( new Runnable() {
@@ -1340,7 +1340,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                 // and reloading.
                                 topepieza = new Tren( 25f, 25f, true);
                                 topepieza.setTextureRegion(Assets.img_negro,false);
-                                topepieza.setPosition(0*AppSettings.getWorldPositionXRatio(), (float) (70f*AppSettings.getWorldPositionYRatio()) - topepieza.getHeight() / 2f);
+                                topepieza.setPosition(0*AppSettings.getWorldPositionXRatio(), 70f*AppSettings.getWorldPositionYRatio() - topepieza.getHeight() / 2f);
                                 getStage().addActor(topepieza);
                             }
                         })));
@@ -1351,7 +1351,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
 
 //Nulo=================================================================
             bracofa = new Braco( 80f, 80f, false);
-            bracofa.setPosition( (float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            bracofa.setPosition( 1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             bala.setTextureRegion( Assets.img_negro, false);
             bala = new EmptyAbstractActor( 2f, 2f, false);
             mira.remove();
@@ -1390,7 +1390,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                     bala = new EmptyAbstractActor( 2f, 2f, false);
                     mira.remove();
                     braco1.setAnimationMomentary( Assets.anim_inicia, true,Assets.anim_inicia2,false,false);
-                    braco1.addAction( sequence( parallel( Actions.moveTo( (float) (145f*AppSettings.getWorldPositionXRatio()) - braco1.getWidth() / 2f,
+                    braco1.addAction( sequence( parallel( Actions.moveTo( 145f*AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2f,
                             100f*AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2f, 1.8f),
                             scaleTo( 1f, 1f, 1.8f )),
                             Actions.run( new Runnable() {
@@ -1407,7 +1407,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                                     zona9.remove();
                                     topepieza = new Tren( 25f, 25f, true);
                                     topepieza.setTextureRegion(Assets.img_negro,false);
-                                    topepieza.setPosition(0*AppSettings.getWorldPositionXRatio(), (float) (70f*AppSettings.getWorldPositionYRatio()) - topepieza.getHeight() / 2f);
+                                    topepieza.setPosition(0*AppSettings.getWorldPositionXRatio(), 70f*AppSettings.getWorldPositionYRatio() - topepieza.getHeight() / 2f);
                                     getStage().addActor(topepieza);
                                 }
                             })));
@@ -1418,7 +1418,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
 
 //Nulo=================================================================
             bracoco = new Braco( 80f, 80f, false);
-            bracoco.setPosition( (float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            bracoco.setPosition( 1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             bala.setTextureRegion( Assets.img_negro, false);
             bala = new EmptyAbstractActor( 2f, 2f, false);
             zona1.remove();
@@ -1465,7 +1465,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(bracomu);
 
             braco = new Braco(80f, 80f, false);
-            braco.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            braco.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
 //==================game over===========================
             alpha2= new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
@@ -1538,7 +1538,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(bracomu);
 
             bracofa = new Braco(80f, 80f, false);
-            bracofa.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            bracofa.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
 //==================game over===========================
             alpha2= new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
@@ -1602,7 +1602,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(bracomu);
 
             braconada = new Braco(80f, 80f, false);
-            braconada.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            braconada.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
 //==================game over===========================
             alpha2= new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
@@ -1667,7 +1667,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(bracomu);
 
             braconada2 = new Braco(80f, 80f, false);
-            braconada2.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            braconada2.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
 //==================game over===========================
             alpha2= new AlphaAction();
             SequenceAction sequenceAction = new SequenceAction();
@@ -1758,11 +1758,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
 
 //Nulo=================================================================
             pato = new Tren( 80f, 80f, false);
-            pato.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             pato2 = new Tren( 80f, 80f, false);
-            pato2.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato2.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             pato3iz = new Tren( 80f, 80f, false);
-            pato3iz.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato3iz.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
 
             // pato, pato2, pato3iz, pato3, pafrente and pafrente2 each score 1. The bis birds
             // score 2, added as two single increments in their blocks.
@@ -1807,11 +1807,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 // ratio 1 it spans x 350 to 1050.
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
 
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
 
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
@@ -1849,7 +1849,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(abatido);
 //Nulo=================================================================
             patobis = new Tren( 80f, 80f, false);
-            patobis.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            patobis.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             puntuacion.puntos += 1;
             zona1.remove();
@@ -1884,11 +1884,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
 
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
 
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
@@ -1917,7 +1917,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             bala = new EmptyAbstractActor(2f, 2f, false);
             bala = new EmptyAbstractActor(2f, 2f, true);
             bala.setTextureRegion( Assets.img_negro, false);
-            bala.setPosition(-10f*AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, (float) (230f*AppSettings.getWorldPositionYRatio()) - bala.getHeight() / 2f);
+            bala.setPosition(-10f*AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230f*AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
             getStage().addActor( bala);
 
             abatido2 = new Tren(65f, 65f, true);
@@ -1947,11 +1947,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(pato3izbis);
 //Nulo=================================================================
             pato2 = new Tren( 80f, 80f, false);
-            pato2.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato2.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             pato = new Tren( 80f, 80f, false);
-            pato.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             pato3iz = new Tren( 80f, 80f, false);
-            pato3iz.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato3iz.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
 
             puntuacion.puntos += 1;
             zona1.remove();
@@ -1986,11 +1986,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
 
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
 
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
@@ -2016,7 +2016,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             bala = new EmptyAbstractActor(2f, 2f, false);
             bala = new EmptyAbstractActor(2f, 2f, true);
             bala.setTextureRegion( Assets.img_negro, false);
-            bala.setPosition(-10f*AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, (float) (230f*AppSettings.getWorldPositionYRatio()) - bala.getHeight() / 2f);
+            bala.setPosition(-10f*AppSettings.getWorldPositionXRatio() - bala.getWidth() / 2f, 230f*AppSettings.getWorldPositionYRatio() - bala.getHeight() / 2f);
             getStage().addActor( bala);
             abatido2 = new Tren(65f, 65f, true);
             abatido2.setAnimation(Assets.anim_patocae2,true,false);
@@ -2027,7 +2027,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(abatido2);
 //Nulo=================================================================
             pato2bis = new Tren( 80f, 80f, false);
-            pato2bis.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato2bis.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             puntuacion.puntos += 1;
             zona1.remove();
@@ -2062,11 +2062,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition((float) (0f*AppSettings.getWorldPositionXRatio()), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
 
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, (float) (0f*AppSettings.getWorldPositionYRatio()));
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
 
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
@@ -2099,12 +2099,12 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             rayalago2.setTextureRegion(Assets.img_negro, false);
             // rayalago2 is centred on x = 690·ratio with its middle on y = 0. For a 5 by 500 bar
             // at ratio 1, its corner is (687.5, -250).
-            rayalago2.setPosition((float) (690f*AppSettings.getWorldPositionXRatio()) - rayalago2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago2.getHeight() / 2);
+            rayalago2.setPosition(690f*AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago2.getHeight() / 2);
             rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
 
             pato = new Tren( 80f, 80f, false);
-            pato.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         // Same as the pato/rayapato block, for patobis. Both create a fresh rayalago2, so the
         // later of the two in one call wins the field.
@@ -2118,12 +2118,12 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             tirador2.velocidad.x=0;
             rayalago2 = new Fondo(5f, 500f, true);
             rayalago2.setTextureRegion(Assets.img_negro, false);
-            rayalago2.setPosition((float) (690f*AppSettings.getWorldPositionXRatio()) - rayalago2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago2.getHeight() / 2);
+            rayalago2.setPosition(690f*AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2f, AppSettings.getWorldPositionYRatio()*0f - rayalago2.getHeight() / 2);
             rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
 
             patobis = new Tren( 80f, 80f, false);
-            patobis.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            patobis.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
 //acaza pato3
         if (CollisionDetector.getActorsCollisionFromRectangles(pato3, bala)) {
@@ -2144,7 +2144,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(abatido3);
 //Nulo=================================================================
             pato3 = new Tren( 80f, 80f, false);
-            pato3.setPosition( (float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato3.setPosition( 1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             zona1.remove();
             zona2.remove();
@@ -2178,11 +2178,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
 
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
 
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
@@ -2222,7 +2222,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(abatido3iz);
 //Nulo=================================================================
             pato3iz = new Tren( 80f, 80f, false);
-            pato3iz.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato3iz.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             zona1.remove();
             zona2.remove();
@@ -2256,10 +2256,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
                 bala.setTextureRegion( Assets.img_negro, false);
@@ -2297,7 +2297,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(abatido3iz);
 //Nulo=================================================================
             pato3izbis = new Tren( 80f, 80f, false);
-            pato3izbis.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pato3izbis.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             puntuacion.puntos += 1;
             zona1.remove();
@@ -2332,10 +2332,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
                 bala.setTextureRegion( Assets.img_negro, false);
@@ -2384,9 +2384,9 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(pafrente2bis);
 //Nulo=================================================================
             pafrente = new Tren( 80f, 80f, false);
-            pafrente.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pafrente.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             pafrente2 = new Tren( 80f, 80f, false);
-            pafrente2.setPosition((float) (9300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pafrente2.setPosition(9300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             zona1.remove();
             zona2.remove();
@@ -2420,10 +2420,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
                 bala.setTextureRegion( Assets.img_negro, false);
@@ -2460,9 +2460,9 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(paabatida2);
 //Nulo=================================================================
             pafrente2 = new Tren( 80f, 80f, false);
-            pafrente2.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pafrente2.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             pafrente = new Tren( 80f, 80f, false);
-            pafrente.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pafrente.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             zona1.remove();
             zona2.remove();
@@ -2496,10 +2496,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
                 bala.setTextureRegion( Assets.img_negro, false);
@@ -2534,7 +2534,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             getStage().addActor(paabatida2);
 //Nulo=================================================================
             pafrente2bis = new Tren( 80f, 80f, false);
-            pafrente2bis.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            pafrente2bis.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
             puntuacion.puntos += 1;
             puntuacion.puntos += 1;
             zona1.remove();
@@ -2569,10 +2569,10 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor( 1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);
                 bala.setTextureRegion( Assets.img_negro, false);
@@ -2612,7 +2612,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // rayamuerta both overlap abatido in one call, only the water block runs, because
             // abatido is already parked when the next test reads it.
             abatido = new Tren( 80f, 80f, false);
-            abatido.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            abatido.setPosition(11300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         // abatido landing on rayamuerta instead: patomuagu is 45 by 45, uses anim_patomu and is
         // given speed 0. No topepato is placed in this case.
@@ -2626,7 +2626,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
             abatido = new Tren( 80f, 80f, false);
-            abatido.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            abatido.setPosition(11300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         if (CollisionDetector.getActorsCollisionFromRectangles(paabatida, rayaagua)) {
             paabatida.remove();
@@ -2641,7 +2641,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             pamuagua.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(pamuagua);
             paabatida = new Tren( 80f, 80f, false);
-            paabatida.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            paabatida.setPosition(11300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         if (CollisionDetector.getActorsCollisionFromRectangles(paabatida2, rayamuertaalta)) {
             paabatida2.remove();
@@ -2651,7 +2651,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             pamuagua2.setX(paabatida2.getX());
             getStage().addActor(pamuagua2);
             paabatida2 = new Tren( 80f, 80f, false);
-            paabatida2.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            paabatida2.setPosition(11300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         // A bird landing on rayamuertaalta becomes a Fondo with no speed of its own. patomu2 is
         // also among the layers whose speed is set when the hunt starts and when a swim ends.
@@ -2663,7 +2663,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             patomu2.setX(abatido2.getX());
             getStage().addActor(patomu2);
             abatido2 = new Tren( 80f, 80f, false);
-            abatido2.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            abatido2.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         if (CollisionDetector.getActorsCollisionFromRectangles(abatido3,rayamuertaalta)) {
             abatido3.remove();
@@ -2673,7 +2673,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             pato3mu.setX(abatido3.getX());
             getStage().addActor(pato3mu);
             abatido3 = new Tren( 80f, 80f, false);
-            abatido3.setPosition((float) (1300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            abatido3.setPosition(1300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         if (CollisionDetector.getActorsCollisionFromRectangles(abatido3iz, rayaagua)) {
             abatido3iz.remove();
@@ -2683,7 +2683,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             pato3muiz.setX(abatido3iz.getX());
             getStage().addActor(pato3muiz);
             abatido3iz = new Tren( 80f, 80f, false);
-            abatido3iz.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            abatido3iz.setPosition(11300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
         // Same as the rayaagua block above, but uses anim_patomu and a 45 by 45 size. Both blocks
         // park abatido3iz at 11300·ratio, so only one of them fires per fall.
@@ -2695,7 +2695,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             pato3muiz.setX(abatido3iz.getX());
             getStage().addActor(pato3muiz);
             abatido3iz = new Tren( 80f, 80f, false);
-            abatido3iz.setPosition((float) (11300f*AppSettings.getWorldPositionXRatio()), 1300f*AppSettings.getWorldPositionYRatio());
+            abatido3iz.setPosition(11300f*AppSettings.getWorldPositionXRatio(), 1300f*AppSettings.getWorldPositionYRatio());
         }
 
         if (CollisionDetector.getActorsCollisionFromRectangles(rayapieza, topepieza)) {
@@ -2708,7 +2708,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             if (balas.balas == 3) {
                 tirador2.setAnimationMomentary( Assets.anim_descansa4, true,Assets.anim_descansa,true,false);
                 braco1.setAnimation( Assets.anim_busca2, true,true);
-                braco1.addAction( sequence( parallel( Actions.moveTo( (float) (200f*AppSettings.getWorldPositionXRatio()) - braco1.getWidth() / 2f,
+                braco1.addAction( sequence( parallel( Actions.moveTo( 200f*AppSettings.getWorldPositionXRatio() - braco1.getWidth() / 2f,
                         110f*AppSettings.getWorldPositionYRatio() - braco1.getHeight() / 2f, 2.1f),
                         scaleTo( 1f, 1f, 0.9f )), Actions.run( new Runnable() {
                     @Override
@@ -2803,7 +2803,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             // topepieza is parked at x 11300·ratio and rayapieza is pointed at a parked actor, so
             // this decision runs once for each topepieza.
             topepieza= new Tren(135f, 135f, false);
-            topepieza.setPosition((float) (11300*AppSettings.getWorldPositionXRatio()), 3300f*AppSettings.getWorldPositionYRatio());
+            topepieza.setPosition(11300*AppSettings.getWorldPositionXRatio(), 3300f*AppSettings.getWorldPositionYRatio());
             rayapieza.setTextureRegion( Assets.img_negro, false);
             rayapieza = new EmptyAbstractActor(2f, 2f, false);
         }
@@ -2813,7 +2813,7 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
             mira.remove();
             mira = new Tren( 35f, 35f, true);
             mira.setAnimation(Assets.anim_mira,true,true);
-            mira.setPosition((float) (250f*AppSettings.getWorldPositionXRatio()) - mira.getWidth() / 2f, 250f*AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
+            mira.setPosition(250f*AppSettings.getWorldPositionXRatio() - mira.getWidth() / 2f, 250f*AppSettings.getWorldPositionYRatio() - mira.getHeight() / 2f);
             getStage().addActor( mira);
             bala.setTextureRegion( Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);
@@ -2868,11 +2868,11 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
                 zona9.remove();
                 pantalla = new EmptyAbstractActor(1300f, 400f, true);
                 pantalla.setTextureRegion( Assets.img_negro, false);
-                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), (float) (380f*AppSettings.getWorldPositionYRatio()) - pantalla.getHeight() / 2f);
+                pantalla.setPosition(0f*AppSettings.getWorldPositionXRatio(), 380f*AppSettings.getWorldPositionYRatio() - pantalla.getHeight() / 2f);
 
                 pantalla2 = new EmptyAbstractActor(700f, 700f, true);
                 pantalla2.setTextureRegion( Assets.img_negro, false);
-                pantalla2.setPosition((float) (700f*AppSettings.getWorldPositionXRatio()) - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
+                pantalla2.setPosition(700f*AppSettings.getWorldPositionXRatio() - pantalla2.getWidth() / 2f, 0f*AppSettings.getWorldPositionYRatio());
 
                 getStage().addActor( pantalla);
                 getStage().addActor( pantalla2);

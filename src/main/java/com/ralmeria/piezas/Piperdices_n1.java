@@ -192,8 +192,8 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// One speed is shared by the backgrounds, piraya, the peon pieces and mata, so these
 		// actors keep their places relative to the ground while it scrolls.
-		float speed = (float) -100;
-		fondo.startMoving(getStage().getWidth(), (float) (speed * AppSettings.getWorldPositionXRatio()), true);
+		float speed = -100;
+		fondo.startMoving(getStage().getWidth(), speed * AppSettings.getWorldPositionXRatio(), true);
 		getStage().addActor(fondo);
 
 		fondo2 = new Fondo(2400, 606, true);
@@ -204,7 +204,7 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 		// fondo2's centre is at 3650 and fondo's at 1200. At ratio 1 with width 2400, fondo spans
 		// 0..2400 and fondo2 spans 2450..4850, so the two strips scroll end to end at the same
 		// speed.
-		fondo2.startMoving(getStage().getWidth(), (float) (speed * AppSettings.getWorldPositionXRatio()), true);
+		fondo2.startMoving(getStage().getWidth(), speed * AppSettings.getWorldPositionXRatio(), true);
 		getStage().addActor(fondo2);
                 
                 piraya = new Pieza((5), (600), true);
@@ -212,7 +212,7 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 				- piraya.getWidth() / 2, AppSettings.getWorldPositionYRatio()
 				* (0 ));
 		piraya.setTextureRegion(Assets.img_negro, false);
-		piraya.startMoving(getStage().getWidth(), (float) (speed * AppSettings.getWorldPositionXRatio()), true);
+		piraya.startMoving(getStage().getWidth(), speed * AppSettings.getWorldPositionXRatio(), true);
 		getStage().addActor(piraya);
                 
                 peon1 = new Pieza((65), (65), true);
@@ -223,21 +223,21 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 				- peon1.getWidth() / 2, AppSettings.getWorldPositionYRatio()
 				* (150 )- peon1.getHeight() / 2);
 		peon1.setAnimation(Assets.anim_perdizsale01, true, true);
-		peon1.startMoving(getStage().getWidth(), (float) (speed * AppSettings.getWorldPositionXRatio()), true);
+		peon1.startMoving(getStage().getWidth(), speed * AppSettings.getWorldPositionXRatio(), true);
 		getStage().addActor(peon1);
                 peon2 = new Pieza((70), (70), true);
 		peon2.setPosition(AppSettings.getWorldPositionXRatio() * (1350)
 				- peon2.getWidth() / 2, AppSettings.getWorldPositionYRatio()
 				* (160 )- peon2.getHeight() / 2);
 		peon2.setAnimation(Assets.anim_perdizsale03, true, true);
-		peon2.startMoving(getStage().getWidth(), (float) (speed * AppSettings.getWorldPositionXRatio()), true);
+		peon2.startMoving(getStage().getWidth(), speed * AppSettings.getWorldPositionXRatio(), true);
 		getStage().addActor(peon2);
                 peon3 = new Pieza((65), (65), true);
 		peon3.setPosition(AppSettings.getWorldPositionXRatio() * (1370)
 				- peon3.getWidth() / 2, AppSettings.getWorldPositionYRatio()
 				* (120 )- peon3.getHeight() / 2);
 		peon3.setAnimation(Assets.anim_perdizsale02, true, true);
-		peon3.startMoving(getStage().getWidth(), (float) (speed * AppSettings.getWorldPositionXRatio()), true);
+		peon3.startMoving(getStage().getWidth(), speed * AppSettings.getWorldPositionXRatio(), true);
 		getStage().addActor(peon3);
                 
                 mata = new Pieza((80), (52), true);
@@ -245,7 +245,7 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 				- mata.getWidth() / 2, AppSettings.getWorldPositionYRatio()
 				* (145)- mata.getHeight() / 2);
 		mata.setTextureRegion(Assets.img_mata, true);
-		mata.startMoving(getStage().getWidth(), (float) (speed * AppSettings.getWorldPositionXRatio()), true);
+		mata.startMoving(getStage().getWidth(), speed * AppSettings.getWorldPositionXRatio(), true);
 		getStage().addActor(mata);
                 
 		braco = new Braco((130), (85), true);

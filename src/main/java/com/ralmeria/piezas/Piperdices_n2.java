@@ -828,7 +828,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                                                                                             //LINEABRACO
                                                                                             lineabraco = new EmptyAbstractActor(5, 1200, true);
                                                                                             lineabraco.setTextureRegion(Assets.img_negro, false);
-                                                                                            lineabraco.setPosition(50 * AppSettings.getWorldPositionXRatio() - (lineabraco.getWidth()) / 2, (float) (AppSettings.getWorldPositionYRatio() * 0));
+                                                                                            lineabraco.setPosition(50 * AppSettings.getWorldPositionXRatio() - (lineabraco.getWidth()) / 2, AppSettings.getWorldPositionYRatio() * 0);
                                                                                             getStage().addActor(lineabraco);
 
 
@@ -837,7 +837,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                                                                                             // units further right. Both keep that gap while they
                                                                                             // share the -100 speed.
                                                                                             rayamata = new Fondo(5, 600, true);
-                                                                                            rayamata.setPosition(1150 * AppSettings.getWorldPositionXRatio() - (rayamata.getWidth()) / 2, (float) (AppSettings.getWorldPositionYRatio() * 0));
+                                                                                            rayamata.setPosition(1150 * AppSettings.getWorldPositionXRatio() - (rayamata.getWidth()) / 2, AppSettings.getWorldPositionYRatio() * 0);
                                                                                             rayamata.setTextureRegion(Assets.img_negro, false);
                                                                                             rayamata.startMoving(getStage().getWidth(), velocidad_mundo_x, true);
                                                                                             getStage().addActor(rayamata);
@@ -1109,13 +1109,13 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
                             //LINEABRACO2
                             lineabraco2 = new EmptyAbstractActor(5, 1200, true);
                             lineabraco2.setTextureRegion(Assets.img_negro, false);
-                            lineabraco2.setPosition(50 * AppSettings.getWorldPositionXRatio() - (lineabraco2.getWidth()) / 2, (float) (AppSettings.getWorldPositionYRatio() * 0));
+                            lineabraco2.setPosition(50 * AppSettings.getWorldPositionXRatio() - (lineabraco2.getWidth()) / 2, AppSettings.getWorldPositionYRatio() * 0);
                             getStage().addActor(lineabraco2);
 
                             // rayamata2 starts at x = 1100, 50 units nearer than rayamata did, and
                             // moves with the scenery.
                             rayamata2 = new Fondo(5, 600, true);
-                            rayamata2.setPosition(1100 * AppSettings.getWorldPositionXRatio() - (rayamata2.getWidth()) / 2, (float) (AppSettings.getWorldPositionYRatio() * 0));
+                            rayamata2.setPosition(1100 * AppSettings.getWorldPositionXRatio() - (rayamata2.getWidth()) / 2, AppSettings.getWorldPositionYRatio() * 0);
                             rayamata2.setTextureRegion(Assets.img_negro, false);
                             rayamata2.startMoving(getStage().getWidth(), velocidad_mundo_x, true);
                             getStage().addActor(rayamata2);
@@ -4602,8 +4602,8 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                 // Listener coordinates are stage coordinates; the sight arrives in 0.01 s and the
                 // bullet in 0.05 s, so the bullet trails slightly.
-                mira.addAction(Actions.moveTo(x, y, (float) 0.01));
-                bala.addAction(Actions.moveTo(x, y, (float) 0.05));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
 
             }
 

@@ -394,7 +394,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionXRatio() * 10 - puntuacion.getWidth()/2,
                 AppSettings.getWorldPositionYRatio() * 540 - puntuacion.getHeight()/2
         );
-        this.puntuacion.puntos = (long) 0;
+        this.puntuacion.puntos = 0;
         getStage().addActor(this.puntuacion);
 
         this.balas = new BalasActor(fontBalas = new BitmapFont());
@@ -402,7 +402,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionXRatio() * 10 - balas.getWidth()/2,
                 AppSettings.getWorldPositionYRatio() * 75 - balas.getHeight()/2
         );
-        this.balas.balas = (long) 0;
+        this.balas.balas = 0;
         getStage().addActor(this.balas);
 
         this.marcador = new MarcadorActor(fontMarcador = new BitmapFont());
@@ -410,7 +410,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                 AppSettings.getWorldPositionXRatio() * 1000 - marcador.getWidth()/2,
                 AppSettings.getWorldPositionYRatio() * 1500 - marcador.getHeight()/2
         );
-        this.marcador.nivel = (long)1;
+        this.marcador.nivel = 1;
         getStage().addActor(this.marcador);
 
         prefes = Gdx.app.getPreferences("nivel_cazadora");
@@ -1708,7 +1708,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionXRatio() * 1300,
                     AppSettings.getWorldPositionYRatio() * 1300
             );
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -1826,8 +1826,8 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
 
             // perdiz2bis, perdizvuizbis, liebre and liebre2 score 2 each; every other target
             // scores 1.
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -1948,7 +1948,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionXRatio() * 1300,
                     AppSettings.getWorldPositionYRatio() * 1300
             );
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -2053,8 +2053,8 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionYRatio() * 1300
             );
 
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -2158,7 +2158,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionYRatio() * 1300
             );
 
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -2260,7 +2260,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionYRatio() * 1300
             );
 
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -2356,7 +2356,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionXRatio() * 1300,
                     AppSettings.getWorldPositionYRatio() * 1300
             );
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -2484,8 +2484,8 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionXRatio() * 1300,
                     AppSettings.getWorldPositionYRatio() * 1300
             );
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -2646,8 +2646,8 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionXRatio() * 1300,
                     AppSettings.getWorldPositionYRatio() * 1300
             );
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -2746,7 +2746,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     AppSettings.getWorldPositionXRatio() * 1300,
                     AppSettings.getWorldPositionYRatio() * 1300
             );
-            this.puntuacion.puntos = this.puntuacion.puntos + (long)1 ;
+            this.puntuacion.puntos = this.puntuacion.puntos + 1 ;
             zona1.remove();
             zona2.remove();
             zona3.remove();
@@ -3648,7 +3648,7 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                     // The value 20 is stored under nivel_cazadora and flushed at once, before the
                     // 3.5 s wait and fade (2 s delay plus 1.5 s fade-in). It is written to storage
                     // even if the app closes during the fade.
-                    prefes.putLong("nivel_cazadora", (long)20);
+                    prefes.putLong("nivel_cazadora", 20);
                     prefes.flush();
                     negro.addAction(Actions.sequence(Actions.delay(2f),
                             Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {

@@ -746,7 +746,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                                                                                                     perdizvuizbis = new Tren(60, 60, true);
                                                                                                     perdizvuizbis.setY(peonizbis.getY());
                                                                                                     perdizvuizbis.setX(peonizbis.getX());
-                                                                                                    perdizvuizbis.velocidad.x = (float) -150;
+                                                                                                    perdizvuizbis.velocidad.x = -150;
                                                                                                     perdizvuizbis.setAnimation(Assets.anim_perdizvuiz, true, true);
                                                                                                     // The parallel lasts 2.7 s, set by the moveBy. The
                                                                                                     // velocidad.x of −150 is set alongside it.
@@ -758,7 +758,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
                                                                                                     perdizvuiz = new Tren(60, 60, true);
                                                                                                     perdizvuiz.setY(peoniz.getY());
                                                                                                     perdizvuiz.setX(peoniz.getX());
-                                                                                                    perdizvuiz.velocidad.x = (float) -150;
+                                                                                                    perdizvuiz.velocidad.x = -150;
                                                                                                     perdizvuiz.setAnimation(Assets.anim_perdizvuiz, true, true);
                                                                                                     perdizvuiz.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(-350, 300, 2.7f),//DURACION
                                                                                                             Actions.rotateBy(-7f, 0.2f))));//DURACION-1
@@ -1728,7 +1728,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatidavuiz.setY(perdizvuiz.getY());
             abatidavuiz.setX(perdizvuiz.getX() - 5);
             abatidavuiz.addAction(Actions.moveBy(-300, -300, 2));//DURACION
-            abatidavuiz.velocidad.y = (float) -150;
+            abatidavuiz.velocidad.y = -150;
             getStage().addActor(abatidavuiz);
 
             //Una perdiz de la familia se marcha
@@ -1738,7 +1738,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             peonvubis.setY(peonvu.getY());
             peonvubis.setX(peonvu.getX());
             peonvubis.setAnimation(Assets.anim_perdizsube, true, true);
-            peonvubis.velocidad.y = (float) 100;
+            peonvubis.velocidad.y = 100;
             peonvubis.addAction(Actions.moveBy(750, 620, 4.1f));//DURACION
             getStage().addActor(peonvubis);
             // mata2 and then bracofa are re-added after peonvubis, so both are drawn over it.
@@ -1845,7 +1845,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatidavuiz.setY(perdizvuizbis.getY());
             abatidavuiz.setX(perdizvuizbis.getX() - 5);
             abatidavuiz.addAction(Actions.moveBy(-300, -300, 2));
-            abatidavuiz.velocidad.y = (float) -150;
+            abatidavuiz.velocidad.y = -150;
             getStage().addActor(abatidavuiz);
 
             perdizvuizbis = new Tren(80, 80, false);
@@ -1928,7 +1928,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatidavuiz.setY(perdizvuiz2.getY());
             abatidavuiz.setX(perdizvuiz2.getX() - 5);
             abatidavuiz.addAction(Actions.moveBy(-300, -300, 2));
-            abatidavuiz.velocidad.y = (float) -150;
+            abatidavuiz.velocidad.y = -150;
             getStage().addActor(abatidavuiz);
             perdizvuiz2 = new Tren(80, 80, false);
             perdizvuiz2.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 1300);
@@ -2011,7 +2011,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatidavuiz.setY(perdizvuiz2bis.getY());
             abatidavuiz.setX(perdizvuiz2bis.getX() - 5);
             abatidavuiz.addAction(Actions.moveBy(-300, -300, 2));
-            abatidavuiz.velocidad.y = (float) -150;
+            abatidavuiz.velocidad.y = -150;
             getStage().addActor(abatidavuiz);
 
             perdizvuiz2bis = new Tren(80, 80, false);
@@ -2090,7 +2090,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             peonvu2bis.setY(peonvu2.getY());
             peonvu2bis.setX(peonvu2.getX());
             peonvu2bis.setAnimation(Assets.anim_perdizvu2, true, true);
-            peonvu2bis.velocidad.x = (float) 70;
+            peonvu2bis.velocidad.x = 70;
 
             peonvu2bis.addAction(Actions.moveBy(750, 350, 5.9f));//DURACION
             getStage().addActor(peonvu2bis);
@@ -2111,7 +2111,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatidavu.setY(peonvu.getY());
             abatidavu.setX(peonvu.getX() + 10);
             abatidavu.addAction(Actions.moveBy(200, -300, 2));
-            abatidavu.velocidad.y = (float) -150;
+            abatidavu.velocidad.y = -150;
             getStage().addActor(abatidavu);
 
             peonvu = new Tren(80, 80, false);
@@ -2203,7 +2203,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatidavu.setY(peonvubis.getY());
             abatidavu.setX(peonvubis.getX() + 10);
             abatidavu.addAction(Actions.moveBy(200, -300, 2));
-            abatidavu.velocidad.y = (float) -150;
+            abatidavu.velocidad.y = -150;
             getStage().addActor(abatidavu);
 
             // peonizbis and perdizvuiz2bis read peoniz and perdizvuiz2 before both are parked
@@ -2219,7 +2219,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             perdizvuiz2bis.setY(perdizvuiz2.getY());
             perdizvuiz2bis.setX(perdizvuiz2.getX());
             perdizvuiz2bis.setAnimation(Assets.anim_perdizvuiz2, true, true);
-            perdizvuiz2bis.velocidad.x = (float) -100;
+            perdizvuiz2bis.velocidad.x = -100;
             perdizvuiz2bis.addAction(Actions.sequence(Actions.moveBy(-1150, 390, 3.7f)));//DURACION
             getStage().addActor(perdizvuiz2bis);
             peonvubis = new Tren(80, 80, false);
@@ -2303,7 +2303,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             peonvubis.setY(peonvu.getY());
             peonvubis.setX(peonvu.getX());
             peonvubis.setAnimation(Assets.anim_perdizvu, true, true);
-            peonvubis.velocidad.x = (float) 70;
+            peonvubis.velocidad.x = 70;
 
             peonvubis.addAction(Actions.moveBy(750, 550, 6.1f));//DURACION
             getStage().addActor(peonvubis);
@@ -2322,7 +2322,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abapeon.setY(peonvu2.getY());
             abapeon.setX(peonvu2.getX() + 10);
             abapeon.addAction(Actions.moveBy(200, -300, 2));
-            abapeon.velocidad.y = (float) -150;
+            abapeon.velocidad.y = -150;
             getStage().addActor(abapeon);
             peonvu2 = new Tren(80, 80, false);
             peonvu2.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 1300);
@@ -2410,7 +2410,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abapeon.setY(peonvu2bis.getY());
             abapeon.setX(peonvu2bis.getX() + 10);
             abapeon.addAction(Actions.moveBy(200, -300, 2));
-            abapeon.velocidad.y = (float) -150;
+            abapeon.velocidad.y = -150;
             getStage().addActor(abapeon);
 
             // peonizbis copies peoniz before peoniz is parked two lines below.
@@ -2508,7 +2508,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatido.setY(faisan.getY() + 5);
             abatido.setX(faisan.getX());
             abatido.addAction(Actions.moveBy(150, -300, 2));
-            abatido.velocidad.y = (float) -150;
+            abatido.velocidad.y = -150;
             getStage().addActor(abatido);
 
             // faisan2bis copies faisan2 before faisan2 is parked below.
@@ -2516,7 +2516,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             faisan2bis.setY(faisan2.getY());
             faisan2bis.setX(faisan2.getX());
             faisan2bis.setAnimation(Assets.anim_faisan, true, true);
-            faisan2bis.velocidad.x = (float) 150;
+            faisan2bis.velocidad.x = 150;
             faisan2bis.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(750, 500, 3.1f),//DURACION
                     Actions.rotateBy(-9, 0.2f))));//DURACION
             getStage().addActor(faisan2bis);
@@ -2612,7 +2612,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatido.setY(faisanbis.getY() + 5);
             abatido.setX(faisanbis.getX());
             abatido.addAction(Actions.moveBy(150, -300, 2));
-            abatido.velocidad.y = (float) -150;
+            abatido.velocidad.y = -150;
             getStage().addActor(abatido);
 
             faisanbis = new Tren(80, 80, false);
@@ -2700,7 +2700,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatido2.setY(faisan2.getY() + 5);
             abatido2.setX(faisan2.getX());
             abatido2.addAction(Actions.moveBy(150, -300, 2));
-            abatido2.velocidad.y = (float) -150;
+            abatido2.velocidad.y = -150;
             getStage().addActor(abatido2);
 
             // faisanbis reads faisan, which is removed but not yet parked, so the follow-up starts
@@ -2709,7 +2709,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             faisanbis.setY(faisan.getY());
             faisanbis.setX(faisan.getX());
             faisanbis.setAnimation(Assets.anim_faisan, true, true);
-            faisanbis.velocidad.x = (float) 150;
+            faisanbis.velocidad.x = 150;
             faisanbis.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(750, 500, 3.1f),//DURACION
                     Actions.rotateBy(-9, 0.2f))));//DURACION
             getStage().addActor(faisanbis);
@@ -2800,7 +2800,7 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             abatido2.setY(faisan2bis.getY() + 5);
             abatido2.setX(faisan2bis.getX());
             abatido2.addAction(Actions.moveBy(150, -300, 2));
-            abatido2.velocidad.y = (float) -150;
+            abatido2.velocidad.y = -150;
             getStage().addActor(abatido2);
 
             faisan2bis = new Tren(80, 80, false);

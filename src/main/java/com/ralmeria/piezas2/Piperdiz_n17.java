@@ -4171,7 +4171,7 @@ public class Piperdiz_n17 extends AbstractScreen implements IScreen {
                     if (puntuacion.puntos >= 40) {
                         // Records level 17 under this key; flush writes it to storage before the
                         // fade starts.
-                        prefes.putLong("nivel_cazadora", (long) 17);
+                        prefes.putLong("nivel_cazadora", 17);
                         prefes.flush();
 
                         // Fade to black, then return to the welcome screen and release the sounds

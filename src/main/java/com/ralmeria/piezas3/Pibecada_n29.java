@@ -320,14 +320,14 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
         puntuacion = new PuntuacionActor(fontPuntuacion = new BitmapFont());
         // Half the width and height are subtracted so the label is centred on the scaled point
         // (10, 540).
-        puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, (float) 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
+        puntuacion.setPosition(10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
         // This is only the value until the stored points are read further down. The same holds for
         // fallos and balas.
         puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
 
         fallos = new FallosActor(fontFallos = new BitmapFont());
-        fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, (float) 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
+        fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
         fallos.falladas = 0;
         getStage().addActor(fallos);
 
@@ -339,7 +339,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
         getStage().addActor(marcador);
 
         balas = new BalasActor(fontBalas = new BitmapFont());
-        balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, (float) 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
+        balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
         balas.balas = 0;
         getStage().addActor(balas);
 

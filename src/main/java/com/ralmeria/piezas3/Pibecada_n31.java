@@ -240,12 +240,12 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 		// Same place and texture as fondo but never moving, so it stays visible behind fondo as
 		// fondo moves away.
 		fondobis = new Fondo(2400f, 600f, true);
-		fondobis.setPosition((float) (1200f*AppSettings.getWorldPositionXRatio()) - fondobis.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+		fondobis.setPosition(1200f*AppSettings.getWorldPositionXRatio() - fondobis.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
 		fondobis.setTextureRegion(Assets.img_fondo, true);
 		getStage().addActor(fondobis);
 
 		fondo = new Fondo(2400f, 600f, true);
-		fondo.setPosition((float) (1200f*AppSettings.getWorldPositionXRatio()) - fondo.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+		fondo.setPosition(1200f*AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		// A single fixed speed is shared by every moving piece, so their spacing never changes.
 		float speed = -100f * AppSettings.getWorldPositionXRatio();
@@ -254,63 +254,63 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 
 		fondo2 = new Fondo(2400f, 606f, true);
 		// At ratio 1, fondo covers x 0 to 2400 and this one starts at 3650 - 1200 = 2450.
-		fondo2.setPosition((float) (3650f*AppSettings.getWorldPositionXRatio()) - fondo2.getWidth() / 2,0 * AppSettings.getWorldPositionYRatio());
+		fondo2.setPosition(3650f*AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2,0 * AppSettings.getWorldPositionYRatio());
 		fondo2.setTextureRegion(Assets.img_fondo, true);
 
 		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);
 
 		matorral = new Pieza(330f, 142f, true);
-		matorral.setPosition((float) (1400*AppSettings.getWorldPositionXRatio()) - matorral.getWidth() / 2, (float) (240*AppSettings.getWorldPositionYRatio() - matorral.getHeight() / 2));
+		matorral.setPosition(1400*AppSettings.getWorldPositionXRatio() - matorral.getWidth() / 2, 240*AppSettings.getWorldPositionYRatio() - matorral.getHeight() / 2);
 		matorral.setTextureRegion(Assets.img_matorral, true);
 		matorral.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(matorral);
 
 		// A 5 by 600 strip that moves with the background; its visible flag is false.
 		piraya = new Pieza(5f, 600f, true);
-		piraya.setPosition((float) (1100*AppSettings.getWorldPositionXRatio()) - piraya.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
+		piraya.setPosition(1100*AppSettings.getWorldPositionXRatio() - piraya.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio());
 		piraya.setTextureRegion(Assets.img_negro, false);
 		piraya.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(piraya);
 
 		peon1 = new Pieza(60f, 60f, true);
-		peon1.setPosition((float) (1330*AppSettings.getWorldPositionXRatio()) - peon1.getWidth() / 2, (float) (190*AppSettings.getWorldPositionYRatio()) - peon1.getHeight() / 2);
+		peon1.setPosition(1330*AppSettings.getWorldPositionXRatio() - peon1.getWidth() / 2, 190*AppSettings.getWorldPositionYRatio() - peon1.getHeight() / 2);
 		peon1.setAnimation(Assets.anim_perdizsale02, true, true);
 		peon1.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon1);
 
 		// The three peons are added before mata, so mata is drawn over them.
 		peon2 = new Pieza(65f, 65f, true);
-		peon2.setPosition((float) (1350*AppSettings.getWorldPositionXRatio()) - peon2.getWidth() / 2, (float) (205*AppSettings.getWorldPositionYRatio()) - peon2.getHeight() / 2);
+		peon2.setPosition(1350*AppSettings.getWorldPositionXRatio() - peon2.getWidth() / 2, 205*AppSettings.getWorldPositionYRatio() - peon2.getHeight() / 2);
 		peon2.setAnimation(Assets.anim_perdizsale03, true, true);
 		peon2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon2);
 
 		peon3 = new Pieza(60f, 60f, true);
-		peon3.setPosition((float) (1380*AppSettings.getWorldPositionXRatio()) - peon3.getWidth() / 2, (float) (177*AppSettings.getWorldPositionYRatio()) - peon3.getHeight() / 2);
+		peon3.setPosition(1380*AppSettings.getWorldPositionXRatio() - peon3.getWidth() / 2, 177*AppSettings.getWorldPositionYRatio() - peon3.getHeight() / 2);
 		peon3.setAnimation(Assets.anim_perdizsale01, true, true);
 		peon3.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(peon3);
 
 		mata = new Pieza(80f, 52f, true);
-		mata.setPosition((float) (1300*AppSettings.getWorldPositionXRatio()) - mata.getWidth() / 2, (float) (195*AppSettings.getWorldPositionYRatio()) - mata.getHeight() / 2);
+		mata.setPosition(1300*AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 195*AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
 		mata.setTextureRegion(Assets.img_mata, true);
 		mata.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(mata);
 
 		braco = new Braco(130f, 85f, true);
-		braco.setPosition((float) (200*AppSettings.getWorldPositionXRatio()) - braco.getWidth() / 2, (float) (100*AppSettings.getWorldPositionYRatio()) - braco.getHeight() / 2);
+		braco.setPosition(200*AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2, 100*AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2);
 		braco.setAnimation(Assets.anim_busca5, true, true);
 		// Movement (8.9 s) and scaling (8.8 s) run together, and the scaling finishes 0.1 s early.
 		// getWidth and getHeight ignore scale, so the target is centred on the unscaled size.
-		braco.addAction(Actions.sequence(Actions.parallel(Actions.moveTo((float) (150*AppSettings.getWorldPositionXRatio()) - braco.getWidth() / 2, (float) (290*AppSettings.getWorldPositionYRatio()) - braco.getHeight() / 2, 8.9f), Actions.scaleTo(0.9f, 0.9f, 8.8f))));
+		braco.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(150*AppSettings.getWorldPositionXRatio() - braco.getWidth() / 2, 290*AppSettings.getWorldPositionYRatio() - braco.getHeight() / 2, 8.9f), Actions.scaleTo(0.9f, 0.9f, 8.8f))));
 		getStage().addActor(braco);
 
 		tiradoranda = new Tren(162f, 200f, true);
-		tiradoranda.setPosition((float) (90*AppSettings.getWorldPositionXRatio()) - tiradoranda.getWidth() / 2, (float) (155*AppSettings.getWorldPositionYRatio()) - tiradoranda.getHeight() / 2);
+		tiradoranda.setPosition(90*AppSettings.getWorldPositionXRatio() - tiradoranda.getWidth() / 2, 155*AppSettings.getWorldPositionYRatio() - tiradoranda.getHeight() / 2);
 		tiradoranda.setAnimation(Assets.anim_anda, true, true);
 		// Only y changes, from 155 to 180 over 6.9 s; x stays centred at 90.
-		tiradoranda.addAction(Actions.moveTo((float) (90*AppSettings.getWorldPositionXRatio()) - tiradoranda.getWidth() / 2, (float) (180*AppSettings.getWorldPositionYRatio()) - tiradoranda.getHeight() / 2, 6.9f));
+		tiradoranda.addAction(Actions.moveTo(90*AppSettings.getWorldPositionXRatio() - tiradoranda.getWidth() / 2, 180*AppSettings.getWorldPositionYRatio() - tiradoranda.getHeight() / 2, 6.9f));
 		getStage().addActor(tiradoranda);
 
 	}

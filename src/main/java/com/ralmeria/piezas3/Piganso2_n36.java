@@ -258,106 +258,106 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
         /* añadimos el fondo y las piezas que se desplazan con él */
         
-        fondobis = new Fondo((float) (1200*2),600, true);  
+        fondobis = new Fondo(1200*2,600, true);  
         // Positions are centres: with ratio 1, 1200 - 2400/2 = 0 puts the left edge at the origin.
         // fondobis gets no startMoving, so it stays put behind the moving copies.
         fondobis.setPosition(AppSettings.getWorldPositionXRatio()*1200-(fondobis.getWidth()/2), AppSettings.getWorldPositionYRatio()*0);
         fondobis.setTextureRegion(Assets.img_fondo, true);
         getStage().addActor(fondobis);                               
         
-        fondo = new Fondo((float) (1200*2),600, true);  
+        fondo = new Fondo(1200*2,600, true);  
         fondo.setPosition(AppSettings.getWorldPositionXRatio()*1200-(fondo.getWidth()/2), AppSettings.getWorldPositionYRatio()*0);
         fondo.setTextureRegion(Assets.img_fondo, true);
         // One negative speed for every scrolling piece keeps them in step with the background.
         // With ratio 1 this is 100 units per second to the left.
         float vel_x = AppSettings.getWorldPositionXRatio()* -100.0F;
-        fondo.startMoving((float) getStage().getWidth(), vel_x, true);
+        fondo.startMoving(getStage().getWidth(), vel_x, true);
         getStage().addActor(fondo);
 
         //hasta aqui es la primera imagen
         
-        fondo2 = new Fondo((float) (1200*2),600+6, true);  
+        fondo2 = new Fondo(1200*2,600+6, true);  
         // With ratio 1, 1200 + 2450 - 2400/2 = 2450. So fondo2 starts 50 units past fondo's right
         // edge at 2400. Both move at vel_x, so that gap never changes. It is 6 units taller than
         // fondo.
         fondo2.setPosition(AppSettings.getWorldPositionXRatio()*(1200+2450)-(fondo2.getWidth()/2), AppSettings.getWorldPositionYRatio()*0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving((float) getStage().getWidth(), vel_x, true);
+        fondo2.startMoving(getStage().getWidth(), vel_x, true);
         getStage().addActor(fondo2); 
         
         //hasta aqui seria la segunda imagen
         
-       pimata = new Pieza((float)10,(float)10, true);         
+       pimata = new Pieza(10,10, true);         
        // All pieces use world coordinates of the same span as the background, so they scroll with
        // the scenery drawn on it.
        pimata.setPosition((AppSettings.getWorldPositionXRatio()*(1030))-(pimata.getWidth()/2), (AppSettings.getWorldPositionYRatio()*120)-pimata.getHeight()/2);
        pimata.setTextureRegion(Assets.img_negro, false);
-       pimata.startMoving((float) getStage().getWidth(), vel_x, true);
+       pimata.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(pimata);      
        
-       charco = new Pieza((float)370,(float)80, true);         
+       charco = new Pieza(370,80, true);         
        charco.setPosition((AppSettings.getWorldPositionXRatio()*1425)-(charco.getWidth()/2), (AppSettings.getWorldPositionYRatio()*190)-charco.getHeight()/2);
        charco.setTextureRegion(Assets.img_charco, true);
-       charco.startMoving((float) getStage().getWidth(), vel_x, true);
+       charco.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(charco);             
        
-        matorral = new Pieza((float)350,(float)120, true);         
+        matorral = new Pieza(350,120, true);         
        matorral.setPosition((AppSettings.getWorldPositionXRatio()*2090)-(matorral.getWidth()/2), (AppSettings.getWorldPositionYRatio()*230)-matorral.getHeight()/2);
        matorral.setTextureRegion(Assets.img_matorral, true);
-       matorral.startMoving((float) getStage().getWidth(), vel_x, true);
+       matorral.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(matorral);
                      
        // Same size and centre as matorral but a different texture. Being added later, it draws on
        // top.
-       matorral2 = new Pieza((float)350,(float)120, true);         
+       matorral2 = new Pieza(350,120, true);         
        matorral2.setPosition((AppSettings.getWorldPositionXRatio()*2090)-(matorral2.getWidth()/2), (AppSettings.getWorldPositionYRatio()*230)-matorral2.getHeight()/2);
        matorral2.setTextureRegion(Assets.img_matorral2, true);
-       matorral2.startMoving((float) getStage().getWidth(), vel_x, true);
+       matorral2.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(matorral2);
        
        
         // The geese are added before the oaks, so the oaks draw over them.
-        ganso = new Pieza((float)110,(float)75, true);             
+        ganso = new Pieza(110,75, true);             
        ganso.setPosition((AppSettings.getWorldPositionXRatio()*1475)-(ganso.getWidth()/2), (AppSettings.getWorldPositionYRatio()*230)-ganso.getHeight()/2);        
        ganso.setAnimation(Assets.anim_ganso, true, true);
-       ganso.startMoving((float) getStage().getWidth(), vel_x, true);
+       ganso.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(ganso);                     
        
-        ganso2 = new Pieza((float)113,(float)75, true);             
+        ganso2 = new Pieza(113,75, true);             
        ganso2.setPosition((AppSettings.getWorldPositionXRatio()*1425)-(ganso2.getWidth()/2), (AppSettings.getWorldPositionYRatio()*235)-ganso2.getHeight()/2);        
        ganso2.setAnimation(Assets.anim_ganso2, true, true);
-       ganso2.startMoving((float) getStage().getWidth(), vel_x, true);
+       ganso2.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(ganso2);       
        
-       gansobaja = new Pieza((float)70,(float)35, true);             
+       gansobaja = new Pieza(70,35, true);             
        gansobaja.setPosition((AppSettings.getWorldPositionXRatio()*1470)-(gansobaja.getWidth()/2), (AppSettings.getWorldPositionYRatio()*600)-gansobaja.getHeight()/2);        
        gansobaja.setAnimation(Assets.anim_gansobaja, true, true);                              
        // Starts at y 600, the top of the 600-high background. After a 4.1 s delay it moves to the
        // absolute point (600, 255) over 4.1 s. In parallel it grows to 1.55 times its size, but
        // the scaling takes 3.1 s, so it finishes 1 s before the move.
-       gansobaja.addAction(Actions.sequence(Actions.delay((float) (1 + 3.1)),Actions.parallel(Actions.moveTo((AppSettings.getWorldPositionXRatio()*600)-(gansobaja.getWidth()/2), (AppSettings.getWorldPositionYRatio()*255)-gansobaja.getHeight()/2, (float) (1+ 3.1)),Actions.scaleTo((float) 1.55, (float) 1.55, (float) 3.1))));                 
-       gansobaja.startMoving((float) getStage().getWidth(), vel_x, true);
+       gansobaja.addAction(Actions.sequence(Actions.delay((float) (1 + 3.1)),Actions.parallel(Actions.moveTo((AppSettings.getWorldPositionXRatio()*600)-(gansobaja.getWidth()/2), (AppSettings.getWorldPositionYRatio()*255)-gansobaja.getHeight()/2, (float) (1+ 3.1)),Actions.scaleTo(1.55f, 1.55f, 3.1f))));                 
+       gansobaja.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(gansobaja);         
        
-        encina = new Pieza((float)270,(float)200, true); 
+        encina = new Pieza(270,200, true); 
        encina.setPosition((AppSettings.getWorldPositionXRatio()*1585)-(encina.getWidth()/2), (AppSettings.getWorldPositionYRatio()*275)-encina.getHeight()/2);
        encina.setTextureRegion(Assets.img_encina2, true);
-       encina.startMoving((float) getStage().getWidth(), vel_x, true);
+       encina.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(encina);         
        
-       encina2 = new Pieza((float)185,(float)180, true); 
+       encina2 = new Pieza(185,180, true); 
        encina2.setPosition((AppSettings.getWorldPositionXRatio()*1295)-(encina2.getWidth()/2), (AppSettings.getWorldPositionYRatio()*305)-encina2.getHeight()/2);
        encina2.setTextureRegion(Assets.img_encina3, true);
-       encina2.startMoving((float) getStage().getWidth(), vel_x, true);
+       encina2.startMoving(getStage().getWidth(), vel_x, true);
        getStage().addActor(encina2);   
        
         // No startMoving, so the shooter stays fixed on screen while the scene scrolls past.
-        tiradoranda = new Tren((float)162,(float)200, true);  
+        tiradoranda = new Tren(162,200, true);  
        tiradoranda.setPosition((AppSettings.getWorldPositionXRatio()*90)-(tiradoranda.getWidth()/2), (AppSettings.getWorldPositionYRatio()*155)-tiradoranda.getHeight()/2);
        tiradoranda.setAnimation(Assets.anim_anda, true, true);
        getStage().addActor(tiradoranda);         
        
-             braco1 = new Braco((float)130,(float)85, true); 
+             braco1 = new Braco(130,85, true); 
        braco1.setPosition((AppSettings.getWorldPositionXRatio()*200)-(braco1.getWidth()/2), (AppSettings.getWorldPositionYRatio()*100)-braco1.getHeight()/2);
        braco1.setAnimation(Assets.anim_busca, true, true);
        // Also not scrolling: over 3.9 s it rises from y 100 to y 130 with x unchanged.
@@ -421,21 +421,21 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
         puntuacion.setPosition(10* AppSettings.getWorldPositionXRatio()-puntuacion.getWidth()/2f, 540* AppSettings.getWorldPositionYRatio()-puntuacion.getHeight()/2f);
         // The score restarts at 0 every time the menu is set up and is not loaded from
         // preferences.
-        puntuacion.puntos = (long)0;
+        puntuacion.puntos = 0;
         getStage().addActor(puntuacion);
         // instalar balas
         balas = new BalasActor(fontBalas = new BitmapFont());
         balas.setPosition(10* AppSettings.getWorldPositionXRatio()-balas.getWidth()/2f, 75* AppSettings.getWorldPositionYRatio()-balas.getHeight()/2f);
         // This 0 only holds until the end of setUpMenu, where the value is loaded from
         // preferences.
-        balas.balas = (long)0;
+        balas.balas = 0;
         getStage().addActor(balas);
 
 
         // instalar marcador
         marcador = new MarcadorActor(fontMarcador = new BitmapFont());
         marcador.setPosition(1000* AppSettings.getWorldPositionXRatio()-marcador.getWidth()/2f, 1500* AppSettings.getWorldPositionYRatio()-marcador.getHeight()/2f);
-        marcador.nivel = (long)1;//nivel inicio
+        marcador.nivel = 1;//nivel inicio
         getStage().addActor(marcador);
 
 

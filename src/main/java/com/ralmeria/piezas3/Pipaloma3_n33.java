@@ -4307,7 +4307,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
                 // Checked on every touch release; 50 or more points ends the level.
                 if (puntuacion.puntos>=50) {
 
-                    prefes.putLong("nivel_cazadora", (long) 33);
+                    prefes.putLong("nivel_cazadora", 33);
                     // Preferences are only written to storage on flush.
                     prefes.flush();
 

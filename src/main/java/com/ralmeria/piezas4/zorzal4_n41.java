@@ -335,26 +335,26 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
 				* AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// This zero is a placeholder that the stored value below overwrites. It only shows if that
 		// restore step is moved or removed; the same applies to fallos and balas.
-		puntuacion.puntos = (long) 0;
+		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 
 		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2, 540 * AppSettings.getWorldPositionYRatio()
 				- fallos.getHeight() / 2);
-		fallos.falladas = (long) 0;
+		fallos.falladas = 0;
 		getStage().addActor(fallos);
 
 		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2, 75 * AppSettings.getWorldPositionYRatio()
 				- balas.getHeight() / 2);
-		balas.balas = (long) 0;
+		balas.balas = 0;
 		getStage().addActor(balas);
 
 		marcador = new MarcadorActor(fontMarcador = new BitmapFont());
 		marcador.setPosition(1000 * AppSettings.getWorldPositionXRatio() - marcador.getWidth() / 2, 1500 * AppSettings.getWorldPositionYRatio()
 				- marcador.getHeight() / 2);
 		// The level always starts at 1 after this method. No stored value replaces it here.
-		marcador.nivel = (long) 1;
+		marcador.nivel = 1;
 		getStage().addActor(marcador);
 
 		// Restore the stored score, misses and shots

@@ -2604,7 +2604,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             // 7, or on any later one. It stores 2 under pieza_cazadora and fades to
             // Pantalla_puntos over 6 s.
             if(this.fallos.falladas >= 7L) {
-                this.prefes4.putLong("pieza_cazadora", (long)2);
+                this.prefes4.putLong("pieza_cazadora", 2);
                 this.prefes4.flush();
                 if(this.puntuacion.puntos >= this.Record.puntos) {
                     this.prefes6.putLong("record_cazadora", this.puntuacion.puntos);

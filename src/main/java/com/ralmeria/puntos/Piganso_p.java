@@ -403,35 +403,35 @@ EmptyAbstractActor perdizmu;
 				10 * AppSettings.getWorldPositionXRatio() - puntuacion.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio() - puntuacion.getHeight() / 2);
 		// These zero values are overwritten by the preference loads at the end of this method.
-		puntuacion.puntos = (long) 0;
+		puntuacion.puntos = 0;
 		getStage().addActor(puntuacion);
 		
 		fallos = new FallosActor(fontFallos = new BitmapFont());
 		fallos.setPosition(
 				210 * AppSettings.getWorldPositionXRatio() - fallos.getWidth() / 2,
 				540 * AppSettings.getWorldPositionYRatio() - fallos.getHeight() / 2);
-		fallos.falladas = (long) 0;
+		fallos.falladas = 0;
 		getStage().addActor(fallos);
 		
 		balas = new BalasActor(fontBalas = new BitmapFont());
 		balas.setPosition(
 				10 * AppSettings.getWorldPositionXRatio() - balas.getWidth() / 2,
 				75 * AppSettings.getWorldPositionYRatio() - balas.getHeight() / 2);
-		balas.balas = (long) 0;
+		balas.balas = 0;
 		getStage().addActor(balas);
 		
 		Record = new MaximaActor(fontMaxima = new BitmapFont());
 		Record.setPosition(
 				10 * AppSettings.getWorldPositionXRatio(),
 				3450 * AppSettings.getWorldPositionYRatio());
-		Record.puntos = (long) 0;
+		Record.puntos = 0;
 		getStage().addActor(Record);
 		
 		Pieza = new PiezaActor(fontPieza = new BitmapFont());
 		Pieza.setPosition(
 				1600 * AppSettings.getWorldPositionXRatio(),
 				985 * AppSettings.getWorldPositionYRatio());
-		Pieza.pieza = (long) 0;
+		Pieza.pieza = 0;
 		getStage().addActor(Pieza);
 		
 		//CARGA DATOS
