@@ -220,11 +220,10 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
         // 2400.
         fondo.setPosition(1200f * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0f);
         fondo.setTextureRegion(Assets.img_fondo, true);
-        float templocal = -100;
         // The -100 step is scaled by the X ratio so it stays in proportion on any screen width.
         // The other scrolling pieces pass the same value.
-        float templocalx = templocal * AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(), templocalx, true);
+        float speed = -100 * AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo);
     
         //2400 606
@@ -235,9 +234,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
         fondo2.setPosition(3650f * AppSettings.getWorldPositionXRatio() - fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0f);
         fondo2.setTextureRegion(Assets.img_fondo, true);
     
-            float templocal2 = -100;
-            float templocalx2 = templocal2 * AppSettings.getWorldPositionXRatio();
-        fondo2.startMoving(getStage().getWidth(), templocalx2, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
     
     
@@ -247,9 +244,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
         // is below the screen.
         pizorzal.setPosition(1300f * AppSettings.getWorldPositionXRatio() - pizorzal.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0f - pizorzal.getHeight() / 2);
         pizorzal.setTextureRegion(Assets.img_negro, false);
-        float templocal3 = -100;
-        float templocalx3 = templocal3 * AppSettings.getWorldPositionXRatio();
-        pizorzal.startMoving(getStage().getWidth(), templocalx3, true);
+        pizorzal.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(pizorzal);
     
     
@@ -258,36 +253,28 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
         // puesto are added later still and draw over encina3 and encina.
         encina3.setPosition(1550f * AppSettings.getWorldPositionXRatio() - encina3.getWidth() / 2, 300f * AppSettings.getWorldPositionYRatio() - encina3.getHeight() / 2);
         encina3.setTextureRegion(Assets.img_encina3, true);
-        float templocal4 = -100;
-        float templocalx4 = templocal4 * AppSettings.getWorldPositionXRatio();
-        encina3.startMoving(getStage().getWidth(), templocalx4, true);
+        encina3.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina3);
     
     
         encina = new Pieza(320, 260, true);
         encina.setPosition(1750f * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2, 280f * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2);
         encina.setTextureRegion(Assets.img_encina2, true);
-        float templocal5 = -100;
-        float templocalx5 = templocal5 * AppSettings.getWorldPositionXRatio();
-        encina.startMoving(getStage().getWidth(), templocalx5, true);
+        encina.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina);
     
     
         encina2 = new Pieza(240, 240, true);
         encina2.setPosition(1070f * AppSettings.getWorldPositionXRatio() - encina2.getWidth() / 2, 260f * AppSettings.getWorldPositionYRatio() - encina2.getHeight() / 2);
         encina2.setTextureRegion(Assets.img_encina, true);
-        float templocal8 = -100;
-        float templocalx8 = templocal8 * AppSettings.getWorldPositionXRatio();
-        encina2.startMoving(getStage().getWidth(), templocalx8, true);
+        encina2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(encina2);
     
     
         puesto = new Pieza(200, 130, true);
         puesto.setPosition(1150f * AppSettings.getWorldPositionXRatio() - puesto.getWidth() / 2, 150f * AppSettings.getWorldPositionYRatio() - puesto.getHeight() / 2);
         puesto.setTextureRegion(Assets.img_puesto, true);
-        float templocal7 = -100;
-        float templocalx7 = templocal7 * AppSettings.getWorldPositionXRatio();
-        puesto.startMoving(getStage().getWidth(), templocalx7, true);
+        puesto.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(puesto);
     
     
