@@ -434,20 +434,20 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             tirador2.remove();
             braco1.remove();
             vivar.remove();
-            // -0 times the ratio gives 0. This screen passes 0 as endX wherever the scenery holds
+            // -0 times the ratio gives 0. This screen passes 0 as speed wherever the scenery holds
             // still, and -100 or -120 wherever it scrolls.
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar.startMoving(getStage().getWidth(), endX, true);
-            topevivar.startMoving(getStage().getWidth(), endX, true);
-            picone2.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar.startMoving(getStage().getWidth(), speed, true);
+            topevivar.startMoving(getStage().getWidth(), speed, true);
+            picone2.startMoving(getStage().getWidth(), speed, true);
             // A fresh vivar2 (288x70) stands at design (960, 270), centred. With ratio 1 its left
             // edge is 960 - 144 = 816.
             vivar2 = new Pieza(288, 70, true);
             vivar2.setPosition(960 * AppSettings.getWorldPositionXRatio() - vivar2.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - vivar2.getHeight() / 2);
             vivar2.setTextureRegion(Assets.img_vivar, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(vivar2);
             picone2.setAnimation(Assets.anim_piconejo2, true, true);
 
@@ -645,20 +645,20 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                     palomamu.remove();
                     palomamu2.remove();
                     conenulo.remove();
-                    // Scrolling resumes with endX -120 for the scenery and the dog. tirador2 is
+                    // Scrolling resumes with speed -120 for the scenery and the dog. tirador2 is
                     // driven separately through velocidad.x, here -150.
-                    float endX = -120 * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), endX, true);
-                    fondo2.startMoving(getStage().getWidth(), endX, true);
-                    vivar2.startMoving(getStage().getWidth(), endX, true);
-                    braco.startMoving(getStage().getWidth(), endX, true);
+                    float speed = -120 * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    vivar2.startMoving(getStage().getWidth(), speed, true);
+                    braco.startMoving(getStage().getWidth(), speed, true);
                     tirador2.velocidad.x = -150;
                     // vivar3 (230x100) enters at x 1910 - 115 = 1795 with ratio 1 and scrolls with
-                    // endX -120.
+                    // speed -120.
                     vivar3 = new Fondo(230, 100, true);
                     vivar3.setPosition(1910 * AppSettings.getWorldPositionXRatio() - vivar3.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - vivar3.getHeight() / 2);
                     vivar3.setTextureRegion(Assets.img_vivar2, true);
-                    vivar3.startMoving(getStage().getWidth(), endX, true);
+                    vivar3.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(vivar3);
                     // conenulo becomes a 0x0 placeholder at (1300, 4000), so the conenulo shot
                     // test stops matching it.
@@ -704,18 +704,18 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             vivar2.remove();
             // The scenery and dog hold still, and tirador2's velocidad.x drops to 0 for this
             // stretch.
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
-            braco.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             // vivar2 is rebuilt at x 249, so its left edge is 249 - 144 = 105 with ratio 1.
             vivar2 = new Pieza(288, 70, true);
             vivar2.setPosition(249 * AppSettings.getWorldPositionXRatio() - vivar2.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - vivar2.getHeight() / 2);
             vivar2.setTextureRegion(Assets.img_vivar, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(vivar2);
 
             // Re-adding braco and tirador2 moves them after the new vivar2, so they are drawn over
@@ -856,13 +856,13 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                                     fondo.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // Scrolling resumes at endX -100 with tirador2's
+                                            // Scrolling resumes at speed -100 with tirador2's
                                             // velocidad.x at -130.
-                                            float endX = -100 * AppSettings.getWorldPositionXRatio();
-                                            fondo.startMoving(getStage().getWidth(), endX, true);
-                                            fondo2.startMoving(getStage().getWidth(), endX, true);
-                                            vivar2.startMoving(getStage().getWidth(), endX, true);
-                                            vivar3.startMoving(getStage().getWidth(), endX, true);
+                                            float speed = -100 * AppSettings.getWorldPositionXRatio();
+                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                            vivar2.startMoving(getStage().getWidth(), speed, true);
+                                            vivar3.startMoving(getStage().getWidth(), speed, true);
                                             tirador2.velocidad.x = -130;
                                             conejo0.remove();
 
@@ -924,12 +924,12 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
         // braco meeting linea2: the scenery holds still, both running rabbits and conenulo leave,
         // and a new conenulo plays anim_coneentra at (802, 278).
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, linea2)) {
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
-            braco.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             conejo0.remove();
             conejo0bis.remove();
             conenulo.remove();
@@ -949,13 +949,13 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                 @Override
                 public void run() {
 
-                    float endX = -120 * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), endX, true);
-                    fondo2.startMoving(getStage().getWidth(), endX, true);
-                    vivar2.startMoving(getStage().getWidth(), endX, true);
-                    vivar3.startMoving(getStage().getWidth(), endX, true);
-                    braco.startMoving(getStage().getWidth(), endX, true);
-                    // velocidad.x of -140 goes with endX -120 in this stretch.
+                    float speed = -120 * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    vivar2.startMoving(getStage().getWidth(), speed, true);
+                    vivar3.startMoving(getStage().getWidth(), speed, true);
+                    braco.startMoving(getStage().getWidth(), speed, true);
+                    // velocidad.x of -140 goes with speed -120 in this stretch.
                     tirador2.velocidad.x = -140;
 
                     conenulo.remove();
@@ -963,17 +963,17 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                     conenulo.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 5500 * AppSettings.getWorldPositionYRatio());
 
                     // conenulo (83x70) at (1056, 262) and mata (80x52) at (1060, 256) both scroll
-                    // with endX -120, so they keep their offset.
+                    // with speed -120, so they keep their offset.
                     conenulo = new Fondo(83, 70, true);
                     conenulo.setPosition(1056 * AppSettings.getWorldPositionXRatio() - conenulo.getWidth() / 2, 262 * AppSettings.getWorldPositionYRatio() - conenulo.getHeight() / 2);
                     conenulo.setAnimation(Assets.anim_conesale, true, false);
-                    conenulo.startMoving(getStage().getWidth(), endX, true);
+                    conenulo.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(conenulo);
 
                     mata = new Fondo(80, 52, true);
                     mata.setPosition(1060 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 256 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
                     mata.setTextureRegion(Assets.img_mata, true);
-                    mata.startMoving(getStage().getWidth(), endX, true);
+                    mata.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(mata);
 
                     // lineabraco2 is a 5x1200 strip starting at (0, 0) on the left edge. braco
@@ -1043,14 +1043,14 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
         // right edge. The shooter walks back in and braco moves to (170, 230). 3.7 s later conejo3
         // breaks out.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco2)) {
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
-            mata.startMoving(getStage().getWidth(), endX, true);
-            conenulo.startMoving(getStage().getWidth(), endX, true);
-            braco.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            conenulo.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
 
             patos.play();
@@ -1151,7 +1151,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                     getStage().addActor(pantalla);
                     getStage().addActor(pantalla2);
 
-                    // 0.6 s after conejo3 starts, scrolling resumes (endX -120, velocidad.x -140).
+                    // 0.6 s after conejo3 starts, scrolling resumes (speed -120, velocidad.x -140).
                     // braco hops 30 and chases to (1250, 60) over 4.9 s.
                     fondo.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                         @Override
@@ -1159,11 +1159,11 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
                             ladrido.play();
                             aleteo.play();
 
-                            float endX = -120 * AppSettings.getWorldPositionXRatio();
-                            fondo.startMoving(getStage().getWidth(), endX, true);
-                            fondo2.startMoving(getStage().getWidth(), endX, true);
-                            vivar3.startMoving(getStage().getWidth(), endX, true);
-                            mata.startMoving(getStage().getWidth(), endX, true);
+                            float speed = -120 * AppSettings.getWorldPositionXRatio();
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            vivar3.startMoving(getStage().getWidth(), speed, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
                             tirador2.velocidad.x = -140;
 
                             braco.setAnimation(Assets.anim_busca, true, true);
@@ -1191,11 +1191,11 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             palomabis.remove();
             paloma2bis.remove();
 
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
-            mata.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             // delay(4) means 4 seconds.
             fondo.addAction(sequence(delay(4), Actions.run(new Runnable() {
@@ -1503,11 +1503,11 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, bala)) {
             quejido.play();
             braco.remove();
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             // bala is swapped for a 2x2 actor that is never added and is not re-armed, so no
@@ -1569,11 +1569,11 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             // bracofa can only be hit while it walks back after lineaconejo.
             bracofa.remove();
 
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1627,11 +1627,11 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             // bracoco can only be hit while it carries its load back after topeconejo.
             bracoco.remove();
 
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -2628,9 +2628,9 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             conejomu.setAnimation(Assets.anim_conemu2, true, false);
             conejomu.setY(conejo.getY());
             conejomu.setX(conejo.getX());
-            // endX 0 for conejomu.
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            conejomu.startMoving(getStage().getWidth(), endX, true);
+            // speed 0 for conejomu.
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            conejomu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(conejomu);
             conejo2bis = new Tren(83, 70, true);
             conejo2bis.setY(conejo2.getY());
@@ -2875,11 +2875,11 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
         // Shooting conejo3: the scenery and shooter stop and ladrido ends. conejomu3 marks the
         // spot, and braco runs to (1150, 60) over 7.9 s. It scores two points.
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo3, bala)) {
-            float endX = -0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), endX, true);
-            fondo2.startMoving(getStage().getWidth(), endX, true);
-            vivar3.startMoving(getStage().getWidth(), endX, true);
-            mata.startMoving(getStage().getWidth(), endX, true);
+            float speed = -0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
 
             balas.balas -= 1;
@@ -3065,7 +3065,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             abapato2iz = new Tren(80, 80, false);
             abapato2iz.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 1300);
         }
-        // Falling doves become palomamu. palomamu scrolls with endX -120 like the scenery.
+        // Falling doves become palomamu. palomamu scrolls with speed -120 like the scenery.
         if (CollisionDetector.getActorsCollisionFromRectangles(abapaloma, rayamuertaalta)) {
             abapaloma.remove();
 
@@ -3073,8 +3073,8 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             palomamu.setAnimation(Assets.anim_palomamu0, true, false);
             palomamu.setY(abapaloma.getY());
             palomamu.setX(abapaloma.getX());
-            float endX = -120 * AppSettings.getWorldPositionXRatio();
-            palomamu.startMoving(getStage().getWidth(), endX, true);
+            float speed = -120 * AppSettings.getWorldPositionXRatio();
+            palomamu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(palomamu);
             // abapaloma is parked at (1300, 1300).
             abapaloma = new Tren(80, 80, false);
@@ -3088,8 +3088,8 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             palomamu2.setAnimation(Assets.anim_palomamu0, true, false);
             palomamu2.setY(abapaloma2.getY());
             palomamu2.setX(abapaloma2.getX());
-            float endX = -120 * AppSettings.getWorldPositionXRatio();
-            palomamu2.startMoving(getStage().getWidth(), endX, true);
+            float speed = -120 * AppSettings.getWorldPositionXRatio();
+            palomamu2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(palomamu2);
             abapaloma2 = new Tren(80, 80, false);
             abapaloma2.setPosition(AppSettings.getWorldPositionXRatio() * 1300, AppSettings.getWorldPositionYRatio() * 1300);

@@ -483,19 +483,19 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             tirador2.remove();
             braco1.remove();
             vivar.remove();
-            // 0 times any ratio is 0, so every startMoving call with this s gives the scrolling
+            // 0 times any ratio is 0, so every startMoving call with this speed gives the scrolling
             // layers a zero rate and the scene halts. Stages that move the scene pass -120 or -100
             // instead.
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
 
             // picone2, vivar and topevivar get the same rate as fondo and fondo2 so they stay
             // lined up with the ground.
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar.startMoving(getStage().getWidth(), s, true);
-            topevivar.startMoving(getStage().getWidth(), s, true);
-            picone2.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar.startMoving(getStage().getWidth(), speed, true);
+            topevivar.startMoving(getStage().getWidth(), speed, true);
+            picone2.startMoving(getStage().getWidth(), speed, true);
 
 
             vivar2 = new Pieza(288, 70, true);
@@ -504,7 +504,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             // vivar2.
             vivar2.setPosition(960 * AppSettings.getWorldPositionXRatio() - vivar2.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - vivar2.getHeight() / 2);
             vivar2.setTextureRegion(Assets.img_vivar, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(vivar2);
 
 
@@ -766,19 +766,19 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
                     // From here the scene scrolls left at -120 scaled. tirador2.velocidad.x is set
                     // on its own line to -150, and the two values are not derived from each other.
-                    float s = -120 * AppSettings.getWorldPositionXRatio();
+                    float speed = -120 * AppSettings.getWorldPositionXRatio();
 
-                    fondo.startMoving(getStage().getWidth(), s, true);
-                    fondo2.startMoving(getStage().getWidth(), s, true);
-                    vivar2.startMoving(getStage().getWidth(), s, true);
-                    braco.startMoving(getStage().getWidth(), s, true);
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    vivar2.startMoving(getStage().getWidth(), speed, true);
+                    braco.startMoving(getStage().getWidth(), speed, true);
 
                     tirador2.velocidad.x = -150;
 
                     vivar3 = new Fondo(230, 100, true);
                     vivar3.setPosition(1910 * AppSettings.getWorldPositionXRatio() - vivar3.getWidth() / 2, 300 * AppSettings.getWorldPositionYRatio() - vivar3.getHeight() / 2);
                     vivar3.setTextureRegion(Assets.img_vivar2, true);
-                    vivar3.startMoving(getStage().getWidth(), s, true);
+                    vivar3.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(vivar3);
 
                     // conenulo is parked only after the 3.9 s wait, not at the time of the
@@ -832,23 +832,23 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             // chain has been queued.
             lineabraco.remove();
             vivar2.remove();
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
-            braco.startMoving(getStage().getWidth(), s, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
 
-            // tirador2 keeps its own velocidad apart from s, so every stop and restart has to set
+            // tirador2 keeps its own velocidad apart from speed, so every stop and restart has to set
             // it separately as well.
             tirador2.velocidad.x = 0;
 
             vivar2 = new Pieza(288, 70, true);
             vivar2.setPosition(249 * AppSettings.getWorldPositionXRatio() - vivar2.getWidth() / 2, 270 * AppSettings.getWorldPositionYRatio() - vivar2.getHeight() / 2);
             vivar2.setTextureRegion(Assets.img_vivar, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(vivar2);
 
 
@@ -1009,12 +1009,12 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                                         @Override
                                         public void run() {
 
-                                            float s = -100 * AppSettings.getWorldPositionXRatio();
+                                            float speed = -100 * AppSettings.getWorldPositionXRatio();
 
-                                            fondo.startMoving(getStage().getWidth(), s, true);
-                                            fondo2.startMoving(getStage().getWidth(), s, true);
-                                            vivar2.startMoving(getStage().getWidth(), s, true);
-                                            vivar3.startMoving(getStage().getWidth(), s, true);
+                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                            vivar2.startMoving(getStage().getWidth(), speed, true);
+                                            vivar3.startMoving(getStage().getWidth(), speed, true);
 
                                             tirador2.velocidad.x = -130;
 
@@ -1081,15 +1081,15 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
         // 715 and 718, after everything else in the branch is set up.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, linea2)) {
 
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
-            braco.startMoving(getStage().getWidth(), s, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
 
             conejo0.remove();
             conejo0bis.remove();
@@ -1117,14 +1117,14 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                 @Override
                 public void run() {
 
-                    float s = -120 * AppSettings.getWorldPositionXRatio();
+                    float speed = -120 * AppSettings.getWorldPositionXRatio();
 
-                    fondo.startMoving(getStage().getWidth(), s, true);
-                    fondo2.startMoving(getStage().getWidth(), s, true);
-                    vivar2.startMoving(getStage().getWidth(), s, true);
-                    vivar3.startMoving(getStage().getWidth(), s, true);
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    vivar2.startMoving(getStage().getWidth(), speed, true);
+                    vivar3.startMoving(getStage().getWidth(), speed, true);
 
-                    braco.startMoving(getStage().getWidth(), s, true);
+                    braco.startMoving(getStage().getWidth(), speed, true);
 
                     tirador2.velocidad.x = -140;
 
@@ -1138,21 +1138,21 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                     conenulo = new Fondo(83, 70, true);
                     conenulo.setPosition(1056 * AppSettings.getWorldPositionXRatio() - conenulo.getWidth() / 2, 262 * AppSettings.getWorldPositionYRatio() - conenulo.getHeight() / 2);
                     conenulo.setAnimation(Assets.anim_conesale, true, false);
-                    // conenulo and mata get the same s as the ground so they stay in place against
+                    // conenulo and mata get the same speed as the ground so they stay in place against
                     // it.
-                    conenulo.startMoving(getStage().getWidth(), s, true);
+                    conenulo.startMoving(getStage().getWidth(), speed, true);
 
                     getStage().addActor(conenulo);
 
                     mata = new Fondo(80, 52, true);
                     mata.setPosition(1060 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2, 256 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
                     mata.setTextureRegion(Assets.img_mata, true);
-                    mata.startMoving(getStage().getWidth(), s, true);
+                    mata.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(mata);
 
 
                     // lineabraco2 is a 5 x 1200 strip at x 0 and the trigger for the next branch.
-                    // braco was started with the same s at 659.
+                    // braco was started with the same speed at 659.
                     lineabraco2 = new EmptyAbstractActor(5, 1200, true);
                     lineabraco2.setTextureRegion(Assets.img_negro, false);
                     lineabraco2.setPosition(0 * AppSettings.getWorldPositionXRatio(), 0 * AppSettings.getWorldPositionYRatio());
@@ -1220,23 +1220,23 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
         }
 
-        // Fires when braco reaches lineabraco2. The whole scene stops: every layer gets s = 0 and
+        // Fires when braco reaches lineabraco2. The whole scene stops: every layer gets speed = 0 and
         // tirador2.velocidad.x is 0. patos starts, and patoiz and pato2iz wait 1.5 s and 1.8 s
         // before flying to raw (-150, 450) over 2.9 s.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco2)) {
 
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
-            mata.startMoving(getStage().getWidth(), s, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
 
-            conenulo.startMoving(getStage().getWidth(), s, true);
+            conenulo.startMoving(getStage().getWidth(), speed, true);
 
-            braco.startMoving(getStage().getWidth(), s, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x = 0;
 
@@ -1360,12 +1360,12 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
                             ladrido.play();
                             aleteo.play();
 
-                            float s = -120 * AppSettings.getWorldPositionXRatio();
+                            float speed = -120 * AppSettings.getWorldPositionXRatio();
 
-                            fondo.startMoving(getStage().getWidth(), s, true);
-                            fondo2.startMoving(getStage().getWidth(), s, true);
-                            vivar3.startMoving(getStage().getWidth(), s, true);
-                            mata.startMoving(getStage().getWidth(), s, true);
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            vivar3.startMoving(getStage().getWidth(), speed, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
 
                             tirador2.velocidad.x = -140;
 
@@ -1399,12 +1399,12 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             palomabis.remove();
             paloma2bis.remove();
 
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
-            mata.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
 
 
@@ -1791,13 +1791,13 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
             quejido.play();
             braco.remove();
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
 
             bala.setTextureRegion(Assets.img_negro, false);
@@ -1870,13 +1870,13 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
             quejido.play();
             bracofa.remove();
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
 
             bala.setTextureRegion(Assets.img_negro, false);
@@ -1942,13 +1942,13 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
             quejido.play();
             bracoco.remove();
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
 
 
             bala.setTextureRegion(Assets.img_negro, false);
@@ -3197,7 +3197,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             }
         }
 
-        // Hit on conejo. conejomu stays at its spot with s = 0. conejo2 runs on as conejo2bis with
+        // Hit on conejo. conejomu stays at its spot with speed = 0. conejo2 runs on as conejo2bis with
         // velocidad.x 100, moving raw (500, -50) over 2.5 s.
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo, bala)) {
 
@@ -3221,10 +3221,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             conejomu.setY(conejo.getY());
             conejomu.setX(conejo.getX());
 
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
 
-            conejomu.startMoving(getStage().getWidth(), s, true);
+            conejomu.startMoving(getStage().getWidth(), speed, true);
 
 
             getStage().addActor(conejomu);
@@ -3531,12 +3531,12 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
         // walks over 7.9 s toward topeconejo, which fires the topeconejo branch.
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo3, bala)) {
 
-            float s = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), s, true);
-            fondo2.startMoving(getStage().getWidth(), s, true);
-            vivar3.startMoving(getStage().getWidth(), s, true);
-            mata.startMoving(getStage().getWidth(), s, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
 
             balas.balas = balas.balas - 1;
@@ -3781,10 +3781,10 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             palomamu.setY(abapaloma.getY());
             palomamu.setX(abapaloma.getX());
 
-            float s = -120 * AppSettings.getWorldPositionXRatio();
+            float speed = -120 * AppSettings.getWorldPositionXRatio();
 
             // palomamu scrolls with the ground at -120. The patomuiz actors are not given a rate.
-            palomamu.startMoving(getStage().getWidth(), s, true);
+            palomamu.startMoving(getStage().getWidth(), speed, true);
 
 
             getStage().addActor(palomamu);
@@ -3804,9 +3804,9 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             palomamu2.setY(abapaloma2.getY());
             palomamu2.setX(abapaloma2.getX());
 
-            float s = -120 * AppSettings.getWorldPositionXRatio();
+            float speed = -120 * AppSettings.getWorldPositionXRatio();
 
-            palomamu2.startMoving(getStage().getWidth(), s, true);
+            palomamu2.startMoving(getStage().getWidth(), speed, true);
 
 
             getStage().addActor(palomamu2);

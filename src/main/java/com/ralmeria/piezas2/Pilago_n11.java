@@ -554,8 +554,8 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			// keeps walking with the new animation.
 			rayapeon.remove();
 			// Speeds are scaled by the world X ratio to fit the screen. At ratio 0.5 this is −55.
-			float speedRelativeFactor2 = -110f * AppSettings.getWorldPositionXRatio();
-			pipeon.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = -110f * AppSettings.getWorldPositionXRatio();
+			pipeon.startMoving(getStage().getWidth(), speed2, true);
 			pipeon.setAnimation(Assets.anim_peon2, true, true);
 			rayapeon = new Fondo(80f, 80f, false);
 			rayapeon.setPosition((3300) * AppSettings.getWorldPositionXRatio(), (5300) * AppSettings.getWorldPositionYRatio());
@@ -570,19 +570,19 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			lago.remove();
 			// Every scrolling layer gets the same factor so they stay in step. A factor of zero
 			// holds the scene while the next part plays.
-			float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			arbol.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			pipeon.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			pipeon2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed2, true);
+			fondo2.startMoving(getStage().getWidth(), speed2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
+			arbol.startMoving(getStage().getWidth(), speed2, true);
+			pipeon.startMoving(getStage().getWidth(), speed2, true);
+			pipeon2.startMoving(getStage().getWidth(), speed2, true);
 			// The lake is rebuilt and re-added, so it is drawn above actors added earlier. It is
 			// centred on (888, 134). At ratio 1 its 912×200 corner is (432, 34).
 			lago = new Fondo(912f, 200f, true);
 			lago.setPosition((888f) * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2f,(134f) * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2f);
 			lago.setTextureRegion(Assets.img_lago,true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
 			getStage().addActor(lago);
 			// Thin 5×500 line for braco to reach, centred on x 610 and y 0. At ratio 1 it spans x
 			// 607.5–612.5 and y −250–250. The braco/rayalago block tests it.
@@ -631,13 +631,13 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 							public void run()
 								{aleteo.play();
 								pipeon2.remove();
-								float speedRelativeFactor2 = -60f * AppSettings.getWorldPositionXRatio();
-								fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-								fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-								lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-								pipeon.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-								rayalago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-								arbol.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+								float speed2 = -60f * AppSettings.getWorldPositionXRatio();
+								fondo.startMoving(getStage().getWidth(), speed2, true);
+								fondo2.startMoving(getStage().getWidth(), speed2, true);
+								lago.startMoving(getStage().getWidth(), speed2, true);
+								pipeon.startMoving(getStage().getWidth(), speed2, true);
+								rayalago.startMoving(getStage().getWidth(), speed2, true);
+								arbol.startMoving(getStage().getWidth(), speed2, true);
 								// This raw value is not scaled by the world ratio, unlike the
 								// layer speeds.
 								tirador2.velocidad.x = -70f;
@@ -645,15 +645,15 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 								braco.setAnimation(Assets.anim_busca4,true,true);
 								// braco gets its own positive factor, 50 scaled, unlike the −60 of
 								// the layers.
-								float speedRelativeFactor3 = 50f * AppSettings.getWorldPositionXRatio();
-								braco.startMoving(getStage().getWidth(), speedRelativeFactor3, true);
+								float speed3 = 50f * AppSettings.getWorldPositionXRatio();
+								braco.startMoving(getStage().getWidth(), speed3, true);
 								// perdizvuiz is centred on (680, 70). After 2 s it heads for raw
 								// (0, 700) over 2.9 s while also scrolling with the layers.
 								perdizvuiz = new Pieza(65,65, true);
 								perdizvuiz.setPosition((680) * AppSettings.getWorldPositionXRatio() - perdizvuiz.getWidth() / 2f,(70) * AppSettings.getWorldPositionYRatio() - perdizvuiz.getHeight() / 2f);
 								perdizvuiz.setAnimation(Assets.anim_perdizsubeiz,true,true);
 								perdizvuiz.addAction(sequence(delay(2f),parallel(moveTo(0, 700f, 2.9f))));
-						        perdizvuiz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+						        perdizvuiz.startMoving(getStage().getWidth(), speed2, true);
 						        getStage().addActor(perdizvuiz);
 						        // Re-adding arbol puts the tree above the bird just added, so the
 						        // bird is drawn behind it.
@@ -807,7 +807,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 						peoniz = new Fondo(50f, 50f, true);
 						peoniz.setPosition((1300) * AppSettings.getWorldPositionXRatio() - peoniz.getWidth() / 2f,(120) * AppSettings.getWorldPositionYRatio() - peoniz.getHeight() / 2f);
 						peoniz.setAnimation(Assets.anim_perdizsale03,true,true);
-						peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+						peoniz.startMoving(getStage().getWidth(), speed2, true);
 						getStage().addActor(peoniz);
 						
 						// pipeon2 is parked at (2300, 1300) scaled. Its flying copy already took
@@ -948,10 +948,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		}
 		//***************************************************************************************************************
 		if(CollisionDetector.getActorsCollisionFromRectangles(braconada, topeperdiz)){
-		float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+		float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed2, true);
+		fondo2.startMoving(getStage().getWidth(), speed2, true);
+		lago.startMoving(getStage().getWidth(), speed2, true);
 		topeperdiz.remove();
 		braconada.remove();
 		peonmu.remove();
@@ -987,11 +987,11 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		public void run()
 			{aleteo.play();
 			// Scrolling resumes at 130 scaled, and pamuagua moves with the other layers.
-			float speedRelativeFactor2 = 130f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			pamuagua.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = 130f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed2, true);
+			fondo2.startMoving(getStage().getWidth(), speed2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
+			pamuagua.startMoving(getStage().getWidth(), speed2, true);
 			
 			braconada2.addAction(moveTo((1500) * AppSettings.getWorldPositionXRatio() - braconada2.getWidth() / 2f,(170) * AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2f,10.1f));
 			// peoniznulo enters from off the left edge, centred on (-90, 210). At ratio 1 its
@@ -999,7 +999,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			peoniznulo = new Fondo(60f, 60f, true);
 			peoniznulo.setPosition((-90f) * AppSettings.getWorldPositionXRatio() - peoniznulo.getWidth() / 2f,(210) * AppSettings.getWorldPositionYRatio() - peoniznulo.getHeight() / 2f);
 			peoniznulo.setAnimation(Assets.anim_peoniz,true,true);
-			peoniznulo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			peoniznulo.startMoving(getStage().getWidth(), speed2, true);
 			getStage().addActor(peoniznulo);
 			peoniznulo.addAction(sequence(delay(1.8f),Actions.run(new Runnable()
 		    {@Override
@@ -1010,8 +1010,8 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 				peoniz.setX(peoniznulo.getX());
 				peoniz.setAnimation(Assets.anim_peonandaiz,true,true);
 				// The walking peoniz gets 120 scaled, not the 130 of the layers.
-				float speedRelativeFactor2 = 120f * AppSettings.getWorldPositionXRatio();
-				peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+				float speed2 = 120f * AppSettings.getWorldPositionXRatio();
+				peoniz.startMoving(getStage().getWidth(), speed2, true);
 				getStage().addActor(peoniz);
 				// peoniznulo is parked at (1300, 1300) scaled after peoniz copied it.
 				peoniznulo = new Fondo(80f, 80f, false);
@@ -1093,11 +1093,11 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		//***************************************************************************************************************
 		//brazonada2
 		if(CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)){
-		float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+		float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed2, true);
+		fondo2.startMoving(getStage().getWidth(), speed2, true);
+		lago.startMoving(getStage().getWidth(), speed2, true);
+		peoniz.startMoving(getStage().getWidth(), speed2, true);
 		rayabraconada.remove();
 		braconada2.remove();
 		peoniz.remove();
@@ -1170,10 +1170,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		//***************************************************************************************************************
 		//brazonada
 		if(CollisionDetector.getActorsCollisionFromRectangles(braconada, rayalago2)){
-		float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+		float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed2, true);
+		fondo2.startMoving(getStage().getWidth(), speed2, true);
+		lago.startMoving(getStage().getWidth(), speed2, true);
 		rayalago2.remove();
 		peoniz.remove();
 		perdizvuiz.remove();
@@ -1197,11 +1197,11 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			{@Override
 			public void run()
 				{aleteo.play();
-				float speedRelativeFactor2 = 150f * AppSettings.getWorldPositionXRatio();
-				fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-				fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-				lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-				peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+				float speed2 = 150f * AppSettings.getWorldPositionXRatio();
+				fondo.startMoving(getStage().getWidth(), speed2, true);
+				fondo2.startMoving(getStage().getWidth(), speed2, true);
+				lago.startMoving(getStage().getWidth(), speed2, true);
+				peoniz.startMoving(getStage().getWidth(), speed2, true);
 				
 				braconada.addAction(moveTo((1900) * AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2f,(170) * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2f,7.9f));
 				// peoniznulo enters centred on (-190, 210), corner (-220, 180) at ratio 1. After
@@ -1209,7 +1209,7 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 				peoniznulo = new Fondo(60f, 60f, true);
 				peoniznulo.setPosition((-190f) * AppSettings.getWorldPositionXRatio() - peoniznulo.getWidth() / 2f,(210) * AppSettings.getWorldPositionYRatio() - peoniznulo.getHeight() / 2f);
 				peoniznulo.setAnimation(Assets.anim_peoniz,true,true);
-				peoniznulo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+				peoniznulo.startMoving(getStage().getWidth(), speed2, true);
 				getStage().addActor(peoniznulo);
 				peoniznulo.addAction(sequence(delay(2.1f),Actions.run(new Runnable()
 			    {@Override
@@ -1219,8 +1219,8 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 					peoniz.setY(peoniznulo.getY());
 					peoniz.setX(peoniznulo.getX());
 					peoniz.setAnimation(Assets.anim_peoniz,true,true);
-					float speedRelativeFactor2 = 150f * AppSettings.getWorldPositionXRatio();
-					peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+					float speed2 = 150f * AppSettings.getWorldPositionXRatio();
+					peoniz.startMoving(getStage().getWidth(), speed2, true);
 					getStage().addActor(peoniz);
 					peoniznulo = new Fondo(80f, 80f, false);
 					peoniznulo.setPosition((1300) * AppSettings.getWorldPositionXRatio(),(1300) * AppSettings.getWorldPositionYRatio());
@@ -1295,11 +1295,11 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		//***************************************************************************************************************
 		//brazonada3
 		if(CollisionDetector.getActorsCollisionFromRectangles(braconada, rayabracofa)){
-		float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+		float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed2, true);
+		fondo2.startMoving(getStage().getWidth(), speed2, true);
+		lago.startMoving(getStage().getWidth(), speed2, true);
+		peoniz.startMoving(getStage().getWidth(), speed2, true);
 		rayabracofa.remove();
 		braconada.remove();
 		peoniz.remove();
@@ -1496,10 +1496,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			braco.remove();
 			bracoco.remove();
 			bracofa.remove();
-			float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed2, true);
+			fondo2.startMoving(getStage().getWidth(), speed2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
 			bala.setTextureRegion(Assets.img_negro,false);
 			bala = new EmptyAbstractActor(2,2,false);
 			bracomu = new Braco(130, 85, true);
@@ -1560,10 +1560,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			bracofa.remove();
 			bracoco.remove();
 			braco.remove();
-			float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed2, true);
+			fondo2.startMoving(getStage().getWidth(), speed2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
 			bala.setTextureRegion(Assets.img_negro,false);
 			bala = new EmptyAbstractActor(2,2,false);
 			bracomu = new Braco(130, 85, true);
@@ -1616,10 +1616,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		if(CollisionDetector.getActorsCollisionFromRectangles(braconada, bala)){
 		quejido.play();
 		braconada.remove();
-		float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+		float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed2, true);
+		fondo2.startMoving(getStage().getWidth(), speed2, true);
+		lago.startMoving(getStage().getWidth(), speed2, true);
 		bala.setTextureRegion(Assets.img_negro,false);
 		bala = new EmptyAbstractActor(2,2,false);
 		bracomu = new Braco(130, 85, true);
@@ -1671,10 +1671,10 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 	    if(CollisionDetector.getActorsCollisionFromRectangles(braconada2, bala)){
 	    quejido.play();
 		braconada2.remove();
-		float speedRelativeFactor2 = 0f * AppSettings.getWorldPositionXRatio();
-		fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-		lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+		float speed2 = 0f * AppSettings.getWorldPositionXRatio();
+		fondo.startMoving(getStage().getWidth(), speed2, true);
+		fondo2.startMoving(getStage().getWidth(), speed2, true);
+		lago.startMoving(getStage().getWidth(), speed2, true);
 		bala.setTextureRegion(Assets.img_negro,false);
 		bala = new EmptyAbstractActor(2,2,false);
 		bracomu = new Braco(130, 85, true);
@@ -2233,19 +2233,19 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		if(CollisionDetector.getActorsCollisionFromRectangles( peonvu, rayaperdizvu)){
 			peonvu.remove();
 			arbol.remove();
-			float speedRelativeFactor2 = -40f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			arbol.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			peonmu2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = -40f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed2, true);
+			fondo2.startMoving(getStage().getWidth(), speed2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
+			arbol.startMoving(getStage().getWidth(), speed2, true);
+			peoniz.startMoving(getStage().getWidth(), speed2, true);
+			peonmu2.startMoving(getStage().getWidth(), speed2, true);
 			tirador2.velocidad.x = 0f;
 			braconada.velocidad.x = 10f;
 			rayalago2 = new Fondo(5f, 500f, true);
 			rayalago2.setTextureRegion(Assets.img_negro,false);
 			rayalago2.setPosition((750f) * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2f,(0) * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2f);
-			rayalago2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			rayalago2.startMoving(getStage().getWidth(), speed2, true);
 			getStage().addActor(rayalago2);
 			peonvu = new Tren(80, 80, false);
 			peonvu.setPosition((1300) * AppSettings.getWorldPositionXRatio(),(1300) * AppSettings.getWorldPositionYRatio());
@@ -2255,19 +2255,19 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		if(CollisionDetector.getActorsCollisionFromRectangles( peonvubis, rayaperdizvu)){
 			peonvubis.remove();
 			arbol.remove();
-			float speedRelativeFactor2 = -40f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			arbol.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			peonmu2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = -40f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed2, true);
+			fondo2.startMoving(getStage().getWidth(), speed2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
+			arbol.startMoving(getStage().getWidth(), speed2, true);
+			peoniz.startMoving(getStage().getWidth(), speed2, true);
+			peonmu2.startMoving(getStage().getWidth(), speed2, true);
 			tirador2.velocidad.x = 0f;
 			braconada.velocidad.x = 10f;
 			rayalago2 = new Fondo(5f, 500f, true);
 			rayalago2.setTextureRegion(Assets.img_negro,false);
 			rayalago2.setPosition((750f) * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2f,(0) * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2f);
-			rayalago2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			rayalago2.startMoving(getStage().getWidth(), speed2, true);
 			getStage().addActor(rayalago2);
 			peonvubis = new Tren(80, 80, false);
 			peonvubis.setPosition((1300) * AppSettings.getWorldPositionXRatio(),(1300) * AppSettings.getWorldPositionYRatio());
@@ -2439,8 +2439,8 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
         polvo.setX(peoniz.getX()-12);
         polvo.addAction(moveBy(-5, 15, 0.8f));
 		// The dust scrolls at 120 scaled, the same as the walking peoniz.
-		float speedRelativeFactor2 = 120f * AppSettings.getWorldPositionXRatio();
-		polvo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+		float speed2 = 120f * AppSettings.getWorldPositionXRatio();
+		polvo.startMoving(getStage().getWidth(), speed2, true);
         getStage().addActor(polvo);
 		polvo.addAction(sequence(delay(0.5f),Actions.run(new Runnable()
 		{@Override
@@ -3062,25 +3062,25 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 		//**************************************************************************************************************
 		// peoni
 		if(CollisionDetector.getActorsCollisionFromRectangles(peonaba, rayamuerta)){
-			float speedRelativeFactor2 = -50f * AppSettings.getWorldPositionXRatio();
-			fondo.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			fondo2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			lago.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			arbol.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
-			peoniz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = -50f * AppSettings.getWorldPositionXRatio();
+			fondo.startMoving(getStage().getWidth(), speed2, true);
+			fondo2.startMoving(getStage().getWidth(), speed2, true);
+			lago.startMoving(getStage().getWidth(), speed2, true);
+			arbol.startMoving(getStage().getWidth(), speed2, true);
+			peoniz.startMoving(getStage().getWidth(), speed2, true);
 			tirador2.velocidad.x = 0f;
 			peonaba.remove();
 			peonmu = new Fondo(94f, 60f, true);
 			peonmu.setAnimation(Assets.anim_muagu,true,false);
 			peonmu.setY(peonaba.getY());
 			peonmu.setX(peonaba.getX());
-			peonmu.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			peonmu.startMoving(getStage().getWidth(), speed2, true);
 			getStage().addActor(peonmu);
 			topeperdiz = new Fondo(5f, 500f, true);
 			topeperdiz.setTextureRegion(Assets.img_negro,false);
 			topeperdiz.setY(peonmu.getY()-100);
 			topeperdiz.setX(peonmu.getX()+39);
-			topeperdiz.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			topeperdiz.startMoving(getStage().getWidth(), speed2, true);
 			getStage().addActor(topeperdiz);
 			peonaba = new Tren(80, 80, false);
 			peonaba.setPosition((1300) * AppSettings.getWorldPositionXRatio(),(1300) * AppSettings.getWorldPositionYRatio());
@@ -3093,8 +3093,8 @@ public class Pilago_n11 extends AbstractScreen implements IScreen {
 			peonmu2.setAnimation(Assets.anim_perdizmu0,true,false);
 			peonmu2.setY(peonaba2.getY()+10);
 			peonmu2.setX(peonaba2.getX());
-			float speedRelativeFactor2 = -60f * AppSettings.getWorldPositionXRatio();
-			peonmu2.startMoving(getStage().getWidth(), speedRelativeFactor2, true);
+			float speed2 = -60f * AppSettings.getWorldPositionXRatio();
+			peonmu2.startMoving(getStage().getWidth(), speed2, true);
 			getStage().addActor(peonmu2);
 			peonaba2 = new Tren(80, 80, false);
 			peonaba2.setPosition((1300) * AppSettings.getWorldPositionXRatio(),(1300) * AppSettings.getWorldPositionYRatio());

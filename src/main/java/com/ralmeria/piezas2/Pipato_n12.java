@@ -467,24 +467,24 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         // source order within one call, so a block can already see fields that an earlier block
         // reassigned in the same call.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayabraco)) {
-            float targetVelocityX = -50 * AppSettings.getWorldPositionXRatio();
+            float speed = -50 * AppSettings.getWorldPositionXRatio();
 
             // All scenery layers share the same -50 so they keep their relative offsets. patona
             // drifts at -10, and braco1 moves at +40, against the scenery.
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            patona2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            patona2.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             // rayabraco is detached now and reassigned at the end of this block, after the action
             // chain is set up, so this block fires once.
             rayabraco.remove();
             patona.setAnimation(Assets.anim_patona1, true, true);
-            float targetVelocityX1 = -10 * AppSettings.getWorldPositionXRatio();
-            patona.startMoving(getStage().getWidth(), targetVelocityX1, true);
-            float targetVelocityX12 = 40 * AppSettings.getWorldPositionXRatio();
+            float speed1 = -10 * AppSettings.getWorldPositionXRatio();
+            patona.startMoving(getStage().getWidth(), speed1, true);
+            float speed12 = 40 * AppSettings.getWorldPositionXRatio();
             braco1.setAnimation(Assets.anim_busca4, true, true);
-            braco1.startMoving(getStage().getWidth(), targetVelocityX12, true);
+            braco1.startMoving(getStage().getWidth(), speed12, true);
             patona2.setAnimationMomentary(Assets.anim_patona2_2, true, Assets.anim_patona2_3, false, false);
             // After 3.7 s both patona actors stop and rayabraco2 is spawned. braco1 plays
             // anim_muestra4 while moving to (330, 180) in 0.9 s. Only then does braco1 scroll at
@@ -494,9 +494,9 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                 @Override
                 public void run() {
 
-                    float targetVelocityX1 = 0 * AppSettings.getWorldPositionXRatio();
-                    patona.startMoving(getStage().getWidth(), targetVelocityX1, true);
-                    patona2.startMoving(getStage().getWidth(), targetVelocityX1, true);
+                    float speed1 = 0 * AppSettings.getWorldPositionXRatio();
+                    patona.startMoving(getStage().getWidth(), speed1, true);
+                    patona2.startMoving(getStage().getWidth(), speed1, true);
 
                     // rayabraco2 is a 5x500 img_negro strip centred at x = 560 and y = 0, spanning
                     // y from -250 to 250 at ratio 1. It scrolls at -70, and its overlap with
@@ -504,8 +504,8 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                     rayabraco2 = new Fondo(5, 500, true);
                     rayabraco2.setTextureRegion(Assets.img_negro, false);
                     rayabraco2.setPosition(560 * AppSettings.getWorldPositionXRatio() - rayabraco2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayabraco2.getHeight() / 2);
-                    float targetVelocityX15 = -70 * AppSettings.getWorldPositionXRatio();
-                    rayabraco2.startMoving(getStage().getWidth(), targetVelocityX15, true);
+                    float speed15 = -70 * AppSettings.getWorldPositionXRatio();
+                    rayabraco2.startMoving(getStage().getWidth(), speed15, true);
                     getStage().addActor(rayabraco2);
 
 
@@ -515,8 +515,8 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 
                         @Override
                         public void run() {
-                            float targetVelocityX = -50 * AppSettings.getWorldPositionXRatio();
-                            braco1.startMoving(getStage().getWidth(), targetVelocityX, true);
+                            float speed = -50 * AppSettings.getWorldPositionXRatio();
+                            braco1.startMoving(getStage().getWidth(), speed, true);
                             patona.addAction(sequence(
                                     moveTo(750 * AppSettings.getWorldPositionXRatio() - patona.getWidth() / 2, 210 * AppSettings.getWorldPositionYRatio() - patona.getHeight() / 2, 0.1f)));
                             patona2.addAction(sequence(
@@ -545,11 +545,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             patona2.remove();
             // Velocity 0 halts the scrolling started in the first block. lago and carrizo are
             // halted after removal too and then rebuilt below.
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
 
             // The new lago is 1150x200, centred at (842, 134) with img_lago2. At ratio 1 its left
@@ -557,13 +557,13 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             lago = new Fondo(1150, 200, true);
             lago.setPosition(842 * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2, 134 * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2);
             lago.setTextureRegion(Assets.img_lago2, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(lago);
 
             carrizo = new Fondo(175, 70, true);
             carrizo.setTextureRegion(Assets.img_carrizo, true);
             carrizo.setPosition(703 * AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2, 205 * AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(carrizo);
 
             // rayalago is the strip braco must reach, centred at x = 435. Its overlap with braco
@@ -617,13 +617,13 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                                                 public void run() {
                                                     aleteo.play();
 
-                                                    float targetVelocityX = -60 * AppSettings.getWorldPositionXRatio();
-                                                    fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-                                                    fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-                                                    lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-                                                    carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
-                                                    rayalago.startMoving(getStage().getWidth(), targetVelocityX, true);
-                                                    patomu2.startMoving(getStage().getWidth(), targetVelocityX, true);
+                                                    float speed = -60 * AppSettings.getWorldPositionXRatio();
+                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                    lago.startMoving(getStage().getWidth(), speed, true);
+                                                    carrizo.startMoving(getStage().getWidth(), speed, true);
+                                                    rayalago.startMoving(getStage().getWidth(), speed, true);
+                                                    patomu2.startMoving(getStage().getWidth(), speed, true);
 
                                                     tirador2.velocidad.x = -90;
 
@@ -855,11 +855,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         // pato3 are launched on delays, and braconada2 takes over 40 units to the right.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, topepato)) {
 
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             patomuagu.remove();
 
@@ -942,11 +942,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                     run(new Runnable() {
                         @Override
                         public void run() {
-                            float targetVelocityX = 150 * AppSettings.getWorldPositionXRatio();
-                            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-                            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-                            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-                            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+                            float speed = 150 * AppSettings.getWorldPositionXRatio();
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            lago.startMoving(getStage().getWidth(), speed, true);
+                            carrizo.startMoving(getStage().getWidth(), speed, true);
 
 
                             braconada2.addAction(moveTo(1500 * AppSettings.getWorldPositionXRatio() - braconada2.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2, 11.8f));
@@ -971,12 +971,12 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         // When braconada2 meets rayabraconada, the flying actors are cleared and a new flight of
         // three is sent. bracoco then heads to (0, 45) in 9.9 s, where it can meet topefin.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)) {
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            patomu2.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            patomu2.startMoving(getStage().getWidth(), speed, true);
 
             rayabraconada.remove();
             braconada2.remove();
@@ -1080,11 +1080,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         // When braconada meets rayalago2, scrolling stops and braconada heads to x = 1300 in 14 s.
         // The same pafrente pair and pato3 as in the topepato block are launched.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayalago2)) {
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             braconada.addAction(moveTo(1300 * AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2, 14));
 
             rayalago2.remove();
@@ -1148,11 +1148,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
                     run(new Runnable() {
                         @Override
                         public void run() {
-                            float targetVelocityX = 150 * AppSettings.getWorldPositionXRatio();
-                            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-                            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-                            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-                            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+                            float speed = 150 * AppSettings.getWorldPositionXRatio();
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            lago.startMoving(getStage().getWidth(), speed, true);
+                            carrizo.startMoving(getStage().getWidth(), speed, true);
 
 
                             braconada.addAction(moveTo(1900 * AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2, 170 * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2, 8.1f));
@@ -1168,11 +1168,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         // When braconada meets rayabracofa, bracofa takes over at braconada's spot and heads to
         // (0, 45) in 9.9 s. A new flight of three flyers is sent.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayabracofa)) {
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             rayabracofa.remove();
             braconada.remove();
@@ -1446,11 +1446,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             // disappears.
             bracoco.remove();
             bracofa.remove();
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1525,11 +1525,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             bracofa.remove();
             bracoco.remove();
             braco.remove();
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1596,11 +1596,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, bala)) {
             quejido.play();
             braconada.remove();
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -1662,11 +1662,11 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, bala)) {
             quejido.play();
             braconada2.remove();
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -2141,16 +2141,16 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(pato, rayapato)) {
 
             pato.remove();
-            float targetVelocityX = -40 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = -40 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             rayalago2 = new Fondo(5, 500, true);
             rayalago2.setTextureRegion(Assets.img_negro, false);
             rayalago2.setPosition(690 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2);
-            rayalago2.startMoving(getStage().getWidth(), targetVelocityX, true);
+            rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
             // pato is parked so this block fires once per pato.
             pato = new Tren(80, 80, false);
@@ -2162,16 +2162,16 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(patobis, rayapato)) {
 
             patobis.remove();
-            float targetVelocityX = -40 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), targetVelocityX, true);
-            fondo2.startMoving(getStage().getWidth(), targetVelocityX, true);
-            lago.startMoving(getStage().getWidth(), targetVelocityX, true);
-            carrizo.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = -40 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             rayalago2 = new Fondo(5, 500, true);
             rayalago2.setTextureRegion(Assets.img_negro, false);
             rayalago2.setPosition(690 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2);
-            rayalago2.startMoving(getStage().getWidth(), targetVelocityX, true);
+            rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
 
             patobis = new Tren(80, 80, false);
@@ -2722,15 +2722,15 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             patomuagu.setAnimation(Assets.anim_patomuagu, true, false);
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
-            float targetVelocityX = -60 * AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = -60 * AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
 
             topepato = new Fondo(5, 500, true);
             topepato.setTextureRegion(Assets.img_negro, false);
             topepato.setY(patomuagu.getY() - 100);
             topepato.setX(patomuagu.getX() + 39);
-            topepato.startMoving(getStage().getWidth(), targetVelocityX, true);
+            topepato.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(topepato);
 
 
@@ -2749,8 +2749,8 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             patomuagu.setAnimation(Assets.anim_patomu, true, false);
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
-            float targetVelocityX = 0 * AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
 
             abatido = new Tren(80, 80, false);
@@ -2768,8 +2768,8 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
             pamuagua.setAnimation(Assets.anim_pafrenagua, true, false);
             pamuagua.setY(paabatida.getY());
             pamuagua.setX(paabatida.getX());
-            float targetVelocityX = 150 * AppSettings.getWorldPositionXRatio();
-            pamuagua.startMoving(getStage().getWidth(), targetVelocityX, true);
+            float speed = 150 * AppSettings.getWorldPositionXRatio();
+            pamuagua.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(pamuagua);
 
 

@@ -501,20 +501,20 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             tirador2.remove();
             braco1.remove();
             vivar.remove();
-            // bx is 0 for this whole branch and goes to every listed layer through the same call.
+            // speed is 0 for this whole branch and goes to every listed layer through the same call.
             // Other branches pass -100 or -120 × ratio.
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar.startMoving(getStage().getWidth(), bx, true);
-            topevivar.startMoving(getStage().getWidth(), bx, true);
-            picone2.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar.startMoving(getStage().getWidth(), speed, true);
+            topevivar.startMoving(getStage().getWidth(), speed, true);
+            picone2.startMoving(getStage().getWidth(), speed, true);
             // vivar2 (288x70) is centred on (960, 270). With ratio 1 its corner is (960 - 144, 270
             // - 35) = (816, 235).
             vivar2=new Pieza(288f, 70f, true);
             vivar2.setPosition(960f * AppSettings.getWorldPositionXRatio()  -vivar2.getWidth()/2,270f * AppSettings.getWorldPositionYRatio()    -vivar2.getHeight()/2);
             vivar2.setTextureRegion(Assets.img_vivar,true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(vivar2);
             picone2.setAnimation(Assets.anim_piconejo2, true, true);
             // The new braco reads braco1's X and Y here. braco1 is reassigned only near the end of
@@ -733,20 +733,20 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                     palomamu.remove();
                     palomamu2.remove();
                     conenulo.remove();
-                    // With ratio 1, every listed layer gets bx -120. tirador2's velocidad.x is set
+                    // With ratio 1, every listed layer gets speed -120. tirador2's velocidad.x is set
                     // to -150 at the same moment.
-                    float bx = -120f * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), bx, true);
-                    fondo2.startMoving(getStage().getWidth(), bx, true);
-                    vivar2.startMoving(getStage().getWidth(), bx, true);
-                    braco.startMoving(getStage().getWidth(), bx, true);
+                    float speed = -120f * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    vivar2.startMoving(getStage().getWidth(), speed, true);
+                    braco.startMoving(getStage().getWidth(), speed, true);
                     tirador2.velocidad.x = -150;
                     vivar3=new Fondo(230f, 100f,true);
                     // vivar3 (230x100) is centred on (1910, 300). With ratio 1 its corner is
                     // (1795, 250).
                     vivar3.setPosition(1910f * AppSettings.getWorldPositionXRatio() -vivar3.getWidth()/2, 300f * AppSettings.getWorldPositionYRatio() -vivar3.getHeight()/2 );
                     vivar3.setTextureRegion(Assets.img_vivar2,true);
-                    vivar3.startMoving(getStage().getWidth(), bx, true);
+                    vivar3.startMoving(getStage().getWidth(), speed, true);
                     getStage().addActor(vivar3);
                     // conenulo is left as a never-added instance at (1300, 4000) × ratio.
                     conenulo=new Fondo(0f,0f,false);
@@ -788,21 +788,21 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             // replaced at the end of the branch, so the branch runs once.
             lineabraco.remove();
             vivar2.remove();
-            // bx 0 goes to fondo, fondo2, vivar2, vivar3 and braco, the five actors the
+            // speed 0 goes to fondo, fondo2, vivar2, vivar3 and braco, the five actors the
             // conejo0/topevivar run set to -120. Keep the two lists in step, or a layer started
             // there keeps its speed here. tirador2 stops as well.
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
-            braco.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             // vivar2 is rebuilt centred on (249, 270). With ratio 1 its corner is (105, 235).
             vivar2=new Pieza(288f, 70f, true);
             vivar2.setPosition(249f * AppSettings.getWorldPositionXRatio()  -vivar2.getWidth()/2,270f * AppSettings.getWorldPositionYRatio()    -vivar2.getHeight()/2);
             vivar2.setTextureRegion(Assets.img_vivar,true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(vivar2);
             getStage().addActor(braco);
             getStage().addActor(tirador2);
@@ -945,11 +945,11 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                                             fondo.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    float bx = -100f * AppSettings.getWorldPositionXRatio();
-                                                    fondo.startMoving(getStage().getWidth(), bx, true);
-                                                    fondo2.startMoving(getStage().getWidth(), bx, true);
-                                                    vivar2.startMoving(getStage().getWidth(), bx, true);
-                                                    vivar3.startMoving(getStage().getWidth(), bx, true);
+                                                    float speed = -100f * AppSettings.getWorldPositionXRatio();
+                                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                    vivar2.startMoving(getStage().getWidth(), speed, true);
+                                                    vivar3.startMoving(getStage().getWidth(), speed, true);
                                                     tirador2.velocidad.x = -130;
                                                     // conejo0 is rebuilt at conenulo's corner, read
                                                     // after conenulo.remove(). conenulo is replaced only
@@ -1009,13 +1009,13 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
         //casuistica 3
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, linea2)) {
             // Casuistica 3: braco meets linea2. Every layer set moving at -100 or -120 so far gets
-            // bx 0 here.
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
-            braco.startMoving(getStage().getWidth(), bx, true);
+            // speed 0 here.
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             // conejo0, conejo0bis and conenulo come off together, whichever of them is on the
             // stage. remove() on an actor with no parent does nothing.
             conejo0.remove();
@@ -1034,36 +1034,36 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             braco.setAnimationMomentary(Assets.anim_muestra, true,
                     Assets.anim_muestra2, false, false);
             // braco reaches a centre of (845, 177) at 0.9 s and waits 1.1 s. The scroll then
-            // resumes at 2.0 s with bx -120 and velocidad.x -140.
+            // resumes at 2.0 s with speed -120 and velocidad.x -140.
             braco.addAction(Actions.sequence(Actions.moveTo(845f * AppSettings.getWorldPositionXRatio() -braco.getWidth()/2, 177f * AppSettings.getWorldPositionYRatio() -braco.getHeight()/2 , 0.9f),
                     Actions.delay(1.1f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            float bx = -120f * AppSettings.getWorldPositionXRatio();
-                            fondo.startMoving(getStage().getWidth(), bx, true);
-                            fondo2.startMoving(getStage().getWidth(), bx, true);
-                            vivar2.startMoving(getStage().getWidth(), bx, true);
-                            vivar3.startMoving(getStage().getWidth(), bx, true);
-                            braco.startMoving(getStage().getWidth(), bx, true);
+                            float speed = -120f * AppSettings.getWorldPositionXRatio();
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            vivar2.startMoving(getStage().getWidth(), speed, true);
+                            vivar3.startMoving(getStage().getWidth(), speed, true);
+                            braco.startMoving(getStage().getWidth(), speed, true);
                             tirador2.velocidad.x = -140;
                             conenulo.remove();
                             conenulo=new Fondo(80f,80f,false);
                             conenulo.setPosition(2300f*AppSettings.getWorldPositionXRatio(),5500f*AppSettings.getWorldPositionYRatio());
                             conenulo=new Fondo(83f, 70f,true);
                             // conenulo (83x70) is centred on (1056, 262), corner (1014.5, 227)
-                            // with ratio 1. It is given the same bx as the layers.
+                            // with ratio 1. It is given the same speed as the layers.
                             conenulo.setPosition(1056f*AppSettings.getWorldPositionXRatio()-conenulo.getWidth()/2, 262f*AppSettings.getWorldPositionYRatio()-conenulo.getHeight()/2);
                             conenulo.setAnimation(Assets.anim_conesale, true,
                                     false);
-                            conenulo.startMoving(getStage().getWidth(), bx, true);
+                            conenulo.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(conenulo);
                             mata=new Fondo(80f,52f,true);
                             // mata (80x52) is centred on (1060, 256), corner (1020, 230) with
-                            // ratio 1, and also gets the scroll bx.
+                            // ratio 1, and also gets the scroll speed.
                             mata.setPosition(1060f*AppSettings.getWorldPositionXRatio()-mata.getWidth()/2, 256f*AppSettings.getWorldPositionYRatio()-mata.getHeight()/2);
                             mata.setTextureRegion(Assets.img_mata,true);
-                            mata.startMoving(getStage().getWidth(), bx, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
                             getStage().addActor(mata);
                             // lineabraco2 is a 5x1200 marker at the world origin. braco meeting it
                             // starts casuistica 4.
@@ -1132,14 +1132,14 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco2)) {
             // Casuistica 4: braco meets lineabraco2. The layers stop, along with mata and
             // conenulo, which the 2.0 s run set moving, and tirador2.
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
-            mata.startMoving(getStage().getWidth(), bx, true);
-            conenulo.startMoving(getStage().getWidth(), bx, true);
-            braco.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            conenulo.startMoving(getStage().getWidth(), speed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             patos.play();
             // lineabraco2 leaves the stage, then its field moves to a never-added 2x2 instance, so
@@ -1245,13 +1245,13 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
                         public void run() {
                             ladrido.play();
                             aleteo.play();
-                            // The scroll restarts at bx -120 × ratio for fondo, fondo2, vivar3 and
+                            // The scroll restarts at speed -120 × ratio for fondo, fondo2, vivar3 and
                             // mata, and tirador2 moves at -140.
-                            float bx = -120f * AppSettings.getWorldPositionXRatio();
-                            fondo.startMoving(getStage().getWidth(), bx, true);
-                            fondo2.startMoving(getStage().getWidth(), bx, true);
-                            vivar3.startMoving(getStage().getWidth(), bx, true);
-                            mata.startMoving(getStage().getWidth(), bx, true);
+                            float speed = -120f * AppSettings.getWorldPositionXRatio();
+                            fondo.startMoving(getStage().getWidth(), speed, true);
+                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                            vivar3.startMoving(getStage().getWidth(), speed, true);
+                            mata.startMoving(getStage().getWidth(), speed, true);
                             tirador2.velocidad.x = -140;
                             braco.setAnimation(Assets.anim_busca, true, true);
                             braco.setAnimationMomentary(Assets.anim_arranca, true,
@@ -1284,11 +1284,11 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             palosube.remove();
             palomabis.remove();
             paloma2bis.remove();
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
-            mata.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             // 4.0 s later braco gives way to bracofa at the same spot, new palomas and palosube
             // start, and cartucho and caja are cleared.
@@ -1623,11 +1623,11 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             // and negro fades in over 7 s before the handover.
             quejido.play();
             braco.remove();
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro,false);
             bala=new EmptyAbstractActor(2,2,false);
             bracomu = new Braco(130f,85f,true);
@@ -1687,11 +1687,11 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(bracofa,bala )) {
             quejido.play();
             bracofa.remove();
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro,false);
             bala=new EmptyAbstractActor(2,2,false);
             bracomu = new Braco(130f,85f,true);
@@ -1744,11 +1744,11 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(bracoco,bala )) {
             quejido.play();
             bracoco.remove();
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro,false);
             bala=new EmptyAbstractActor(2,2,false);
             bracomu = new Braco(130f,85f,true);
@@ -2758,7 +2758,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             }
         }
 
-        // conejo hit: conejomu (83x55) marks the spot with bx 0, and conejo2 is replaced by
+        // conejo hit: conejomu (83x55) marks the spot with speed 0, and conejo2 is replaced by
         // conejo2bis, which runs 500 right and 50 down in 2.5 s.
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo, bala)) {
             balas.balas-=1;
@@ -2774,8 +2774,8 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             conejomu.setAnimation(Assets.anim_conemu2, true, false);
             conejomu.setY(conejo.getY());
             conejomu.setX(conejo.getX());
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            conejomu.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            conejomu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(conejomu);
             conejo2bis=new Tren(83f, 70f,true);
             conejo2bis.setY(conejo2.getY());
@@ -3026,11 +3026,11 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
         // conejo3 hit: the scroll stops, conejomu3 stays at the spot, and braco is sent to a
         // centre of (1150, 60) over 7.9 s.
         if (CollisionDetector.getActorsCollisionFromRectangles(conejo3, bala)) {
-            float bx = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), bx, true);
-            fondo2.startMoving(getStage().getWidth(), bx, true);
-            vivar3.startMoving(getStage().getWidth(), bx, true);
-            mata.startMoving(getStage().getWidth(), bx, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            vivar3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
             tirador2.velocidad.x = 0;
             balas.balas-=1;
             conejo3.remove();
@@ -3217,7 +3217,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             abapato2iz=new Tren(80f,80f,false);
             abapato2iz.setPosition(AppSettings.getWorldPositionXRatio() * 1300f,AppSettings.getWorldPositionYRatio() * 1300f);
         }
-        // palomamu is started with bx -120 × ratio, the value the layers use while scrolling.
+        // palomamu is started with speed -120 × ratio, the value the layers use while scrolling.
         // patomuiz gets no startMoving call.
         if (CollisionDetector.getActorsCollisionFromRectangles(abapaloma,rayamuertaalta)) {
             abapaloma.remove();
@@ -3225,8 +3225,8 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             palomamu.setAnimation(Assets.anim_palomamu0, true, false);
             palomamu.setY(abapaloma.getY());
             palomamu.setX(abapaloma.getX());
-            float bx = -120f * AppSettings.getWorldPositionXRatio();
-            palomamu.startMoving(getStage().getWidth(), bx, true);
+            float speed = -120f * AppSettings.getWorldPositionXRatio();
+            palomamu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(palomamu);
             abapaloma=new Tren(80f,80f,false);
             abapaloma.setPosition(AppSettings.getWorldPositionXRatio() * 1300f,AppSettings.getWorldPositionYRatio() * 1300f);
@@ -3238,8 +3238,8 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             palomamu2.setAnimation(Assets.anim_palomamu0, true, false);
             palomamu2.setY(abapaloma2.getY());
             palomamu2.setX(abapaloma2.getX());
-            float bx = -120f * AppSettings.getWorldPositionXRatio();
-            palomamu2.startMoving(getStage().getWidth(), bx, true);
+            float speed = -120f * AppSettings.getWorldPositionXRatio();
+            palomamu2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(palomamu2);
             abapaloma2=new Tren(80f,80f,false);
             abapaloma2.setPosition(AppSettings.getWorldPositionXRatio() * 1300f,AppSettings.getWorldPositionYRatio() * 1300f);

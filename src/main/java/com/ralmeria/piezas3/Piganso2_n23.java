@@ -329,8 +329,8 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         // One speed shared by every scrolling piece, so scenery and birds keep their relative
         // positions as they scroll. It scales with the X ratio, so the speed matches the world
         // width.
-        float disx=-100*AppSettings.getWorldPositionXRatio();
-        fondo.startMoving(getStage().getWidth(),disx,true);
+        float speed=-100*AppSettings.getWorldPositionXRatio();
+        fondo.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(fondo);
 
         fondo2= new Fondo(2400, 606, true);
@@ -338,26 +338,26 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         // edge at 2400.
         fondo2.setPosition(AppSettings.getWorldPositionXRatio() * 3650- fondo2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(),disx,true);
+        fondo2.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(fondo2);
 
         pimata =new Pieza(10, 10, true);
         pimata.setPosition(AppSettings.getWorldPositionXRatio()*1030- pimata.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 120 - pimata.getHeight() / 2);
         pimata.setTextureRegion(Assets.img_negro,false);
-        pimata.startMoving(getStage().getWidth(),disx,true);
+        pimata.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(pimata);
 
 
         charco = new Pieza(370, 80, true);
         charco.setPosition(AppSettings.getWorldPositionXRatio() * 1425- charco.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 190 - charco.getHeight() / 2);
         charco.setTextureRegion(Assets.img_charco, true);
-        charco.startMoving(getStage().getWidth(),disx,true);
+        charco.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(charco);
 
         matorral = new Pieza(350, 120, true);
         matorral.setPosition(AppSettings.getWorldPositionXRatio() * 2090- matorral.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 230 - matorral.getHeight() / 2);
         matorral.setTextureRegion(Assets.img_matorral, true);
-        matorral.startMoving(getStage().getWidth(),disx,true);
+        matorral.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(matorral);
 
         // Same size and position as matorral but a different texture. Added later, it is drawn on
@@ -365,19 +365,19 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         matorral2 = new Pieza(350, 120, true);
         matorral2.setPosition(AppSettings.getWorldPositionXRatio() * 2090- matorral2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 230 - matorral2.getHeight() / 2);
         matorral2.setTextureRegion(Assets.img_matorral2, true);
-        matorral2.startMoving(getStage().getWidth(),disx,true);
+        matorral2.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(matorral2);
 
         ganso= new Pieza(110, 75, true);
         ganso.setPosition(AppSettings.getWorldPositionXRatio() * 1475 - ganso.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 230 - ganso.getHeight() / 2);
         ganso.setAnimation(Assets.anim_ganso, true,true);
-        ganso.startMoving(getStage().getWidth(),disx,true);
+        ganso.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(ganso);
 
         ganso2= new Pieza(113, 75, true);
         ganso2.setPosition(AppSettings.getWorldPositionXRatio() * 1425 - ganso2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 235 - ganso2.getHeight() / 2);
         ganso2.setAnimation(Assets.anim_ganso2, true,true);
-        ganso2.startMoving(getStage().getWidth(),disx,true);
+        ganso2.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(ganso2);
 
         // Ganso que baja volando y crece mientras se acerca
@@ -388,7 +388,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         // takes only 3.1 s, so it ends 1 s before the move, and the whole sequence runs 8.2 s. The
         // target is offset by the unscaled 70x35 size read here, not the scaled size.
         gansobaja.addAction(Actions.sequence(Actions.delay(4.1f),Actions.parallel(Actions.moveTo(AppSettings.getWorldPositionXRatio() * 600 - gansobaja.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 255 - gansobaja.getHeight() / 2, 4.1f),Actions.scaleTo(1.55f,1.55f, 3.1f))));
-        gansobaja.startMoving(getStage().getWidth(),disx,true);
+        gansobaja.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(gansobaja);
 
         // The oaks are added after the geese, so they are drawn over them where they overlap. With
@@ -396,13 +396,13 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
         encina = new Pieza(270, 200, true);
         encina.setPosition(AppSettings.getWorldPositionXRatio() * 1585- encina.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 275 - encina.getHeight() / 2);
         encina.setTextureRegion(Assets.img_encina2, true);
-        encina.startMoving(getStage().getWidth(),disx,true);
+        encina.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(encina);
 
         encina2 = new Pieza(185, 180, true);
         encina2.setPosition(AppSettings.getWorldPositionXRatio() * 1295- encina2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 305 - encina2.getHeight() / 2);
         encina2.setTextureRegion(Assets.img_encina3, true);
-        encina2.startMoving(getStage().getWidth(),disx,true);
+        encina2.startMoving(getStage().getWidth(),speed,true);
         this.getStage().addActor(encina2);
 
 

@@ -464,23 +464,23 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayabraco)) {
 			// Speeds are scaled by the world X ratio like positions are: with a ratio of 1.5 this
 			// is -75.
-			float num = AppSettings.getWorldPositionXRatio() * -50f;
-			fondo.startMoving(getStage().getWidth(), num, true);
-			fondo2.startMoving(getStage().getWidth(), num, true);
-			lago.startMoving(getStage().getWidth(), num, true);
-			patona2.startMoving(getStage().getWidth(), num, true);
-			carrizo.startMoving(getStage().getWidth(), num, true);
+			float speed = AppSettings.getWorldPositionXRatio() * -50f;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			patona2.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 
 			// remove() only detaches the actor, and the field still refers to it. That is why the
 			// block ends by reassigning rayabraco.
 			rayabraco.remove();
 			patona.setAnimation(Assets.anim_patona1, true, true);
-			num = AppSettings.getWorldPositionXRatio() * -10f;
-			patona.startMoving(getStage().getWidth(), num, true);
+			speed = AppSettings.getWorldPositionXRatio() * -10f;
+			patona.startMoving(getStage().getWidth(), speed, true);
 
-			num = AppSettings.getWorldPositionXRatio() * 70f;
+			speed = AppSettings.getWorldPositionXRatio() * 70f;
 			braco1.setAnimation(Assets.anim_busca4, true, true);
-			braco1.startMoving(getStage().getWidth(), num, true);
+			braco1.startMoving(getStage().getWidth(), speed, true);
 
 			patona2.setAnimationMomentary(Assets.anim_patona2_2, true, Assets.anim_patona2_3, false, false);
 			// Runs 3.7 s after the collision. Scrolling stops (00f is 0), and the rayabraco2 strip
@@ -488,17 +488,17 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 			patona2.addAction(Actions.sequence(Actions.delay(3.7f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					float num2 = AppSettings.getWorldPositionXRatio() * 00f;
-					patona.startMoving(getStage().getWidth(), num2, true);
-					patona2.startMoving(getStage().getWidth(), num2, true);
+					float speed2 = AppSettings.getWorldPositionXRatio() * 00f;
+					patona.startMoving(getStage().getWidth(), speed2, true);
+					patona2.startMoving(getStage().getWidth(), speed2, true);
 
 					rayabraco2 = new Fondo(5f, 500f,true);
 					rayabraco2.setTextureRegion(Assets.img_negro, false);
 					// The strip is centred on x 560. With height 500 and a y centre of 0, it spans
 					// y -250 to 250.
 					rayabraco2.setPosition(AppSettings.getWorldPositionXRatio() * 560f - rayabraco2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0f - rayabraco2.getHeight() / 2);
-					float num3 = AppSettings.getWorldPositionXRatio() * -70f;
-					rayabraco2.startMoving(getStage().getWidth(), num3, true);
+					float speed3 = AppSettings.getWorldPositionXRatio() * -70f;
+					rayabraco2.startMoving(getStage().getWidth(), speed3, true);
 					getStage().addActor(rayabraco2);
 
 					braco1.setAnimationMomentary(Assets.anim_muestra4, true, Assets.anim_muestra5, false, false);
@@ -507,8 +507,8 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 					braco1.addAction(Actions.sequence(Actions.moveTo(AppSettings.getWorldPositionXRatio() * 330 - braco1.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 180 - braco1.getHeight() / 2, 0.9f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							float num2 = AppSettings.getWorldPositionXRatio() * -50f;
-							braco1.startMoving(getStage().getWidth(), num2, true);											
+							float speed2 = AppSettings.getWorldPositionXRatio() * -50f;
+							braco1.startMoving(getStage().getWidth(), speed2, true);											
 							patona.addAction(Actions.sequence(Actions.moveTo(AppSettings.getWorldPositionXRatio() * 750f - patona.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 210f - patona.getHeight() / 2, 0.1f)));
 							patona2.addAction(Actions.sequence(Actions.moveTo(AppSettings.getWorldPositionXRatio() * 750f - patona2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 210f - patona2.getHeight() / 2, 1.9f)));
 						}
@@ -535,22 +535,22 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 
 			// 00f is 0, so every startMoving call in this block, including those on the new lake
 			// and reeds, gets speed 0.
-			float num = AppSettings.getWorldPositionXRatio() * 00f;
-			fondo.startMoving(getStage().getWidth(), num, true);
-			fondo2.startMoving(getStage().getWidth(), num, true);
-			lago.startMoving(getStage().getWidth(), num, true);
-			carrizo.startMoving(getStage().getWidth(), num, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 00f;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 
 			lago = new Fondo(1150, 200, true);
 			lago.setPosition(AppSettings.getWorldPositionXRatio() * 842 - (lago.getWidth()) / 2, AppSettings.getWorldPositionYRatio() * 134 - (lago.getHeight() / 2));
 			lago.setTextureRegion(Assets.img_lago2, true);
-			lago.startMoving(getStage().getWidth(), num, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(lago);
 
 			carrizo = new Fondo(175, 70, true);
 			carrizo.setTextureRegion(Assets.img_carrizo, true);
 			carrizo.setPosition(AppSettings.getWorldPositionXRatio() * 703 - (carrizo.getWidth()) / 2, AppSettings.getWorldPositionYRatio() * 205 - (carrizo.getHeight() / 2));
-			carrizo.startMoving(getStage().getWidth(), num, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(carrizo);
 
 			//braco
@@ -606,12 +606,12 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 						@Override
 						public void run() { 
 							aleteo.play();
-							float num = AppSettings.getWorldPositionXRatio() * -60f;
-							fondo.startMoving(getStage().getWidth(), num, true);
-							fondo2.startMoving(getStage().getWidth(), num, true);
-							lago.startMoving(getStage().getWidth(), num, true);
-							carrizo.startMoving(getStage().getWidth(), num, true);
-							rayalago.startMoving(getStage().getWidth(), num, true);
+							float speed = AppSettings.getWorldPositionXRatio() * -60f;
+							fondo.startMoving(getStage().getWidth(), speed, true);
+							fondo2.startMoving(getStage().getWidth(), speed, true);
+							lago.startMoving(getStage().getWidth(), speed, true);
+							carrizo.startMoving(getStage().getWidth(), speed, true);
+							rayalago.startMoving(getStage().getWidth(), speed, true);
 
 							tirador2.velocidad.x = -90f; // se aleja	
 								// These steps are queued on braco. Actions only run while their
@@ -739,12 +739,12 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayalago)) {
 			// The dog reaches the lake strip: the scene scrolls at -40, the strip and dog are
 			// dropped, and braconada swims from the same spot to x 1300 over 19 s.
-			float num = AppSettings.getWorldPositionXRatio() * -40f;
-			fondo.startMoving(getStage().getWidth(), num, true);
-			fondo2.startMoving(getStage().getWidth(), num, true);
-			lago.startMoving(getStage().getWidth(), num, true);
-			carrizo.startMoving(getStage().getWidth(), num, true);
-			rayalago.startMoving(getStage().getWidth(), num, true);
+			float speed = AppSettings.getWorldPositionXRatio() * -40f;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
+			rayalago.startMoving(getStage().getWidth(), speed, true);
 			
 			rayalago.remove();
 			braco.remove();
@@ -772,11 +772,11 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada, topepato)) {
 			// The swimming dog reaches topepato. Scrolling and the hunter stop (00f is 0), and
 			// patomuagu is removed.
-			float num = AppSettings.getWorldPositionXRatio() * 00f;
-			fondo.startMoving(getStage().getWidth(), num, true);
-			fondo2.startMoving(getStage().getWidth(), num, true);
-			lago.startMoving(getStage().getWidth(), num, true);
-			carrizo.startMoving(getStage().getWidth(), num, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 00f;
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
 			tirador2.velocidad.x=0;
 			topepato.remove();
 			braconada.remove();
@@ -824,11 +824,11 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 			braconada2.addAction(Actions.sequence(Actions.delay(4.7f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					float num = AppSettings.getWorldPositionXRatio() * 150f;
-				fondo.startMoving(getStage().getWidth(), num, true);
-				fondo2.startMoving(getStage().getWidth(), num, true);
-				lago.startMoving(getStage().getWidth(), num, true);
-				carrizo.startMoving(getStage().getWidth(), num, true);
+					float speed = AppSettings.getWorldPositionXRatio() * 150f;
+				fondo.startMoving(getStage().getWidth(), speed, true);
+				fondo2.startMoving(getStage().getWidth(), speed, true);
+				lago.startMoving(getStage().getWidth(), speed, true);
+				carrizo.startMoving(getStage().getWidth(), speed, true);
 				
 					// Worked: at a ratio of 1, matorral's left edge is -825 - 140 = -965. It is
 					// added only after peon1 and peon2, and matorral2 is re-added then too, so
@@ -837,36 +837,36 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 					matorral = new Pieza(280f, 55f, true);
 					matorral.setPosition(AppSettings.getWorldPositionXRatio() * -825f-matorral.getWidth()/2 ,AppSettings.getWorldPositionYRatio() * 220f-matorral.getHeight()/2);
 					matorral.setTextureRegion(Assets.img_arbusto, true);
-					matorral.startMoving(getStage().getWidth(), num, true);
+					matorral.startMoving(getStage().getWidth(), speed, true);
 
 					// matorral2 sits exactly over matorral. It is the actor shots are tested
 					// against for hitting the bush.
 					matorral2 = new Pieza(280f, 55f, true);
 					matorral2.setPosition(AppSettings.getWorldPositionXRatio() * -825f-matorral2.getWidth()/2 ,AppSettings.getWorldPositionYRatio() * 220f-matorral2.getHeight()/2);
 					matorral2.setTextureRegion(Assets.img_arbusto, true);
-					matorral2.startMoving(getStage().getWidth(), num, true);
+					matorral2.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(matorral2);
 					
 					encina = new Pieza(250f, 200f, true);
 					encina.setPosition(AppSettings.getWorldPositionXRatio() * -973f-encina.getWidth()/2, AppSettings.getWorldPositionYRatio() * 287f-encina.getHeight()/2);
 					encina.setTextureRegion(Assets.img_encina2, true);
-					encina.startMoving(getStage().getWidth(), num, true);
+					encina.startMoving(getStage().getWidth(), speed, true);
 					
 					encina2 = new Pieza(210f, 200f, true);
 					encina2.setPosition(AppSettings.getWorldPositionXRatio() * -660f-encina2.getWidth()/2, AppSettings.getWorldPositionYRatio() * 300f-encina2.getHeight()/2);
 					encina2.setTextureRegion(Assets.img_encina3, true);
-					encina2.startMoving(getStage().getWidth(), num, true);
+					encina2.startMoving(getStage().getWidth(), speed, true);
 
 					peon1 = new Pieza(50f, 50f, true);
 					peon1.setPosition(AppSettings.getWorldPositionXRatio() * -830 - peon1.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 230 - peon1.getHeight() / 2);
 					peon1.setAnimation(Assets.anim_peon11, true,true);
-					peon1.startMoving(getStage().getWidth(), num, true);
+					peon1.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(peon1);
 					
 					peon2 = new Pieza(50f, 50f, true);
 					peon2.setPosition(AppSettings.getWorldPositionXRatio() * -870f - peon2.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 225f - peon2.getHeight() / 2);
 					peon2.setAnimation(Assets.anim_peoniz,true,true);
-					peon2.startMoving(getStage().getWidth(), num, true);
+					peon2.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(peon2);
 
 					getStage().addActor(matorral);
@@ -877,7 +877,7 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 					peon3 = new Pieza(60f, 60f, true);
 					peon3.setPosition(AppSettings.getWorldPositionXRatio() * -747 - peon3.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 235 - peon3.getHeight() / 2);
 					peon3.setAnimation(Assets.anim_perdizsale03, true, true);
-					peon3.startMoving(getStage().getWidth(), num, true);
+					peon3.startMoving(getStage().getWidth(), speed, true);
 					getStage().addActor(peon3);
 					
 					zona1.remove(); zona2.remove();zona3.remove();zona4.remove();zona5.remove();
@@ -905,18 +905,18 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)) {
 			// braconada2 reaches rayabraconada. All scenery and ground birds get speed 0, peon3
 			// flies off and the hunter re-enters from the left.
-			float num = AppSettings.getWorldPositionXRatio() * 00f; 
-			fondo.startMoving(getStage().getWidth(), num, true);
-			fondo2.startMoving(getStage().getWidth(), num, true);
-			lago.startMoving(getStage().getWidth(), num, true);
-			carrizo.startMoving(getStage().getWidth(), num, true);
-			encina.startMoving(getStage().getWidth(), num, true);
-			encina2.startMoving(getStage().getWidth(), num, true);
-			matorral.startMoving(getStage().getWidth(), num, true);
-			matorral2.startMoving(getStage().getWidth(), num, true);
-			peon1.startMoving(getStage().getWidth(), num, true);
-			peon2.startMoving(getStage().getWidth(), num, true);
-			peon3.startMoving(getStage().getWidth(), num, true);
+			float speed = AppSettings.getWorldPositionXRatio() * 00f; 
+			fondo.startMoving(getStage().getWidth(), speed, true);
+			fondo2.startMoving(getStage().getWidth(), speed, true);
+			lago.startMoving(getStage().getWidth(), speed, true);
+			carrizo.startMoving(getStage().getWidth(), speed, true);
+			encina.startMoving(getStage().getWidth(), speed, true);
+			encina2.startMoving(getStage().getWidth(), speed, true);
+			matorral.startMoving(getStage().getWidth(), speed, true);
+			matorral2.startMoving(getStage().getWidth(), speed, true);
+			peon1.startMoving(getStage().getWidth(), speed, true);
+			peon2.startMoving(getStage().getWidth(), speed, true);
+			peon3.startMoving(getStage().getWidth(), speed, true);
 			
 			rayabraconada.remove();
 			aleteo.play();
@@ -958,8 +958,8 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 							caja.remove();
 							cartucho.remove();
 							
-							float num = AppSettings.getWorldPositionXRatio() * 00f;
-							polvo.startMoving(getStage().getWidth(), num, true);
+							float speed = AppSettings.getWorldPositionXRatio() * 00f;
+							polvo.startMoving(getStage().getWidth(), speed, true);
 							
 							aleteo.play();
 							aleteo2.play();
@@ -1130,11 +1130,11 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 			quejido.play();
 			braco.remove();
 			bracoco.remove();
-			float num6 = AppSettings.getWorldPositionXRatio() * 00f;
-			fondo.startMoving(getStage().getWidth(), num6, true);
-			fondo2.startMoving(getStage().getWidth(), num6, true);
-			lago.startMoving(getStage().getWidth(), num6, true);
-			carrizo.startMoving(getStage().getWidth(), num6, true);
+			float speed6 = AppSettings.getWorldPositionXRatio() * 00f;
+			fondo.startMoving(getStage().getWidth(), speed6, true);
+			fondo2.startMoving(getStage().getWidth(), speed6, true);
+			lago.startMoving(getStage().getWidth(), speed6, true);
+			carrizo.startMoving(getStage().getWidth(), speed6, true);
 			
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f,false);
@@ -1208,7 +1208,7 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 			// Shooting the bush costs a shot but adds no points. A dust cloud appears by matorral.
 			balas.balas = balas.balas - 1;
 			
-			float num = AppSettings.getWorldPositionXRatio() * 150f;
+			float speed = AppSettings.getWorldPositionXRatio() * 150f;
 			bala.setTextureRegion(Assets.img_negro, false);
 			bala = new EmptyAbstractActor(2f, 2f,false);
 			
@@ -1225,7 +1225,7 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 			polvo.setY(matorral.getY() - 20f);
 			polvo.setX(matorral.getX() + 100f);
 			polvo.addAction(Actions.moveBy(10f, 10f, 4.2f));
-			polvo.startMoving(getStage().getWidth(), num, true);
+			polvo.startMoving(getStage().getWidth(), speed, true);
 			getStage().addActor(polvo);
 			
 			zona1.remove(); zona2.remove();zona3.remove();zona4.remove();zona5.remove();
@@ -2695,9 +2695,9 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		patomuagu.setAnimation(Assets.anim_patomuagu,true,false);
 		patomuagu.setY(abatido.getY());
 		patomuagu.setX(abatido.getX());
-		float num55 = AppSettings.getWorldPositionXRatio() * -40f;
+		float speed55 = AppSettings.getWorldPositionXRatio() * -40f;
 		// The floating duck scrolls at -40 times the ratio.
-		patomuagu.startMoving(getStage().getWidth(), num55, true);
+		patomuagu.startMoving(getStage().getWidth(), speed55, true);
 		getStage().addActor(patomuagu);
 
 		abatido =new Tren(80,80,false);
@@ -2712,8 +2712,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		patomuagu.setAnimation(Assets.anim_patomu,true,false);
 		patomuagu.setY(abatido.getY());
 		patomuagu.setX(abatido.getX());
-		float num55 = AppSettings.getWorldPositionXRatio() * 00f;
-		patomuagu.startMoving(getStage().getWidth(), num55, true);
+		float speed55 = AppSettings.getWorldPositionXRatio() * 00f;
+		patomuagu.startMoving(getStage().getWidth(), speed55, true);
 		getStage().addActor(patomuagu);
 
 		abatido =new Tren(80,80,false);
@@ -2729,8 +2729,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		pamuagua.setAnimation(Assets.anim_pafrenagua,true,false);
 		pamuagua.setY(paabatida.getY());
 		pamuagua.setX(paabatida.getX());
-		float num55 = AppSettings.getWorldPositionXRatio() * 150f;
-		pamuagua.startMoving(getStage().getWidth(), num55, true);
+		float speed55 = AppSettings.getWorldPositionXRatio() * 150f;
+		pamuagua.startMoving(getStage().getWidth(), speed55, true);
 		getStage().addActor(pamuagua);
 
 		paabatida =new Tren(80,80,false);
@@ -2745,8 +2745,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		pamuagua2.setAnimation(Assets.anim_pafrenagua,true,false);
 		pamuagua2.setY(paabatida2.getY());
 		pamuagua2.setX(paabatida2.getX());
-		float num55 = AppSettings.getWorldPositionXRatio() * 150f;
-		pamuagua2.startMoving(getStage().getWidth(), num55, true);
+		float speed55 = AppSettings.getWorldPositionXRatio() * 150f;
+		pamuagua2.startMoving(getStage().getWidth(), speed55, true);
 		getStage().addActor(pamuagua2);
 
 		paabatida2 =new Tren(80,80,false);

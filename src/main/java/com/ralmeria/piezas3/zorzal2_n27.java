@@ -114,8 +114,8 @@ this.adHandler = ad;
 			// Every moving piece below uses this same speed, scaled by the X ratio, so they all
 			// scroll together. Giving one piece a different speed would make it drift against the
 			// background.
-			float speedImgBackup=-100;
-		   fondo.startMoving(getStage().getWidth(), speedImgBackup *AppSettings.getWorldPositionXRatio(), true);
+			float speed=-100;
+		   fondo.startMoving(getStage().getWidth(), speed *AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(fondo);	
 			
 			fondo2 = new Fondo(2400, 606, true);
@@ -123,25 +123,25 @@ this.adHandler = ad;
 			// 2400, the first copy spans 0 to 2400 and this one spans 2450 to 4850.
 			fondo2.setPosition(3650*AppSettings.getWorldPositionXRatio()-(fondo2.getWidth()/2), 0*AppSettings.getWorldPositionYRatio());
 			fondo2.setTextureRegion(Assets.img_fondo, true);
-			fondo2.startMoving(getStage().getWidth(), speedImgBackup *AppSettings.getWorldPositionXRatio(), true);
+			fondo2.startMoving(getStage().getWidth(), speed *AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(fondo2);	
 			
 			matorral = new Pieza(300, 112, true);
 			matorral.setPosition(1650*AppSettings.getWorldPositionXRatio()-(matorral.getWidth()/2), (240*AppSettings.getWorldPositionYRatio())-(matorral.getHeight()/2));
 			matorral.setTextureRegion(Assets.img_matorral, true);
-			matorral.startMoving(getStage().getWidth(), speedImgBackup *AppSettings.getWorldPositionXRatio(), true);
+			matorral.startMoving(getStage().getWidth(), speed *AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(matorral);
 			
 			matorral2 = new Pieza(300, 112, true);
 			matorral2.setPosition(1650*AppSettings.getWorldPositionXRatio()-(matorral2.getWidth()/2), (240*AppSettings.getWorldPositionYRatio())-(matorral2.getHeight()/2));
 			matorral2.setTextureRegion(Assets.img_matorral2, true);
-			matorral2.startMoving(getStage().getWidth(), speedImgBackup *AppSettings.getWorldPositionXRatio(), true);
+			matorral2.startMoving(getStage().getWidth(), speed *AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(matorral2);
 			
 			encina3 = new Pieza(190, 180, true);
 			encina3.setPosition(1480*AppSettings.getWorldPositionXRatio()-(encina3.getWidth()/2), (295*AppSettings.getWorldPositionYRatio())-(encina3.getHeight()/2));
 			encina3.setTextureRegion(Assets.img_encina3, true);
-			encina3.startMoving(getStage().getWidth(), speedImgBackup*AppSettings.getWorldPositionXRatio(), true);
+			encina3.startMoving(getStage().getWidth(), speed*AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(encina3);
 			
 			// A 5 by 500 strip that moves with the scene. Its texture is set with false, unlike
@@ -149,25 +149,25 @@ this.adHandler = ad;
 			pizorzal = new Pieza(5,500,true);
 			pizorzal.setPosition(1300 * AppSettings.getWorldPositionXRatio() - pizorzal.getWidth()/2, 0 * AppSettings.getWorldPositionYRatio() - pizorzal.getHeight()/2);	
 			pizorzal.setTextureRegion(Assets.img_negro, false);	
-			pizorzal.startMoving(getStage().getWidth(), speedImgBackup*AppSettings.getWorldPositionXRatio() , true);
+			pizorzal.startMoving(getStage().getWidth(), speed*AppSettings.getWorldPositionXRatio() , true);
 			getStage().addActor(pizorzal);
 			
 			encina = new Pieza(270, 210, true);
 			encina.setPosition(1850*AppSettings.getWorldPositionXRatio()-(encina.getWidth()/2), (270*AppSettings.getWorldPositionYRatio())-(encina.getHeight()/2));
 			encina.setTextureRegion(Assets.img_encina2, true);
-			encina.startMoving(getStage().getWidth(), speedImgBackup*AppSettings.getWorldPositionXRatio(), true);
+			encina.startMoving(getStage().getWidth(), speed*AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(encina);
 			
 			encina2 = new Pieza(240, 240, true);
 			encina2.setPosition(1070*AppSettings.getWorldPositionXRatio()-(encina2.getWidth()/2), (260*AppSettings.getWorldPositionYRatio())-(encina2.getHeight()/2));
 			encina2.setTextureRegion(Assets.img_encina, true);
-			encina2.startMoving(getStage().getWidth(), speedImgBackup*AppSettings.getWorldPositionXRatio(), true);
+			encina2.startMoving(getStage().getWidth(), speed*AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(encina2);
 			
 			puesto = new Pieza(200,130,true);
 			puesto.setPosition(1150 * AppSettings.getWorldPositionXRatio() - puesto.getWidth()/2, 150 * AppSettings.getWorldPositionYRatio() - puesto.getHeight()/2);
 			puesto.setTextureRegion(Assets.img_puesto, true);
-			puesto.startMoving(getStage().getWidth(), speedImgBackup*AppSettings.getWorldPositionXRatio(), true);
+			puesto.startMoving(getStage().getWidth(), speed*AppSettings.getWorldPositionXRatio(), true);
 			getStage().addActor(puesto);
 			
 			// The walking figure and the dog are added last, so they are drawn over the scenery.

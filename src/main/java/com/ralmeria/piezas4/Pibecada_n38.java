@@ -496,15 +496,15 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
 
             // 0 times any ratio is still 0, so this call sets the scroll speed of the ground, the
             // peones and the bushes to 0 while braco walks in.
-            float maxXSpeed = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-            peon1.startMoving(getStage().getWidth(), maxXSpeed, true);
-            peon2.startMoving(getStage().getWidth(), maxXSpeed, true);
-            peon3.startMoving(getStage().getWidth(), maxXSpeed, true);
-            mata.startMoving(getStage().getWidth(), maxXSpeed, true);
-            matorral.startMoving(getStage().getWidth(), maxXSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            peon1.startMoving(getStage().getWidth(), speed, true);
+            peon2.startMoving(getStage().getWidth(), speed, true);
+            peon3.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            matorral.startMoving(getStage().getWidth(), speed, true);
 
         // The animation is set first, and then braco is moved. It reaches design point (220, 290)
         // in 0.9 s. It then moves to (300, 220) in 1.9 s while scaling to 0.95 over 1.7 s. A
@@ -690,12 +690,12 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                                             // becomes -150. The same value also moves rayamata,
                                                             // mata2, encina, pifai and pifaiiz below, so they
                                                             // keep pace with fondo.
-                                                            float maxXSpeed = -100 * AppSettings.getWorldPositionXRatio();
+                                                            float speed = -100 * AppSettings.getWorldPositionXRatio();
 
-                                                            fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                                            fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                                            mata.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                                            matorral.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                            mata.startMoving(getStage().getWidth(), speed, true);
+                                                            matorral.startMoving(getStage().getWidth(), speed, true);
                                                             // This speed is written straight into velocidad and
                                                             // is not multiplied by the ratio.
                                                             tirador2.velocidad.x = -120f;
@@ -713,8 +713,8 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                                             // braco moves left at -30 scaled, slower than the
                                                             // ground. It keeps going until it meets lineabraco,
                                                             // and the lineabraco block below then stops it.
-                                                            float maxXSpeed2 = -30 * AppSettings.getWorldPositionXRatio();
-                                                            braco.startMoving(getStage().getWidth(), maxXSpeed2, true);
+                                                            float speed2 = -30 * AppSettings.getWorldPositionXRatio();
+                                                            braco.startMoving(getStage().getWidth(), speed2, true);
 
                                                             // lineabraco is 5 wide and 1200 tall, centred on x
                                                             // 50 and starting at y 0. At ratio 1 it spans x 47.5
@@ -733,7 +733,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                                             rayamata.setPosition(1150 * AppSettings.getWorldPositionXRatio() - rayamata.getWidth() / 2,
                                                                     0 * AppSettings.getWorldPositionYRatio());
                                                             rayamata.setTextureRegion(Assets.img_negro, false);
-                                                            rayamata.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                            rayamata.startMoving(getStage().getWidth(), speed, true);
                                                             getStage().addActor(rayamata);
 
                                                             // mata2 is not added to the stage until after pifai
@@ -742,7 +742,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                                             mata2.setPosition(1290 * AppSettings.getWorldPositionXRatio() - mata2.getWidth() / 2,
                                                                     175 * AppSettings.getWorldPositionYRatio() - mata2.getHeight() / 2);
                                                             mata2.setTextureRegion(Assets.img_mata, true);
-                                                            mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                            mata2.startMoving(getStage().getWidth(), speed, true);
 
                                                             // encina is 300 by 240 and is added before the two
                                                             // pifai actors, so they are drawn over it.
@@ -750,21 +750,21 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                                             encina.setPosition(1290 * AppSettings.getWorldPositionXRatio() - encina.getWidth() / 2,
                                                                     290 * AppSettings.getWorldPositionYRatio() - encina.getHeight() / 2);
                                                             encina.setTextureRegion(Assets.img_encina2, true);
-                                                            encina.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                            encina.startMoving(getStage().getWidth(), speed, true);
                                                             getStage().addActor(encina);
 
                                                             pifai = new Pieza(54f, 42, true);
                                                             pifai.setPosition(1320 * AppSettings.getWorldPositionXRatio() - pifai.getWidth() / 2,
                                                                     180 * AppSettings.getWorldPositionYRatio() - pifai.getHeight() / 2);
                                                             pifai.setAnimation(Assets.anim_pifai0, true, true);
-                                                            pifai.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                            pifai.startMoving(getStage().getWidth(), speed, true);
                                                             getStage().addActor(pifai);
 
                                                             pifaiiz = new Pieza(54f, 42, true);
                                                             pifaiiz.setPosition(1370 * AppSettings.getWorldPositionXRatio() - pifaiiz.getWidth() / 2,
                                                                     180 * AppSettings.getWorldPositionYRatio() - pifaiiz.getHeight() / 2);
                                                             pifaiiz.setAnimation(Assets.anim_pifaiiz0, true, true);
-                                                            pifaiiz.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                            pifaiiz.startMoving(getStage().getWidth(), speed, true);
                                                             getStage().addActor(pifaiiz);
 
                                                             // Added last in this step, so mata2 covers pifai and
@@ -855,20 +855,20 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
         // while braco is set to speed 0 and the scenery slides past it.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, lineabraco))
         {
-            float maxXSpeed = -90 * AppSettings.getWorldPositionXRatio();
+            float speed = -90 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-            mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
-            encina.startMoving(getStage().getWidth(), maxXSpeed, true);
-            pifai.startMoving(getStage().getWidth(), maxXSpeed, true);
-            pifaiiz.startMoving(getStage().getWidth(), maxXSpeed, true);
-            rayamata.startMoving(getStage().getWidth(), maxXSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            pifai.startMoving(getStage().getWidth(), speed, true);
+            pifaiiz.startMoving(getStage().getWidth(), speed, true);
+            rayamata.startMoving(getStage().getWidth(), speed, true);
 
             // The same variable is reused for braco, now with 0.
-            maxXSpeed = 0 * AppSettings.getWorldPositionXRatio();
+            speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            braco.startMoving(getStage().getWidth(), maxXSpeed, true);
+            braco.startMoving(getStage().getWidth(), speed, true);
 
             // The line is taken off the stage before the field is re-pointed further down.
             lineabraco.remove();
@@ -921,14 +921,14 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
         // to speed 0. rayamata is not in that list, because it is removed.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata))
         {
-            float maxXSpeed = 0 * AppSettings.getWorldPositionXRatio();
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-            fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-            mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
-            encina.startMoving(getStage().getWidth(), maxXSpeed, true);
-            pifai.startMoving(getStage().getWidth(), maxXSpeed, true);
-            pifaiiz.startMoving(getStage().getWidth(), maxXSpeed, true);
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            pifai.startMoving(getStage().getWidth(), speed, true);
+            pifaiiz.startMoving(getStage().getWidth(), speed, true);
 
             rayamata.remove();
             braco.setAnimationMomentary(Assets.anim_muestra8, true, Assets.anim_muestra9, false, false);
@@ -1061,14 +1061,14 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
 
                                               // The ground starts scrolling again at -50 scaled,
                                               // and braco walks at -30 scaled.
-                                              float maxXSpeed = -50 * AppSettings.getWorldPositionXRatio();
-                                              fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                              fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                              mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                              encina.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                              float speed = -50 * AppSettings.getWorldPositionXRatio();
+                                              fondo.startMoving(getStage().getWidth(), speed, true);
+                                              fondo2.startMoving(getStage().getWidth(), speed, true);
+                                              mata2.startMoving(getStage().getWidth(), speed, true);
+                                              encina.startMoving(getStage().getWidth(), speed, true);
 
-                                              maxXSpeed = -30 * AppSettings.getWorldPositionXRatio();
-                                              braco.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                              speed = -30 * AppSettings.getWorldPositionXRatio();
+                                              braco.startMoving(getStage().getWidth(), speed, true);
                                               // tirador2's own movement is stopped, because the
                                               // actions below move it instead.
                                               tirador2.velocidad.x = 0f;
@@ -1097,13 +1097,13 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                     public void run() {
 
                                         // At 5.8 s everything stops, including braco.
-                                        float maxXSpeed = 0 * AppSettings.getWorldPositionXRatio();
+                                        float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-                                        fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                        fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                        mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                        encina.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                        braco.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                        fondo.startMoving(getStage().getWidth(), speed, true);
+                                        fondo2.startMoving(getStage().getWidth(), speed, true);
+                                        mata2.startMoving(getStage().getWidth(), speed, true);
+                                        encina.startMoving(getStage().getWidth(), speed, true);
+                                        braco.startMoving(getStage().getWidth(), speed, true);
 
                                         // braco is snapped to (175, 185), then walks to (240, 190)
                                         // in 2.1 s.
@@ -1175,13 +1175,13 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
 
                                             @Override
                                             public void run() {
-                                                float maxXSpeed = -50 * AppSettings.getWorldPositionXRatio();
+                                                float speed = -50 * AppSettings.getWorldPositionXRatio();
 
-                                                fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                                fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                                mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                                encina.startMoving(getStage().getWidth(), maxXSpeed, true);
-                                                braco.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                fondo.startMoving(getStage().getWidth(), speed, true);
+                                                fondo2.startMoving(getStage().getWidth(), speed, true);
+                                                mata2.startMoving(getStage().getWidth(), speed, true);
+                                                encina.startMoving(getStage().getWidth(), speed, true);
+                                                braco.startMoving(getStage().getWidth(), speed, true);
                                                 tirador2.velocidad.x = -60f;
 
                                                 // The old mata leaves the stage. The field is
@@ -1204,7 +1204,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                 rayamata2.setPosition(1100 * AppSettings.getWorldPositionXRatio() - rayamata2.getWidth() / 2,
                                         0 * AppSettings.getWorldPositionYRatio());
                                 rayamata2.setTextureRegion(Assets.img_negro, false);
-                                rayamata2.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                rayamata2.startMoving(getStage().getWidth(), speed, true);
                                 getStage().addActor(rayamata2);
 
                                                 // peonanda2 starts at x 1355, the furthest right of
@@ -1213,21 +1213,21 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                                                 peonanda2.setPosition(1355 * AppSettings.getWorldPositionXRatio() - peonanda2.getWidth() / 2,
                                                         215 * AppSettings.getWorldPositionYRatio() - peonanda2.getHeight() / 2);
                                                 peonanda2.setAnimation(Assets.anim_perdizsale03, true, true);
-                                                peonanda2.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                peonanda2.startMoving(getStage().getWidth(), speed, true);
                                                 getStage().addActor(peonanda2);
 
                                 peonanda = new Pieza(65, 65, true);
                                 peonanda.setPosition(1250 * AppSettings.getWorldPositionXRatio() - peonanda.getWidth() / 2,
                                         180 * AppSettings.getWorldPositionYRatio() - peonanda.getHeight() / 2);
                                                 peonanda.setAnimation(Assets.anim_perdizsale02, true, true);
-                                peonanda.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                peonanda.startMoving(getStage().getWidth(), speed, true);
                                 getStage().addActor(peonanda);
 
                                                 mata = new Pieza(90, 65, true);
                                                 mata.setPosition(1300 * AppSettings.getWorldPositionXRatio() - mata.getWidth() / 2,
                                                         200 * AppSettings.getWorldPositionYRatio() - mata.getHeight() / 2);
                                                 mata.setTextureRegion(Assets.img_mata, true);
-                                                mata.startMoving(getStage().getWidth(), maxXSpeed, true);
+                                                mata.startMoving(getStage().getWidth(), speed, true);
                                                 getStage().addActor(mata);
 
 
@@ -1253,22 +1253,22 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
        {
            // The ground moves at -70 scaled. peonanda and rayamata2 move at -60, 10 units slower,
            // so they fall back slowly against the ground.
-           float maxXSpeed = -70 * AppSettings.getWorldPositionXRatio();
+           float speed = -70 * AppSettings.getWorldPositionXRatio();
 
-           fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-           fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-           mata.startMoving(getStage().getWidth(), maxXSpeed, true);
-           mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
-           encina.startMoving(getStage().getWidth(), maxXSpeed, true);
-           peonanda2.startMoving(getStage().getWidth(), maxXSpeed, true);
+           fondo.startMoving(getStage().getWidth(), speed, true);
+           fondo2.startMoving(getStage().getWidth(), speed, true);
+           mata.startMoving(getStage().getWidth(), speed, true);
+           mata2.startMoving(getStage().getWidth(), speed, true);
+           encina.startMoving(getStage().getWidth(), speed, true);
+           peonanda2.startMoving(getStage().getWidth(), speed, true);
 
-           float maxXSpeed2 = 0 * AppSettings.getWorldPositionXRatio();
+           float speed2 = 0 * AppSettings.getWorldPositionXRatio();
            // braco is stopped here. rayamata2, still moving, is what reaches it next.
-           braco.startMoving(getStage().getWidth(), maxXSpeed2, true);
+           braco.startMoving(getStage().getWidth(), speed2, true);
 
-           float maxXSpeed3 = -60 * AppSettings.getWorldPositionXRatio();
-           peonanda.startMoving(getStage().getWidth(), maxXSpeed3, true);
-           rayamata2.startMoving(getStage().getWidth(), maxXSpeed3, true);
+           float speed3 = -60 * AppSettings.getWorldPositionXRatio();
+           peonanda.startMoving(getStage().getWidth(), speed3, true);
+           rayamata2.startMoving(getStage().getWidth(), speed3, true);
            // tirador2 stops until the 11.2 s step below walks it in again.
            tirador2.velocidad.x = 0f;
 
@@ -1288,7 +1288,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
            mata3.setPosition(1800* AppSettings.getWorldPositionXRatio() - mata3.getWidth() / 2,
                    140* AppSettings.getWorldPositionYRatio() - mata3.getHeight() / 2);
            mata3.setTextureRegion(Assets.img_mata, true);
-           mata3.startMoving(getStage().getWidth(), maxXSpeed, true);
+           mata3.startMoving(getStage().getWidth(), speed, true);
            getStage().addActor(mata3);
            braco.setAnimation(Assets.anim_gatea, true, true);
 
@@ -1321,16 +1321,16 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
        // actors are set to speed 0 before the birds are flushed.
        if (CollisionDetector.getActorsCollisionFromRectangles(braco, rayamata2))
             {
-                float maxXSpeed = 0 * AppSettings.getWorldPositionXRatio();
+                float speed = 0 * AppSettings.getWorldPositionXRatio();
 
-                fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-                fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                mata.startMoving(getStage().getWidth(), maxXSpeed, true);
-                mata2.startMoving(getStage().getWidth(), maxXSpeed, true);
-                mata3.startMoving(getStage().getWidth(), maxXSpeed, true);
-                encina.startMoving(getStage().getWidth(), maxXSpeed, true);
-                peonanda.startMoving(getStage().getWidth(), maxXSpeed, true);
-                peonanda2.startMoving(getStage().getWidth(), maxXSpeed, true);
+                fondo.startMoving(getStage().getWidth(), speed, true);
+                fondo2.startMoving(getStage().getWidth(), speed, true);
+                mata.startMoving(getStage().getWidth(), speed, true);
+                mata2.startMoving(getStage().getWidth(), speed, true);
+                mata3.startMoving(getStage().getWidth(), speed, true);
+                encina.startMoving(getStage().getWidth(), speed, true);
+                peonanda.startMoving(getStage().getWidth(), speed, true);
+                peonanda2.startMoving(getStage().getWidth(), speed, true);
 
                     rayamata2.remove();
                     peonanda.setAnimation(Assets.anim_perdizsale01, true, true);
@@ -1409,8 +1409,8 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
                         public void run() {
 
                             // braco now moves right at 90 scaled.
-                            float maxXSpeed = 90 * AppSettings.getWorldPositionXRatio();
-                            braco.startMoving(getStage().getWidth(), maxXSpeed, true);
+                            float speed = 90 * AppSettings.getWorldPositionXRatio();
+                            braco.startMoving(getStage().getWidth(), speed, true);
 
                             peonanda.remove();
                             // The old becasu is removed, and the field is pointed at a new one
@@ -1906,9 +1906,9 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
             bracoco.remove();
             bracofa.remove();
 
-            float maxXSpeed = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), maxXSpeed, true);
-            fondo2.startMoving(getStage().getWidth(), maxXSpeed, true);
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
 
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2, 2, false);
@@ -2640,9 +2640,9 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
             peon3.setAnimationMomentary(Assets.anim_perdizsale2, true, Assets.anim_perdizvu, false, false);
             // peon3 drifts left at -40 scaled. After 1.7 s it also flies to (1300, 580) over 3.2
             // s.
-            float maxXSpeed = -40 * AppSettings.getWorldPositionXRatio();
+            float speed = -40 * AppSettings.getWorldPositionXRatio();
 
-            peon3.startMoving(getStage().getWidth(), maxXSpeed, true);
+            peon3.startMoving(getStage().getWidth(), speed, true);
 
             peon3.addAction(Actions.sequence(Actions.delay(1.7f), Actions.moveTo(
                     1300 * AppSettings.getWorldPositionXRatio() - peon3.getWidth() / 2,
@@ -2745,8 +2745,8 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
 
             peon3.setAnimation(Assets.anim_perdizsubeiz, true, true);
             peon3.setAnimationMomentary(Assets.anim_perdizsale3, true, Assets.anim_perdizsubeiz, false, false);
-            float maxXSpeed = -50 * AppSettings.getWorldPositionXRatio();
-            peon3.startMoving(getStage().getWidth(), maxXSpeed, true);
+            float speed = -50 * AppSettings.getWorldPositionXRatio();
+            peon3.startMoving(getStage().getWidth(), speed, true);
 
             peon3.addAction(Actions.sequence(Actions.delay(1.2f), Actions.moveTo(
                     300 * AppSettings.getWorldPositionXRatio() - peon3.getWidth() / 2,

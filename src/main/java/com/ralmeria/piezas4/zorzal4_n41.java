@@ -535,23 +535,23 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
             tiradoranda.remove();
             tirador2.remove();
             braco1.remove();
-            // 0 * ratio is 0 for any finite ratio, so every layer below receives a distance of 0.
-            float distance = 0 * AppSettings.getWorldPositionXRatio();
+            // 0 * ratio is 0 for any finite ratio, so every layer below receives a speed of 0.
+            float speed = 0 * AppSettings.getWorldPositionXRatio();
             // fondo, fondo2 and all the Pieza scenery receive identical startMoving arguments: the
-            // stage width, the same distance, and true.
-            fondo.startMoving(getStage().getWidth(), distance, true);
-            fondo2.startMoving(getStage().getWidth(), distance, true);
-            puesto.startMoving(getStage().getWidth(), distance, true);
-            encina.startMoving(getStage().getWidth(), distance, true);
-            encina2.startMoving(getStage().getWidth(), distance, true);
-            encina3.startMoving(getStage().getWidth(), distance, true);
-            charco.startMoving(getStage().getWidth(), distance, true);
-            rocas.startMoving(getStage().getWidth(), distance, true);
-            carrizo.startMoving(getStage().getWidth(), distance, true);
-            roca.startMoving(getStage().getWidth(), distance, true);
-            pinival.startMoving(getStage().getWidth(), distance, true);
-            pinival2.startMoving(getStage().getWidth(), distance, true);
-            pinivalcu.startMoving(getStage().getWidth(), distance, true);
+            // stage width, the same speed, and true.
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            puesto.startMoving(getStage().getWidth(), speed, true);
+            encina.startMoving(getStage().getWidth(), speed, true);
+            encina2.startMoving(getStage().getWidth(), speed, true);
+            encina3.startMoving(getStage().getWidth(), speed, true);
+            charco.startMoving(getStage().getWidth(), speed, true);
+            rocas.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            roca.startMoving(getStage().getWidth(), speed, true);
+            pinival.startMoving(getStage().getWidth(), speed, true);
+            pinival2.startMoving(getStage().getWidth(), speed, true);
+            pinivalcu.startMoving(getStage().getWidth(), speed, true);
             // braco1 was removed above, but a removed actor keeps its position, so braco1 can
             // still seed the new braco's spot.
             braco = new Braco(130, 85, true);
@@ -1708,9 +1708,9 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
             palomon.stop();
             palomon.dispose();
 
-            final float distance = 0 * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), distance, true);
-            fondo2.startMoving(getStage().getWidth(), distance, true);
+            final float speed = 0 * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             // bala is disarmed at once so later blocks in this call test a placeholder, not the
             // shot that hit braco.
             bala.setTextureRegion(img_negro, false);

@@ -585,36 +585,36 @@ public class Pipato_p extends AbstractScreen implements IScreen {
         // braco1 reaching rayabraco starts the intro scroll. The layers get -50 and patona gets
         // -10, both times the X ratio; with a ratio of 1.5 the layers get -75. braco1 gets +40.
         if (CollisionDetector.getActorsCollisionFromRectangles(braco1, rayabraco)) {
-            float pos = -50f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), pos, true);
-            fondo2.startMoving(getStage().getWidth(), pos, true);
-            lago.startMoving(getStage().getWidth(), pos, true);
-            patona2.startMoving(getStage().getWidth(), pos, true);
-            carrizo.startMoving(getStage().getWidth(), pos, true);
+            float speed = -50f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            patona2.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             rayabraco.remove();
             patona.setAnimation(Assets.anim_patona1, true, true);
-            float posj = -10f * AppSettings.getWorldPositionXRatio();
-            patona.startMoving(getStage().getWidth(), posj, true);
-            float posx = 40f * AppSettings.getWorldPositionXRatio();
+            float patonaSpeed = -10f * AppSettings.getWorldPositionXRatio();
+            patona.startMoving(getStage().getWidth(), patonaSpeed, true);
+            float braco1Speed = 40f * AppSettings.getWorldPositionXRatio();
             braco1.setAnimation(Assets.anim_busca4, true, true);
-            braco1.startMoving(getStage().getWidth(), posx, true);
+            braco1.startMoving(getStage().getWidth(), braco1Speed, true);
             patona2.setAnimationMomentary(Assets.anim_patona2_2, true, Assets.anim_patona2_3, false, false);
             // The 3.7 s timer lives on patona2. The braco1/rayabraco2 block removes patona2, and
             // after that the runnable can no longer fire.
             patona2.addAction(sequence(delay(3.7f), run(new Runnable() {
                 @Override
                 public void run() {
-                    float posj = 0f * AppSettings.getWorldPositionXRatio();
-                    patona.startMoving(getStage().getWidth(), posj, true);
-                    patona2.startMoving(getStage().getWidth(), posj, true);
+                    float speed = 0f * AppSettings.getWorldPositionXRatio();
+                    patona.startMoving(getStage().getWidth(), speed, true);
+                    patona2.startMoving(getStage().getWidth(), speed, true);
                     // rayabraco2 is 5x500, centred on x 560 and y 0, so with a ratio of 1 it spans
                     // y -250 to 250. It scrolls at -70 times the X ratio, faster than the -50
                     // layers, so it closes in on braco1.
                     rayabraco2 = new Fondo(5f, 500f, true);
                     rayabraco2.setTextureRegion(Assets.img_negro, false);
                     rayabraco2.setPosition(560 * AppSettings.getWorldPositionXRatio() - rayabraco2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayabraco2.getHeight() / 2);
-                    float pos2 = -70f * AppSettings.getWorldPositionXRatio();
-                    rayabraco2.startMoving(getStage().getWidth(), pos2, true);
+                    float rayabraco2Speed = -70f * AppSettings.getWorldPositionXRatio();
+                    rayabraco2.startMoving(getStage().getWidth(), rayabraco2Speed, true);
                     getStage().addActor(rayabraco2);
                     braco1.setAnimationMomentary(Assets.anim_muestra4, true, Assets.anim_muestra5, false, false);
                     // braco1 moves to the point centred on (330, 180) in 0.9 s. Only after that
@@ -626,8 +626,8 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                                 @Override
                                 public void run() {
 
-                                    float pos3 = -50f * AppSettings.getWorldPositionXRatio();
-                                    braco1.startMoving(getStage().getWidth(), pos3, true);
+                                    float speed = -50f * AppSettings.getWorldPositionXRatio();
+                                    braco1.startMoving(getStage().getWidth(), speed, true);
                                     patona.addAction(sequence(moveTo(750 * AppSettings.getWorldPositionXRatio() - patona.getWidth() / 2,
                                             210 * AppSettings.getWorldPositionYRatio() - patona.getHeight() / 2, 0.1f)));
                                     patona2.addAction(sequence(moveTo(750 * AppSettings.getWorldPositionXRatio() - patona2.getWidth() / 2,
@@ -657,23 +657,23 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 
             // These speed-0 calls reach the lago and carrizo actors just removed. The new ones
             // below get their own calls.
-            float pos = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), pos, true);
-            fondo2.startMoving(getStage().getWidth(), pos, true);
-            lago.startMoving(getStage().getWidth(), pos, true);
-            carrizo.startMoving(getStage().getWidth(), pos, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             // lago is 1150x200, centred on (842, 134) times the ratios.
             lago = new Fondo(1150f, 200f, true);
             lago.setPosition(842 * AppSettings.getWorldPositionXRatio() - lago.getWidth() / 2, 134 * AppSettings.getWorldPositionYRatio() - lago.getHeight() / 2);
             lago.setTextureRegion(Assets.img_lago2, true);
-            lago.startMoving(getStage().getWidth(), pos, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(lago);
 
             carrizo = new Fondo(175f, 70f, true);
             carrizo.setTextureRegion(Assets.img_carrizo, true);
             carrizo.setPosition(703 * AppSettings.getWorldPositionXRatio() - carrizo.getWidth() / 2, 205 * AppSettings.getWorldPositionYRatio() - carrizo.getHeight() / 2);
-            carrizo.startMoving(getStage().getWidth(), pos, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(carrizo);
 
             // rayalago is a 5x500 strip centred on x 435. When braco meets it, braco enters
@@ -732,13 +732,13 @@ public class Pipato_p extends AbstractScreen implements IScreen {
                                         public void run() {
                                             aleteo.play();
 
-                                            float pos = -60f * AppSettings.getWorldPositionXRatio();
-                                            fondo.startMoving(getStage().getWidth(), pos, true);
-                                            fondo2.startMoving(getStage().getWidth(), pos, true);
-                                            lago.startMoving(getStage().getWidth(), pos, true);
-                                            carrizo.startMoving(getStage().getWidth(), pos, true);
-                                            rayalago.startMoving(getStage().getWidth(), pos, true);
-                                            patomu2.startMoving(getStage().getWidth(), pos, true);
+                                            float speed = -60f * AppSettings.getWorldPositionXRatio();
+                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                            lago.startMoving(getStage().getWidth(), speed, true);
+                                            carrizo.startMoving(getStage().getWidth(), speed, true);
+                                            rayalago.startMoving(getStage().getWidth(), speed, true);
+                                            patomu2.startMoving(getStage().getWidth(), speed, true);
                                             // velocidad values are raw, not multiplied by the X
                                             // ratio the way the layer speeds are.
                                             tirador2.velocidad.x = -90f;
@@ -966,11 +966,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
         // topepato is placed by the abatido/rayaagua block, 39 to the right of the floating
         // patomuagu. This branch follows a shot that dropped abatido into rayaagua.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, topepato)) {
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             // Halts tirador2 along with the layers.
             tirador2.velocidad.x = 0f;
 
@@ -1062,11 +1062,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             braconada2.addAction(sequence(delay(4.7f), run(new Runnable() {
                 @Override
                 public void run() {
-                    float posj = 150f * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), posj, true);
-                    fondo2.startMoving(getStage().getWidth(), posj, true);
-                    lago.startMoving(getStage().getWidth(), posj, true);
-                    carrizo.startMoving(getStage().getWidth(), posj, true);
+                    float speed = 150f * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    lago.startMoving(getStage().getWidth(), speed, true);
+                    carrizo.startMoving(getStage().getWidth(), speed, true);
 
                     braconada2.addAction(moveTo(1500 * AppSettings.getWorldPositionXRatio() - braconada2.getWidth() / 2,
                             170 * AppSettings.getWorldPositionYRatio() - braconada2.getHeight() / 2, 11.8f));
@@ -1090,12 +1090,12 @@ public class Pipato_p extends AbstractScreen implements IScreen {
         // the same spot.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, rayabraconada)) {
 
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
-            patomu2.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
+            patomu2.startMoving(getStage().getWidth(), speed, true);
 
             rayabraconada.remove();
 
@@ -1181,11 +1181,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
         // rayalago2 is created when pato or patobis reaches rayapato. It sits at x 690 and scrolls
         // with the layers.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayalago2)) {
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             // braconada is not replaced here; the same actor keeps swimming toward x 1300 over 14
             // s.
@@ -1258,11 +1258,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             braconada.addAction(sequence(delay(4.9f), run(new Runnable() {
                 @Override
                 public void run() {
-                    float posj = 150f * AppSettings.getWorldPositionXRatio();
-                    fondo.startMoving(getStage().getWidth(), posj, true);
-                    fondo2.startMoving(getStage().getWidth(), posj, true);
-                    lago.startMoving(getStage().getWidth(), posj, true);
-                    carrizo.startMoving(getStage().getWidth(), posj, true);
+                    float speed = 150f * AppSettings.getWorldPositionXRatio();
+                    fondo.startMoving(getStage().getWidth(), speed, true);
+                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                    lago.startMoving(getStage().getWidth(), speed, true);
+                    carrizo.startMoving(getStage().getWidth(), speed, true);
                     braconada.addAction(moveTo(1900 * AppSettings.getWorldPositionXRatio() - braconada.getWidth() / 2,
                             170 * AppSettings.getWorldPositionYRatio() - braconada.getHeight() / 2, 8.1f));
                 }
@@ -1276,11 +1276,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
         // instead of bracoco.
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, rayabracofa)) {
 
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             rayabracofa.remove();
 
@@ -1509,11 +1509,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
 
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);
             bracomu = new Braco(130f, 85f, true);
@@ -1582,11 +1582,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             bracofa.remove();
             bracoco.remove();
             braco.remove();
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
             bala = new EmptyAbstractActor(2f, 2f, false);
             bracomu = new Braco(130f, 85f, true);
@@ -1647,11 +1647,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada, bala)) {
             quejido.play();
             braconada.remove();
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
 
             bala = new EmptyAbstractActor(2f, 2f, false);
@@ -1715,11 +1715,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
         if (CollisionDetector.getActorsCollisionFromRectangles(braconada2, bala)) {
             quejido.play();
             braconada2.remove();
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro, false);
 
             bala = new EmptyAbstractActor(2f, 2f, false);
@@ -2166,11 +2166,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             pato.remove();
 
 
-            float posj = -40f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = -40f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x = 0f;
 
@@ -2180,7 +2180,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             rayalago2 = new Fondo(5f, 500f, true);
             rayalago2.setTextureRegion(Assets.img_negro, false);
             rayalago2.setPosition(690 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2);
-            rayalago2.startMoving(getStage().getWidth(), posj, true);
+            rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
 
             pato = new Tren(80f, 80f, false);
@@ -2193,11 +2193,11 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             patobis.remove();
 
 
-            float posj = -40f * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), posj, true);
-            fondo2.startMoving(getStage().getWidth(), posj, true);
-            lago.startMoving(getStage().getWidth(), posj, true);
-            carrizo.startMoving(getStage().getWidth(), posj, true);
+            float speed = -40f * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            lago.startMoving(getStage().getWidth(), speed, true);
+            carrizo.startMoving(getStage().getWidth(), speed, true);
 
             tirador2.velocidad.x = 0f;
 
@@ -2205,7 +2205,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             rayalago2 = new Fondo(5f, 500f, true);
             rayalago2.setTextureRegion(Assets.img_negro, false);
             rayalago2.setPosition(690 * AppSettings.getWorldPositionXRatio() - rayalago2.getWidth() / 2, 0 * AppSettings.getWorldPositionYRatio() - rayalago2.getHeight() / 2);
-            rayalago2.startMoving(getStage().getWidth(), posj, true);
+            rayalago2.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(rayalago2);
 
             patobis = new Tren(80f, 80f, false);
@@ -2719,8 +2719,8 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
 
-            float posj = -60f * AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), posj, true);
+            float speed = -60f * AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
 
             // topepato starts 100 below and 39 right of patomuagu and moves at the same speed, so
@@ -2729,7 +2729,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             topepato.setTextureRegion(Assets.img_negro, false);
             topepato.setY(patomuagu.getY() - 100f);
             topepato.setX(patomuagu.getX() + 39f);
-            topepato.startMoving(getStage().getWidth(), posj, true);
+            topepato.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(topepato);
 
             abatido = new Tren(80f, 80f, false);
@@ -2746,8 +2746,8 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             patomuagu.setY(abatido.getY());
             patomuagu.setX(abatido.getX());
 
-            float posj = 0f * AppSettings.getWorldPositionXRatio();
-            patomuagu.startMoving(getStage().getWidth(), posj, true);
+            float speed = 0f * AppSettings.getWorldPositionXRatio();
+            patomuagu.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(patomuagu);
 
 
@@ -2766,8 +2766,8 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             pamuagua.setY(paabatida.getY());
             pamuagua.setX(paabatida.getX());
 
-            float posj = 150f * AppSettings.getWorldPositionXRatio();
-            pamuagua.startMoving(getStage().getWidth(), posj, true);
+            float speed = 150f * AppSettings.getWorldPositionXRatio();
+            pamuagua.startMoving(getStage().getWidth(), speed, true);
             getStage().addActor(pamuagua);
 
             paabatida = new Tren(80f, 80f, false);
