@@ -3153,13 +3153,11 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x,y, pointer, button);
-                float vy = y;
-                float vx = x;
-                MoveTo(vx, vy, 0.0f);
-                mira.addAction(Actions.moveTo(vx, vy, 0.01f));
+                MoveTo(x, y, 0.0f);
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it trails the sight
                 // slightly.
-                bala.addAction(Actions.moveTo(vx, vy, 0.05f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
 
             @Override

@@ -1347,16 +1347,14 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                final float endX = x;
-                final float endY = y;
                 // The aim arrives in 0.01 s and the bullet in 0.05 s, five times as long.
                 final float duration = 0.01f;
                 final float duracion = .05f;
 
                 // The aim follows the touch faster than the bullet
-                MoveTo(endX, endY, 0f);
-                mira.addAction((Actions.moveTo(endX, endY, duration)));
-                bala.addAction((Actions.moveTo(endX, endY, duracion)));
+                MoveTo(x, y, 0f);
+                mira.addAction((Actions.moveTo(x, y, duration)));
+                bala.addAction((Actions.moveTo(x, y, duracion)));
             }
 
             @Override

@@ -3548,14 +3548,12 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 Tren myActor = mira;
-                float destX = x;
-                float destY = y;
 
-                MoveTo(destX, destY, 0);
-                myActor.addAction(Actions.moveTo(destX, destY, 0.01f));
+                MoveTo(x, y, 0);
+                myActor.addAction(Actions.moveTo(x, y, 0.01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it lands just after the
                 // sight reaches the touch point.
-                bala.addAction(Actions.moveTo(destX, destY, .05f));
+                bala.addAction(Actions.moveTo(x, y, .05f));
             }
 
             @Override

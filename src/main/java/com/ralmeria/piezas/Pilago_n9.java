@@ -4011,14 +4011,12 @@ if (balas.balas == 2)
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float aDestX = x;
-                float aDestY = y;
 
-                MoveTo(aDestX, aDestY, 0);
-                mira.addAction(Actions.moveTo(aDestX, aDestY, .01f));
+                MoveTo(x, y, 0);
+                mira.addAction(Actions.moveTo(x, y, .01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it lands just after the
                 // sight.
-                bala.addAction(Actions.moveTo(aDestX, aDestY, .05f));
+                bala.addAction(Actions.moveTo(x, y, .05f));
             }
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -4072,7 +4070,7 @@ if (balas.balas == 2)
         });
     }
 
-    private MoveToAction MoveTo(float aDestX, float aDestY, float i) {
+    private MoveToAction MoveTo(float destX, float destY, float i) {
         return null;
     }
 

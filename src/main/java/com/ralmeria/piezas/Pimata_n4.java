@@ -4144,16 +4144,14 @@ public class Pimata_n4 extends AbstractScreen implements IScreen {
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-				float destX = x;
-				float destY = y;
 
-				MoveTo(destX, destY, 0f);
+				MoveTo(x, y, 0f);
 
-				mira.addAction(Actions.moveTo(destX, destY,
+				mira.addAction(Actions.moveTo(x, y,
 					.01f));
 
 				// The bullet takes 0.05 s against the sight's 0.01 s, so it trails behind.
-				bala.addAction(Actions.moveTo(destX, destY,
+				bala.addAction(Actions.moveTo(x, y,
 					.05f));
 
 			}

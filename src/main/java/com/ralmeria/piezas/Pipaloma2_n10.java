@@ -3734,18 +3734,16 @@ public class Pipaloma2_n10 extends AbstractScreen implements IScreen{
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x;
-                float destY = y;
-                MoveTo(destX,destY,0);
+                MoveTo(x,y,0);
 
 
                 // The sight arrives in 0.01 seconds and the bullet in 0.05, so the bullet visibly
                 // trails the sight.
-                mira.addAction(Actions.moveTo(destX, destY,0.01f));
+                mira.addAction(Actions.moveTo(x, y,0.01f));
 
 
                 /**VELOCIDAD CON QUE FLOTA EL ARPON*/
-                bala.addAction(Actions.moveTo(destX, destY,0.05f));
+                bala.addAction(Actions.moveTo(x, y,0.05f));
 
             }
 

@@ -3971,10 +3971,8 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float destX= x;
-                float destY= y;
 
-                MoveTo(destX, destY, 0);
+                MoveTo(x, y, 0);
 
                 // The aim arrives in 0.01 seconds and the bullet in 0.05, so the bullet trails
                 // slightly behind.

@@ -3369,14 +3369,12 @@ public class Pipato_n3 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				float destX = x;
-				float destY = y;
 				float duration = 0f;
-				MoveTo(destX, destY, duration);
+				MoveTo(x, y, duration);
 				// The sight arrives in 0.01 s and the bullet in 0.05 s, so the bullet trails
 				// behind it.
-				mira.addAction(Actions.moveTo(destX, destY,0.01f));
-				bala.addAction(Actions.moveTo(destX, destY,0.05f));
+				mira.addAction(Actions.moveTo(x, y,0.01f));
+				bala.addAction(Actions.moveTo(x, y,0.05f));
 
 			}
 

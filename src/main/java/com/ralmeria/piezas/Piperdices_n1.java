@@ -3948,13 +3948,11 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				float destx = x;
-				float desty = y;
 				MoveTo(x,y,0);
 				// The aim reaches the touch point in 0.01 s and the shot in 0.05 s, so the shot
 				// trails the aim.
-				mira.addAction(Actions.moveTo(destx, desty, 0.01f));
-				bala.addAction(Actions.moveTo(destx, desty, 0.05f));
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 			}
 
 			@Override

@@ -4596,9 +4596,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x;
-                float destY = y;
-                MoveTo(destX, destY, 0);
+                MoveTo(x, y, 0);
 
                 // Listener coordinates are stage coordinates; the sight arrives in 0.01 s and the
                 // bullet in 0.05 s, so the bullet trails slightly.

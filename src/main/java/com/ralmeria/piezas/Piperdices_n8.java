@@ -4231,12 +4231,10 @@ public class Piperdices_n8 extends AbstractScreen implements IScreen {
 					float y, int pointer, int button)
 			{
 				super.touchDown(event, x, y, pointer, button);
-				float posX = x;
-				float posY = y;
-				MoveTo(posX, posY, 0f);
-				mira.addAction(Actions.moveTo(posX, posY, 0.01f));
+				MoveTo(x, y, 0f);
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
 				// The ball takes 0.05 s against the aim's 0.01 s, so it trails the aim.
-				bala.addAction(Actions.moveTo(posX, posY, 0.05f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 					
 			}
 			

@@ -4289,13 +4289,11 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x;
-                float destY = y;
-                MoveTo(destX,destY,0);
+                MoveTo(x,y,0);
                 // The aim takes 0.01 s to reach the touch point and the bullet takes 0.05 s, so
                 // the bullet arrives just after the aim.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-                bala.addAction((Actions.moveTo(destX,destY,0.05f)));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction((Actions.moveTo(x,y,0.05f)));
 
             }
 

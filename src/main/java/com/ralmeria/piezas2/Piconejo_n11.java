@@ -3768,14 +3768,13 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x, destY = y;
-                MoveTo(destX, destY, 0f);
+                MoveTo(x, y, 0f);
 
                 // Para la mira y las balas
-                mira.addAction(Actions.moveTo(destX, destY, .01f));
+                mira.addAction(Actions.moveTo(x, y, .01f));
                 // The bullet takes 0.05 s to reach the touched point, five times the aim's 0.01 s,
                 // so the aim always arrives first.
-                bala.addAction(Actions.moveTo(destX, destY, .05f));
+                bala.addAction(Actions.moveTo(x, y, .05f));
             }
 
             @Override

@@ -4478,18 +4478,16 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x;
-                float destY = y;
 
-                MoveTo( destX, destY, 0f);
+                MoveTo( x, y, 0f);
 
                 // The sight takes 0.01 s and the bullet 0.05 s to reach the same point, so the
                 // sight always lands first.
                 mira.addAction(
-                        Actions.moveTo(destX, destY,0.01f));
+                        Actions.moveTo(x, y,0.01f));
 
 
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
 
 
             }

@@ -1385,14 +1385,12 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				float destX=x;
-				float destY=y;
 				
-				MoveTo(destX, destY, 0);
-				mira.addAction(Actions.moveTo(destX, destY, 0.01f));
+				MoveTo(x, y, 0);
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
 				// The bullet takes five times longer than the sight to reach the touch point, so
 				// it trails behind.
-				bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 				
 
 			

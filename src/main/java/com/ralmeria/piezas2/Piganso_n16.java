@@ -1455,14 +1455,13 @@ public void setUpInfoPanel() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float X=x, Y=y;
 
-                MoveTo(X, Y, 0);
+                MoveTo(x, y, 0);
 
                 // The sight reaches the touch point in 0.01 s and the bullet in 0.05 s, so the
                 // bullet always lands just after the sight.
-                mira.addAction(moveTo(X, Y, .01f));
-                bala.addAction(moveTo(X, Y, .05f));
+                mira.addAction(moveTo(x, y, .01f));
+                bala.addAction(moveTo(x, y, .05f));
             }
 
             @Override
@@ -1513,7 +1512,7 @@ public void setUpInfoPanel() {
 
     }
 
-    private MoveToAction MoveTo(float X, float Y, float duracion) {
+    private MoveToAction MoveTo(float destX, float destY, float duracion) {
 
         return null;
     }

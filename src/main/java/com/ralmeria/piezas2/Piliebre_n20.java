@@ -3622,10 +3622,8 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float destX = x;
-                float destY = y;
 
-                MoveTo(destX, destY, 0);
+                MoveTo(x, y, 0);
                 // x and y arrive in stage coordinates, because the listener sits on the stage
                 // root; setPosition uses the same space, so both actors can be sent there
                 // directly. mira arrives in 0.01 s and bala in 0.05 s. A bala that crosses no
@@ -3633,8 +3631,8 @@ public class Piliebre_n20 extends AbstractScreen implements IScreen {
                 // miss. If bala crosses a target first, that target's branch fires earlier in
                 // checkCollision and moves bala back to its start point, so the mira check in the
                 // same frame no longer matches.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
 
 
             }

@@ -3777,13 +3777,11 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				float destX = x;
-				float destY = y;
-				MoveTo(destX, destY, 0.0f);
+				MoveTo(x, y, 0.0f);
 
 				// The sight arrives in 0.01 s and the bullet follows in 0.05 s.
-				mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-				bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 			}
 
 			@Override

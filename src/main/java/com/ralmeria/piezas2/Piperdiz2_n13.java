@@ -3118,14 +3118,13 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				
-				float destX=x, destY=y;
 
-				MoveTo(destX, destY, 0);
+				MoveTo(x, y, 0);
 				
-				mira.addAction(Actions.moveTo(destX, destY, tiempo));
+				mira.addAction(Actions.moveTo(x, y, tiempo));
 				// The bullet takes 0.05 s to reach the touch point, five times the crosshair's
 				// 0.01 s.
-				bala.addAction(Actions.moveTo(destX, destY, .05f));
+				bala.addAction(Actions.moveTo(x, y, .05f));
 			}
 
 			

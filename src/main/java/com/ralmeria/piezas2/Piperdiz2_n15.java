@@ -3827,12 +3827,11 @@ public class Piperdiz2_n15 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x, destY = y;
-                MoveTo(destX, destY, 0);
+                MoveTo(x, y, 0);
                 // The sight arrives in 0.01 s and the bullet in 0.05 s, so the bullet always
                 // trails the sight to the touched point.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
 
             // With 40 points or more the level is saved and the screen fades out to the welcome screen

@@ -3986,15 +3986,13 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				// El target va al punto donde se ha tocado la pantalla
-				float destinoX = x;
-				float destinoY = y;
 
-				MoveTo(destinoX, destinoY, 0);
+				MoveTo(x, y, 0);
 
 				// The sight arrives almost at once (0.01 s) and the bullet follows (0.05 s); both
 				// end at the touched point.
-				mira.addAction(Actions.moveTo(destinoX, destinoY, 0.01f));
-				bala.addAction(Actions.moveTo(destinoX, destinoY, 0.05f));
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 			}
 
 			// El evento touchUp para la diana

@@ -4645,13 +4645,11 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float typeX = x;
-                float typeY = y;
-                MoveTo(typeX, typeY, 0);
+                MoveTo(x, y, 0);
                 // The sight arrives almost at once while the bullet takes 0.05 s, so the bullet
                 // trails just behind the sight.
-                mira.addAction(Actions.moveTo(typeX, typeY, 0.01f ));
-                bala.addAction(Actions.moveTo(typeX, typeY, 0.05f ));
+                mira.addAction(Actions.moveTo(x, y, 0.01f ));
+                bala.addAction(Actions.moveTo(x, y, 0.05f ));
 
             }
             @Override
@@ -4701,7 +4699,7 @@ public class Pibecada_n29 extends AbstractScreen implements IScreen
         );
     }
 
-    private MoveToAction MoveTo(float typeX, float typeY, float duration) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

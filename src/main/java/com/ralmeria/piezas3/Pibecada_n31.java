@@ -4842,14 +4842,12 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 				super.touchDown(event, x, y, pointer, button);
 				
 				// Nueva posicion.
-				float destX = x;
-				float destY = y; 
 		
-				MoveTo(destX, destY, 0);
+				MoveTo(x, y, 0);
 				// The sight reaches the touch point in 0.01 s, while the bullet trails it at 0.05
 				// s.
-				mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-				bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 
 			}
 			

@@ -3789,13 +3789,11 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x;
-                float destY = y;
-                MoveTo(destX, destY, 0);
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
+                MoveTo(x, y, 0);
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it trails behind the
                 // sight.
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
 
 
             }

@@ -4629,12 +4629,11 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX=x, destY=y;
-                MoveTo(destX, destY,0);
+                MoveTo(x, y,0);
                 // The crosshair arrives in 0.01 seconds and the bullet in 0.05 seconds, so the
                 // bullet trails behind.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {

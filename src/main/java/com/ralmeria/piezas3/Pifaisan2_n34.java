@@ -1723,13 +1723,11 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-					float destX = x;
-					float destY = y;
-					MoveTo(destX, destY, 0F);
-					mira.addAction(Actions.moveTo(destX,destY,0.01F));
+					MoveTo(x, y, 0F);
+					mira.addAction(Actions.moveTo(x,y,0.01F));
 					// Bala takes 0.05 s against 0.01 s for mira, so it reaches the touch point
 					// just after the sight.
-					bala.addAction(Actions.moveTo(destX,destY,0.05F));
+					bala.addAction(Actions.moveTo(x,y,0.05F));
 			}
 
 			@Override

@@ -4478,14 +4478,12 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				
-				final float destX = x;
-				final float destY = y;
 				//desplaza a los "objetos" a dónde han pulsado
-				MoveTo(destX, destY, 0);
+				MoveTo(x, y, 0);
 				// The sight reaches the touch point in 0.010 s and the bullet in 0.050 s, so the
 				// bullet trails slightly behind.
-				mira.addAction(moveTo(destX, destY, 0.010f));
-				bala.addAction(moveTo(destX, destY, 0.050f));
+				mira.addAction(moveTo(x, y, 0.010f));
+				bala.addAction(moveTo(x, y, 0.050f));
 			}
 			
 			@Override

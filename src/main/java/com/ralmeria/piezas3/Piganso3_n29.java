@@ -4587,15 +4587,13 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 				int pointer, int button) {
 			super.touchDown(event, x, y, pointer, button);
 		
-			float destX = x;
-			float destY = y;
 
-			MoveTo(destX, destY, 0);
+			MoveTo(x, y, 0);
 			
-			mira.addAction(Actions.moveTo(destX, destY, 0.01f));
+			mira.addAction(Actions.moveTo(x, y, 0.01f));
 			
 			// The aim arrives in 0.01 s and the shot in 0.05 s, so the shot trails the aim.
-			bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+			bala.addAction(Actions.moveTo(x, y, 0.05f));
 					
 				
 			}

@@ -4495,12 +4495,10 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-				final float destX = x;
-				final float destY = y;
 
 				MoveTo(x, y, 0);
-				mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-				bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 			}
 
 			@Override

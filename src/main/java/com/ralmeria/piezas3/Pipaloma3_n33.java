@@ -4293,13 +4293,11 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
         getStage().addListener(new ActorGestureListener(){
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float cicul1ax=x;
-                float cicul1ay= y;
-                MoveTo(cicul1ax, cicul1ay, 0);
+                MoveTo(x, y, 0);
                 // The sight arrives in 0.01 s and the bullet in 0.05 s, so the bullet trails
                 // slightly behind the sight.
-                mira.addAction(Actions.moveTo(cicul1ax, cicul1ay, 0.01f));
-                bala.addAction(Actions.moveTo(cicul1ax, cicul1ay, 0.05f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
 
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {

@@ -4772,15 +4772,13 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
       @Override
       public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
         super.touchDown(event, x, y, pointer, button);
-        final float destX = x;
-        final float destY = y;
 
-        MoveTo(destX, destY, 0.0F);
+        MoveTo(x, y, 0.0F);
 
         // The crosshair gets there in 0.01 s and the bullet in 0.05 s, so the bullet trails the
         // crosshair.
-        mira.addAction(Actions.moveTo(destX, destY, 0.01F));
-        bala.addAction(Actions.moveTo(destX, destY, 0.05F));
+        mira.addAction(Actions.moveTo(x, y, 0.01F));
+        bala.addAction(Actions.moveTo(x, y, 0.05F));
 
       }
 

@@ -3582,12 +3582,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 float destX = (x);
-                float destY = y;
 
-                MoveTo(destX,destY,0);
+                MoveTo(destX,y,0);
                 //añadimos tb la acción de mover mira, más rápido, y bala más lenta.
-                mira.addAction(Actions.moveTo(destX,destY,.01f));
-                bala.addAction(Actions.moveTo(destX,destY,.05f));
+                mira.addAction(Actions.moveTo(destX,y,.01f));
+                bala.addAction(Actions.moveTo(destX,y,.05f));
             }
             
             @Override

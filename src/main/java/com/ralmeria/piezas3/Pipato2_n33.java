@@ -4682,7 +4682,7 @@ public class Pipato2_n33 extends AbstractScreen implements
         );
     }
 
-    private MoveToAction MoveTo(float posx, float posy, float duracion) { return null; }
+    private MoveToAction MoveTo(float destX, float destY, float duracion) { return null; }
 
     /**
      * Moves the aim and the bullet toward the touched point; once the score reaches
@@ -4692,13 +4692,11 @@ public class Pipato2_n33 extends AbstractScreen implements
         getStage().addListener(new ActorGestureListener() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float x2=x;
-                float y2=y;
-                MoveTo(x2, y2, 0);
-                mira.addAction(Actions.moveTo(x2, y2, 0.01f));
+                MoveTo(x, y, 0);
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
                 // The bullet takes five times as long as the aim (0.05 s against 0.01 s), so it
                 // trails behind it.
-                bala.addAction(Actions.moveTo(x2, y2, 0.05f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);

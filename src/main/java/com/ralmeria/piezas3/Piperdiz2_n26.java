@@ -3826,14 +3826,12 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x;
-                float destY = y;
                 float duracion = 0.05f;
-                MoveTo(destX, destY, 0f);
+                MoveTo(x, y, 0f);
                 // The sight reaches the touch point almost at once (0.01 s) while the bullet takes
                 // 0.05 s, so the bullet trails slightly behind.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-                bala.addAction(Actions.moveTo(destX, destY, duracion));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, duracion));
             }
 
             @Override

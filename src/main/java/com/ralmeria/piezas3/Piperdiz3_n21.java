@@ -3652,12 +3652,10 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float destX = x;
-                float destY = y;
-                MoveTo(destX, destY, 0f);
+                MoveTo(x, y, 0f);
                 // mira arrives in 0.01 s and bala in 0.05 s, so bala trails the sight briefly.
-                mira.addAction(Actions.moveTo(destX,destY,.01f));
-                bala.addAction(Actions.moveTo(destX,destY,.05f));
+                mira.addAction(Actions.moveTo(x,y,.01f));
+                bala.addAction(Actions.moveTo(x,y,.05f));
             }
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);

@@ -4354,14 +4354,12 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                final float destX = x;
-                final float destY = y;
-                MoveTo(destX, destY, 0);
+                MoveTo(x, y, 0);
                 // Movemos la mira y la bala a donde se toca.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it trails slightly
                 // behind.
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
                 }
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {

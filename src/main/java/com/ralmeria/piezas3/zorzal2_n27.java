@@ -4987,18 +4987,16 @@ this.adHandler = ad;
                 super.touchDown(event, x, y, pointer, button);
 
 
-               float futurax = x;
-                float futuray = y;
 
 
-                MoveTo(futurax, futuray, 0);
+                MoveTo(x, y, 0);
 
 
 
                 // The sight reaches the touch point in 0.01 s and the bullet in 0.05 s, so the
                 // bullet trails the sight.
-                mira.addAction(Actions.moveTo(futurax,futuray,0.01f));
-                bala.addAction(Actions.moveTo(futurax,futuray,0.05f));
+                mira.addAction(Actions.moveTo(x,y,0.01f));
+                bala.addAction(Actions.moveTo(x,y,0.05f));
 
 
             }
@@ -5060,7 +5058,7 @@ this.adHandler = ad;
         });
     }
 
-    private MoveToAction MoveTo(float futurax, float futuray, float v) {
+    private MoveToAction MoveTo(float destX, float destY, float v) {
         return null;
     }
 	

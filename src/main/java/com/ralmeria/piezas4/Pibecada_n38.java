@@ -5060,15 +5060,13 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float x0 = x;
-                float y0 = y;
 
-                MoveTo(x0,y0,0);
+                MoveTo(x,y,0);
 
                 // The sight arrives almost at once (0.01 s) and the bullet over 0.05 s, so the
                 // bullet trails just behind the sight.
-                mira.addAction(Actions.moveTo(x0,y0,0.01f));
-                bala.addAction(Actions.moveTo(x0,y0,0.05f));
+                mira.addAction(Actions.moveTo(x,y,0.01f));
+                bala.addAction(Actions.moveTo(x,y,0.05f));
 
 
             }

@@ -1561,13 +1561,11 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) 
 			{
 				super.touchDown(event, x, y, pointer, button);
-				float destX=x;
-			    float destY=y;
-				MoveTo(destX,destY,0);
-				mira.addAction(Actions.moveTo(destX, destY, .01f));
+				MoveTo(x,y,0);
+				mira.addAction(Actions.moveTo(x, y, .01f));
 				// The bullet takes 0.05 s against the sight's 0.01 s, so it reaches the touch
 				// point just after the sight.
-				bala.addAction(Actions.moveTo(destX, destY, .05f));
+				bala.addAction(Actions.moveTo(x, y, .05f));
 			}
 			
 			@Override

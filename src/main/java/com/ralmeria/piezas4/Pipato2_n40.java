@@ -5480,17 +5480,15 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 			public void touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				float xobjetivo = x;	
-				float yobjetivo = y;	
 	 
 				float tiempo_disparo = 0.05f;
 				float tiempo_mira = 0.01f;
 	 
-			MoveTo(xobjetivo, yobjetivo, 0f);
+			MoveTo(x, y, 0f);
 				// The aim takes 0.01 s and the shot 0.05 s to reach the touch point, so the aim
 				// always arrives before the shot.
-				mira.addAction(Actions.moveTo(xobjetivo, yobjetivo, tiempo_mira));
-				bala.addAction(Actions.moveTo(xobjetivo, yobjetivo, tiempo_disparo));	
+				mira.addAction(Actions.moveTo(x, y, tiempo_mira));
+				bala.addAction(Actions.moveTo(x, y, tiempo_disparo));	
 			 
 			}
 			

@@ -4372,13 +4372,11 @@ public class zorzal3_n37  extends AbstractScreen implements IScreen {
           @Override
           public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
               super.touchDown(event, x, y, pointer, button);
-              final float destX = x;
-              final float destY = y;
-              MoveTo(destX, destY, 0);
+              MoveTo(x, y, 0);
               // mira reaches the touched point in 0.01 s and bala in 0.05 s, so the bullet trails
               // slightly behind the aim.
-              mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-              bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+              mira.addAction(Actions.moveTo(x, y, 0.01f));
+              bala.addAction(Actions.moveTo(x, y, 0.05f));
 
           }
 

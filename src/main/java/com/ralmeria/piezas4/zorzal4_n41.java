@@ -4746,13 +4746,11 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
                 float velocidadBala = 0.05f;
                 float velocidadMira = 0.01f;
 
-                float lastX = x;
-                float lastY = y;
 
-                MoveTo(lastX, lastY, 0.0f);
+                MoveTo(x, y, 0.0f);
                 // The sight takes 0.01 s and the bullet 0.05 s, so the sight arrives first.
-                mira.addAction(Actions.moveTo(lastX, lastY, velocidadMira));
-                bala.addAction(Actions.moveTo(lastX, lastY, velocidadBala));
+                mira.addAction(Actions.moveTo(x, y, velocidadMira));
+                bala.addAction(Actions.moveTo(x, y, velocidadBala));
             }
 
             @Override
@@ -4813,7 +4811,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
         });
     }
 
-    private MoveToAction MoveTo(float lastX, float lastY, float velocidadMira) {
+    private MoveToAction MoveTo(float destX, float destY, float velocidadMira) {
         return null;
     }
 

@@ -4656,14 +4656,12 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
 						int pointer, int button) {
 					// Keeps the base listener's gesture tracking running for this touch.
 					super.touchDown(event, x, y, pointer, button);
-					float destX = x;
-					float destY = y;
 					
-					MoveTo(destX, destY, 0);
+					MoveTo(x, y, 0);
 					// The sight gets 0.01 seconds and the bullet 0.05, so the sight always reaches
 					// the touched point first.
-					mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-					bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+					mira.addAction(Actions.moveTo(x, y, 0.01f));
+					bala.addAction(Actions.moveTo(x, y, 0.05f));
 				};
 			});
 		}

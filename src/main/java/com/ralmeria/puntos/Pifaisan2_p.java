@@ -3823,13 +3823,11 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				// Keeps the gesture detector tracking this touch for tap, pan and fling callbacks.
 				super.touchDown(event, x, y, pointer, button);
-				float destX = x;
-				float destY = y;
 				float speed = 0f;
-				MoveTo(destX, destY,speed);
+				MoveTo(x, y,speed);
 				// Mira arrives in 0.01 s and bala in 0.05 s, so bala trails mira to the point.
-				mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-				bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+				mira.addAction(Actions.moveTo(x, y, 0.01f));
+				bala.addAction(Actions.moveTo(x, y, 0.05f));
 			}
 		});
 	}

@@ -1881,15 +1881,13 @@ public class Piganso2_p extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             	super.touchDown(event, x, y, pointer, button); 
             	
-                float destX = x;
-                float destY = y;
                 
-                MoveTo(destX, destY,0);
+                MoveTo(x, y,0);
                
-                mira.addAction (Actions.moveTo (destX, destY, 0.01f));
+                mira.addAction (Actions.moveTo (x, y, 0.01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it reaches the touched
                 // point after the sight.
-                bala.addAction (Actions.moveTo (destX, destY, 0.05f));
+                bala.addAction (Actions.moveTo (x, y, 0.05f));
             }
     
         });

@@ -4049,18 +4049,16 @@ braco.remove();
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float destX = x;
-                float destY = y;
 
-                MoveTo(destX, destY, 0);
+                MoveTo(x, y, 0);
                 // moveTo places the bottom-left corner, not the centre, at the tap point; the
                 // crosshair gets there in 0.01 s and the bullet in 0.05 s, so the bullet trails
                 // behind it.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
 
                  // Each tap queues a new move. Moves on an actor that is not on the stage do not
                  // run.
-                 bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                 bala.addAction(Actions.moveTo(x, y, 0.05f));
 
             }
         });

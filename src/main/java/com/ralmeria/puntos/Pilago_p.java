@@ -4165,19 +4165,17 @@ public class Pilago_p extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float X = x;
-                float Y = y;
-                MoveTo(X, Y, 0);
+                MoveTo(x, y, 0);
                 // moveTo places the actor's bottom-left corner, not its centre, at the touch
                 // point. mira arrives almost at once, while bala takes five times as long and
                 // visibly trails it.
-                mira.addAction(Actions.moveTo(X, Y, 0.01f));
-                bala.addAction(Actions.moveTo(X, Y, 0.05f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
         });
     }
 
-    private MoveToAction MoveTo(float press, float release, float duration) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

@@ -3316,19 +3316,17 @@ public class Piliebre_p extends AbstractScreen implements IScreen
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                final float desX = x;
-                final float desY = y;
-                MoveTo( desX, desY, 0);
+                MoveTo( x, y, 0);
 
                 // Both actors head to the touched point; bala takes 0.05 s against mira's 0.01 s,
                 // so it arrives after mira.
-                mira.addAction(Actions.moveTo(desX, desY, 0.01f));
-                bala.addAction(Actions.moveTo(desX, desY, 0.05f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
         });
     }
 
-    private MoveToAction MoveTo(float desX,float desY,float duration) {
+    private MoveToAction MoveTo(float destX,float destY,float duration) {
         return null;
 
     }

@@ -1485,13 +1485,11 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				float destX = x;
-				float destY = y;
-				MoveTo(destX, destY, 0f);		
+				MoveTo(x, y, 0f);		
 				// The sight reaches the touch point in 0.01 s and the bullet in 0.05 s, so the
 				// bullet trails the sight.
-				mira.addAction(Actions.moveTo(destX, destY, .01f));
-				bala.addAction(Actions.moveTo(destX, destY, .05f));
+				mira.addAction(Actions.moveTo(x, y, .01f));
+				bala.addAction(Actions.moveTo(x, y, .05f));
 			
 			}
 

@@ -4017,16 +4017,14 @@ public class Pipaloma2_p extends AbstractScreen implements IScreen {
 				
 			    // Coordinates are in stage space, and moveTo places each actor's bottom-left
 			    // corner on the touched point.
-			    float destX = x ;
-			    float destY = y ;
 
-			    MoveTo(destX, destY, 0);
+			    MoveTo(x, y, 0);
 			    
 			    //Mover mira
-			    mira.addAction(Actions.moveTo(destX,destY,0.01f));
+			    mira.addAction(Actions.moveTo(x,y,0.01f));
 			    // The bullet takes 0.05 s against the sight's 0.01 s, so it arrives after the
 			    // sight.
-			    bala.addAction(Actions.moveTo(destX,destY,0.05f));
+			    bala.addAction(Actions.moveTo(x,y,0.05f));
 			}
 			
 			

@@ -3541,17 +3541,15 @@ public class Pipato_p extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // Coordinates come in the root's local space, which matches stage coordinates.
-                float destX = x;
-                float destY = y;
 
-                MoveTo(destX,destY,0.00f);
+                MoveTo(x,y,0.00f);
                 // Actions.moveTo places the actor's bottom-left corner, not its centre, at the
                 // touch point. The 0.01 s duration makes the jump nearly instant.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
 
                 // This acts on whatever bala the field holds at tap time, which may be an actor
                 // not on the stage.
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
         });
 

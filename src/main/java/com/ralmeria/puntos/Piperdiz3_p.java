@@ -3935,15 +3935,13 @@ public class Piperdiz3_p extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = x;
-                float destY = y;
 
-                MoveTo(destX, destY, 0.0f);
+                MoveTo(x, y, 0.0f);
 
                 // moveTo places each actor's bottom-left corner on the point; the sight takes 0.01
                 // s and the bullet 0.05 s, so the bullet arrives just after.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
         });
     }
