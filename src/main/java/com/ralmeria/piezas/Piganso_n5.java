@@ -3547,10 +3547,9 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                Tren myActor = mira;
 
                 MoveTo(x, y, 0);
-                myActor.addAction(Actions.moveTo(x, y, 0.01f));
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it lands just after the
                 // sight reaches the touch point.
                 bala.addAction(Actions.moveTo(x, y, .05f));

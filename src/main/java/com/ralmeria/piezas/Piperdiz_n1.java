@@ -272,7 +272,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
      */
     private void setUpPaloma() {
 
-        float speedXX;
+        float speed;
         // This copy never moves. It sits behind fondo as a fixed backdrop because it is added to
         // the stage first.
         fondobis = new Fondo(2400, 600, true);
@@ -286,8 +286,8 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
         // The speed is negative, so these move left. It is scaled by the x ratio so the scroll
         // covers the same share of the screen at any width. For example, a ratio of 1.5 gives
         // -150.
-        speedXX=- 100 * AppSettings.getWorldPositionXRatio() ;
-        fondo.startMoving(getStage().getWidth(),speedXX , true);
+        speed=- 100 * AppSettings.getWorldPositionXRatio() ;
+        fondo.startMoving(getStage().getWidth(),speed , true);
         getStage().addActor(fondo);
 
 
@@ -297,7 +297,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
         // by the ratio, not the width.
         fondo2.setPosition(3650*AppSettings.getWorldPositionXRatio() - fondo2.getWidth()/2, 0 * AppSettings.getWorldPositionYRatio());
         fondo2.setTextureRegion(Assets.img_fondo, true);
-        fondo2.startMoving(getStage().getWidth(), speedXX, true);
+        fondo2.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(fondo2);
 
 
@@ -306,24 +306,24 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
         piperdiz.setTextureRegion(Assets.img_negro, false);
         // Every piece moves at the same speedXX as the ground, so it keeps its place on the
         // scrolling background.
-        piperdiz.startMoving(getStage().getWidth(), speedXX, true);
+        piperdiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz);
 
         liebre = new Pieza(65, 65, true);
         liebre.setPosition(1030*AppSettings.getWorldPositionXRatio() - liebre.getWidth()/2, 216  * AppSettings.getWorldPositionYRatio() - liebre.getHeight()/2);
         liebre.setAnimation(Assets.anim_piliebre, true, true);
-        liebre.startMoving(getStage().getWidth(), speedXX, true);
+        liebre.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(liebre);
         conejo = new Pieza(45, 50, true);
         conejo.setPosition(1000* AppSettings.getWorldPositionXRatio() - conejo.getWidth()/2, 200*AppSettings.getWorldPositionYRatio()	- conejo.getHeight()/2);
         conejo.setAnimation(Assets.anim_piconejo, true, true);
-        conejo.startMoving(getStage().getWidth(), speedXX, true);
+        conejo.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(conejo);
 
         mata = new Pieza(80, 52, true);
         mata.setPosition(750*AppSettings.getWorldPositionXRatio()  - mata.getWidth()/2, 190  * AppSettings.getWorldPositionYRatio() - mata.getHeight()/2);
         mata.setTextureRegion(Assets.img_mata, true);
-        mata.startMoving(getStage().getWidth(), speedXX, true);
+        mata.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(mata);
 
 

@@ -2695,9 +2695,9 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		patomuagu.setAnimation(Assets.anim_patomuagu,true,false);
 		patomuagu.setY(abatido.getY());
 		patomuagu.setX(abatido.getX());
-		float speed55 = AppSettings.getWorldPositionXRatio() * -40f;
+		float speed = AppSettings.getWorldPositionXRatio() * -40f;
 		// The floating duck scrolls at -40 times the ratio.
-		patomuagu.startMoving(getStage().getWidth(), speed55, true);
+		patomuagu.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(patomuagu);
 
 		abatido =new Tren(80,80,false);
@@ -2712,8 +2712,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		patomuagu.setAnimation(Assets.anim_patomu,true,false);
 		patomuagu.setY(abatido.getY());
 		patomuagu.setX(abatido.getX());
-		float speed55 = AppSettings.getWorldPositionXRatio() * 00f;
-		patomuagu.startMoving(getStage().getWidth(), speed55, true);
+		float speed = AppSettings.getWorldPositionXRatio() * 00f;
+		patomuagu.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(patomuagu);
 
 		abatido =new Tren(80,80,false);
@@ -2729,8 +2729,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		pamuagua.setAnimation(Assets.anim_pafrenagua,true,false);
 		pamuagua.setY(paabatida.getY());
 		pamuagua.setX(paabatida.getX());
-		float speed55 = AppSettings.getWorldPositionXRatio() * 150f;
-		pamuagua.startMoving(getStage().getWidth(), speed55, true);
+		float speed = AppSettings.getWorldPositionXRatio() * 150f;
+		pamuagua.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pamuagua);
 
 		paabatida =new Tren(80,80,false);
@@ -2745,8 +2745,8 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
 		pamuagua2.setAnimation(Assets.anim_pafrenagua,true,false);
 		pamuagua2.setY(paabatida2.getY());
 		pamuagua2.setX(paabatida2.getX());
-		float speed55 = AppSettings.getWorldPositionXRatio() * 150f;
-		pamuagua2.startMoving(getStage().getWidth(), speed55, true);
+		float speed = AppSettings.getWorldPositionXRatio() * 150f;
+		pamuagua2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(pamuagua2);
 
 		paabatida2 =new Tren(80,80,false);

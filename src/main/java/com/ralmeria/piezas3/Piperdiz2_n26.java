@@ -201,16 +201,14 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 
 	public void setUpScreenElements() {
 
-		int value = 0;
-		float posit = 0;
 
-		// The black panel is added first, so every later actor is drawn above it. With value and
-		// posit both 0, it sits at the world origin.
+		// The black panel is added first, so every later actor is drawn above it. It sits at the
+		// world origin.
 		negro = new EmptyAbstractActor(1300, 690, true);
 		negro.setTextureRegion(img_negro, true);
 		negro.setPosition(
-				posit * getWorldPositionXRatio(),
-				value * getWorldPositionYRatio());
+				0 * getWorldPositionXRatio(),
+				0 * getWorldPositionYRatio());
 		// Alpha 0 with zero duration makes the panel fully transparent on its first update, so it
 		// starts hidden.
 		alpha = new AlphaAction();
@@ -419,8 +417,8 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 
 	private void setUpActors() {
 
-		float res1 = 2300;
-		float res2 = 135;
+		float far = 2300;
+		float size = 135;
 
 		// These actors are created hidden, are not added to the stage here, and are all 35 by 35.
 		bala = new EmptyAbstractActor(35, 35, false);
@@ -434,142 +432,142 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 		// Every actor below is a 135 by 135 hidden square parked at coordinates between 1300 and
 		// 8800. That is far beyond the 2400 by 600 scenery, so it cannot appear until something
 		// moves it.
-		tirador2 = new Tren(res2, res2, false);
+		tirador2 = new Tren(size, size, false);
 		tirador2.setPosition(
-				res1 * getWorldPositionXRatio(),
-				res1 * getWorldPositionYRatio());
+				far * getWorldPositionXRatio(),
+				far * getWorldPositionYRatio());
 
-		braco = new Braco(res2, res2, false);
+		braco = new Braco(size, size, false);
 		braco.setPosition(
 				5000 * getWorldPositionXRatio(),
 				5000 * getWorldPositionYRatio());
 
-		bracoco = new Braco(res2, res2, false);
+		bracoco = new Braco(size, size, false);
 		bracoco.setPosition(
 				1300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		bracofa = new Braco(res2, res2, false);
+		bracofa = new Braco(size, size, false);
 		bracofa.setPosition(
 				1300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		mira = new Tren(res2, res2, false);
+		mira = new Tren(size, size, false);
 		mira.setPosition(
 				4300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		perdizvuiz = new Tren(res2, res2, false);
+		perdizvuiz = new Tren(size, size, false);
 		perdizvuiz.setPosition(
 				1300 * getWorldPositionXRatio(),
 				7300 * getWorldPositionYRatio());
 
-		perdizvuizbis = new Tren(res2, res2, false);
+		perdizvuizbis = new Tren(size, size, false);
 		perdizvuizbis.setPosition(
 				1300 * getWorldPositionXRatio(),
 				7300 * getWorldPositionYRatio());
 
-		perdizvuiz2 = new Tren(res2, res2, false);
+		perdizvuiz2 = new Tren(size, size, false);
 		perdizvuiz2.setPosition(
 				1300 * getWorldPositionXRatio(),
 				7300 * getWorldPositionYRatio());
 
-		perdizvuiz2bis = new Tren(res2, res2, false);
+		perdizvuiz2bis = new Tren(size, size, false);
 		perdizvuiz2bis.setPosition(
 				1300 * getWorldPositionXRatio(),
 				7300 * getWorldPositionYRatio());
 
-		liebre = new Tren(res2, res2, false);
+		liebre = new Tren(size, size, false);
 		liebre.setPosition(
 				7300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		liebre0 = new Tren(res2, res2, false);
+		liebre0 = new Tren(size, size, false);
 		liebre0.setPosition(
 				7300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		faisan = new Tren(res2, res2, false);
+		faisan = new Tren(size, size, false);
 		faisan.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		faisan2 = new Tren(res2, res2, false);
+		faisan2 = new Tren(size, size, false);
 		faisan2.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		faisanbis = new Tren(res2, res2, false);
+		faisanbis = new Tren(size, size, false);
 		faisanbis.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		faisan2bis = new Tren(res2, res2, false);
+		faisan2bis = new Tren(size, size, false);
 		faisan2bis.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		peon = new Fondo(res2, res2, false);
+		peon = new Fondo(size, size, false);
 		peon.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		peon2 = new Fondo(res2, res2, false);
+		peon2 = new Fondo(size, size, false);
 		peon2.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		peonizbis = new Tren(res2, res2, false);
+		peonizbis = new Tren(size, size, false);
 		peonizbis.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		peonvu = new Tren(res2, res2, false);
+		peonvu = new Tren(size, size, false);
 		peonvu.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		peonvubis = new Tren(res2, res2, false);
+		peonvubis = new Tren(size, size, false);
 		peonvubis.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		peonvu2 = new Tren(res2, res2, false);
+		peonvu2 = new Tren(size, size, false);
 		peonvu2.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		peonvu2bis = new Tren(res2, res2, false);
+		peonvu2bis = new Tren(size, size, false);
 		peonvu2bis.setPosition(
 				1300 * getWorldPositionXRatio(),
 				6300 * getWorldPositionYRatio());
 
-		abapeon = new Tren(res2, res2, false);
+		abapeon = new Tren(size, size, false);
 		abapeon.setPosition(
 				1300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		abatidavu = new Tren(res2, res2, false);
+		abatidavu = new Tren(size, size, false);
 		abatidavu.setPosition(
 				8800 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		abatidavuiz = new Tren(res2, res2, false);
+		abatidavuiz = new Tren(size, size, false);
 		abatidavuiz.setPosition(
 				8800 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		abatido = new Tren(res2, res2, false);
+		abatido = new Tren(size, size, false);
 		abatido.setPosition(
 				1300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		abatido2 = new Tren(res2, res2, false);
+		abatido2 = new Tren(size, size, false);
 		abatido2.setPosition(
 				1300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());
 
-		topepieza = new Tren(res2, res2, false);
+		topepieza = new Tren(size, size, false);
 		topepieza.setPosition(
 				2300 * getWorldPositionXRatio(),
 				3300 * getWorldPositionYRatio());

@@ -447,11 +447,11 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
             braco1.remove();
             // 0 * ratio is 0 at any ratio, so the four layers stop. All four get the same
             // arguments so they stay in step.
-            float speed22 = (0) * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), speed22, true);
-            fondo2.startMoving(getStage().getWidth(), speed22, true);
-            mata.startMoving(getStage().getWidth(), speed22, true);
-            mata2.startMoving(getStage().getWidth(), speed22, true);
+            float speed = (0) * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
+            mata.startMoving(getStage().getWidth(), speed, true);
+            mata2.startMoving(getStage().getWidth(), speed, true);
             // piperdiz2bis takes piperdiz2's spot. remove() does not move an actor, so its last
             // position is still readable after removal.
             piperdiz2bis = new Pieza(15, 18, true);
@@ -511,11 +511,11 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                                     // -20 * ratio is the scroll speed, for example -30 at ratio
                                     // 1.5. tirador2.velocidad.x is set to -15 at the same moment
                                     // and back to 0 when braco arrives, so both change together.
-                                    float speed22 = (-20) * AppSettings.getWorldPositionXRatio();
-                                    fondo.startMoving(getStage().getWidth(), speed22, true);
-                                    fondo2.startMoving(getStage().getWidth(), speed22, true);
-                                    mata.startMoving(getStage().getWidth(), speed22, true);
-                                    mata2.startMoving(getStage().getWidth(), speed22, true);
+                                    float speed = (-20) * AppSettings.getWorldPositionXRatio();
+                                    fondo.startMoving(getStage().getWidth(), speed, true);
+                                    fondo2.startMoving(getStage().getWidth(), speed, true);
+                                    mata.startMoving(getStage().getWidth(), speed, true);
+                                    mata2.startMoving(getStage().getWidth(), speed, true);
                                     tirador2.velocidad.x=-15;
                                     tirador2.setAnimationMomentary(Assets.anim_apuntando,true,Assets.anim_apunta, false,false);
                                     braco.setAnimation(Assets.anim_gatea,true,true);
@@ -525,11 +525,11 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
                                             // braco has reached its mark, so the scroll stops and
                                             // tirador2 is zeroed again before the peon actors
                                             // appear.
-                                            float speed22 = (0) * AppSettings.getWorldPositionXRatio();
-                                            fondo.startMoving(getStage().getWidth(), speed22, true);
-                                            fondo2.startMoving(getStage().getWidth(), speed22, true);
-                                            mata.startMoving(getStage().getWidth(), speed22, true);
-                                            mata2.startMoving(getStage().getWidth(), speed22, true);
+                                            float speed = (0) * AppSettings.getWorldPositionXRatio();
+                                            fondo.startMoving(getStage().getWidth(), speed, true);
+                                            fondo2.startMoving(getStage().getWidth(), speed, true);
+                                            mata.startMoving(getStage().getWidth(), speed, true);
+                                            mata2.startMoving(getStage().getWidth(), speed, true);
                                             tirador2.velocidad.x=(0);
                                             peon2 = new Fondo(60, 60, true);
                                             peon2.setPosition(450 * AppSettings.getWorldPositionXRatio()-peon2.getWidth()/2, 150 * AppSettings.getWorldPositionYRatio()-peon2.getHeight()/2);
@@ -1298,9 +1298,9 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
             bracoco.remove();
             bracofa.remove();
             ladrido.stop();
-            float speed22 = (0) * AppSettings.getWorldPositionXRatio();
-            fondo.startMoving(getStage().getWidth(), speed22, true);
-            fondo2.startMoving(getStage().getWidth(), speed22, true);
+            float speed = (0) * AppSettings.getWorldPositionXRatio();
+            fondo.startMoving(getStage().getWidth(), speed, true);
+            fondo2.startMoving(getStage().getWidth(), speed, true);
             bala.setTextureRegion(Assets.img_negro,false );
             bala = new EmptyAbstractActor(2,2,false);
             // bracomu reads braco's position before braco is parked below.
