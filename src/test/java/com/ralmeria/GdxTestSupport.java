@@ -22,9 +22,10 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.ralmeria.assets.Assets;
 import com.ralmeria.mtx.AbstractScreen;
+import com.ralmeria.mtx.settings.AppSettings;
 
 /**
- * Starts libGDX headless once for the tests, on a 1000 x 600 screen, with a GL20 whose shader and program status
+ * Starts libGDX headless once for the tests, on a screen of the world's size, with a GL20 whose shader and program status
  * queries answer success, so that stages, batches and textures can be made, keeps the
  * preferences in a fresh folder, and loads the assets. Also drives screens as the game would: frames, touches and the screen shown.
  */
@@ -79,12 +80,12 @@ public final class GdxTestSupport {
 		Gdx.graphics = new MockGraphics() {
 			@Override
 			public int getWidth() {
-				return 1000;
+				return (int) AppSettings.WORLD_WIDTH;
 			}
 
 			@Override
 			public int getHeight() {
-				return 600;
+				return (int) AppSettings.WORLD_HEIGHT;
 			}
 		};
 		Gdx.gl = gl;
@@ -123,9 +124,9 @@ public final class GdxTestSupport {
 	/** A touch down and up at the world point (x, y) of the screen's stage, as a player taps. */
 	public static void tap(AbstractScreen screen, float x, float y) {
 		Stage stage = screen.getStage();
-		stage.getViewport().update(1000, 600, true);
+		stage.getViewport().update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 		int sx = Math.round(x);
-		int sy = 600 - Math.round(y);
+		int sy = Gdx.graphics.getHeight() - Math.round(y);
 		stage.touchDown(sx, sy, 0, 0);
 		stage.touchUp(sx, sy, 0, 0);
 	}

@@ -18,6 +18,7 @@ import com.ralmeria.GdxTestSupport;
 import com.ralmeria.juego.Nivel_34;
 import com.ralmeria.juego.pantallas.Pantalla_puntos;
 import com.ralmeria.mtx.CollisionDetector;
+import com.ralmeria.mtx.settings.AppSettings;
 
 /**
  * Level 34's only scene: the pheasant pass counts hits and spent shells, shooting the dog or
@@ -96,8 +97,8 @@ class Pifaisan2_n34Test {
 			Actor a = pieza.get();
 			float x = a.getX() + a.getWidth() / 2;
 			float y = a.getY() + a.getHeight() / 2;
-			boolean limpio = a.hasParent() && a.getX() > 0 && a.getX() + a.getWidth() < 1000 && a.getY() > 0
-					&& a.getY() + a.getHeight() < 600 && !((s.cartucho.hasParent() || s.caja.hasParent()) && x < 341 && y < 255);
+			boolean limpio = a.hasParent() && a.getX() > 0 && a.getX() + a.getWidth() < AppSettings.WORLD_WIDTH && a.getY() > 0
+					&& a.getY() + a.getHeight() < AppSettings.WORLD_HEIGHT && !((s.cartucho.hasParent() || s.caja.hasParent()) && x < 341 && y < 255);
 			// The bala crosses a third of the way to the touch on each of its three frames.
 			for (int i = 1; i <= 3 && limpio; i++) {
 				Actor cerca = new Actor();
@@ -179,7 +180,7 @@ class Pifaisan2_n34Test {
 		// When the scrub breaks, only the pigeon still perched rises.
 		GdxTestSupport.playUntil(game, () -> s.perdizvu.hasParent(), 15);
 		GdxTestSupport.play(game, 1);
-		assertTrue(s.palosu.getY() > 600 && s.palosuiz.getY() < 600);
+		assertTrue(s.palosu.getY() > AppSettings.WORLD_HEIGHT && s.palosuiz.getY() < AppSettings.WORLD_HEIGHT);
 	}
 
 	@Test
