@@ -3833,14 +3833,11 @@ getStage().addActor(cartucho);
             public void touchDown(InputEvent event, float x, float y,
                                   int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX, destY;
-                destX = x;
-                destY = y;
-                MoveTo(destX, destY, 0f);
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f));
+                MoveTo(x, y, 0f);
+                mira.addAction(Actions.moveTo(x, y, 0.01f));
                 // The bullet takes 0.05 s against the sight's 0.01 s, so it visibly trails the
                 // sight to the touch point.
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f));
+                bala.addAction(Actions.moveTo(x, y, 0.05f));
             }
 
             @Override

@@ -3565,8 +3565,8 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         cartucho.setPosition(260* AppSettings.getWorldPositionXRatio()-cartucho.getWidth()/2,155* AppSettings.getWorldPositionYRatio()-cartucho.getHeight()/2);
         cartucho.addListener(new ActorGestureListener() {
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
-                super.touchDown(event, x, y, pointer, buttoncontext);
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 bala.setTextureRegion(Assets.img_negro, false);
                 bala = new EmptyAbstractActor(5,5,false);
                 // The callback builds a new sight, so the current one leaves the stage first.
@@ -3646,8 +3646,8 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         caja.setPosition(260* AppSettings.getWorldPositionXRatio()-caja.getWidth()/2,155* AppSettings.getWorldPositionYRatio()-caja.getHeight()/2);
         caja.addListener(new ActorGestureListener() {
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
-                super.touchDown(event, x, y, pointer, buttoncontext);
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Unlike the cartridge, the box leaves the sight and the bullet on the stage
                 // during the reload and does not add the black panels.
                 caja.remove();
@@ -3733,7 +3733,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         zona0.addListener(new ActorGestureListener(){
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // A shot clears the shooting zones. They come back only from a reload callback, so
                 // each reload allows a single shot from these zones.
                 tirador2.setAnimationMomentary(Assets.anim_tira0,true,Assets.anim_apunta,true,false);
@@ -3757,7 +3757,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         zona1.addListener(new ActorGestureListener(){
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira1,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3777,7 +3777,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         zona2.addListener(new ActorGestureListener(){
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira2,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3800,7 +3800,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         zona3.addListener(new ActorGestureListener(){
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // This handler removes zones 0-7 and zona9.
                 tirador2.setAnimationMomentary(Assets.anim_tira3,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
@@ -3821,7 +3821,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         zona4.addListener(new ActorGestureListener(){
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira4,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3843,7 +3843,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         zona5.addListener(new ActorGestureListener(){
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira5,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3864,7 +3864,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
         zona6.setPosition(450*AppSettings.getWorldPositionXRatio()-zona6.getWidth()/2,25*AppSettings.getWorldPositionYRatio());
         zona6.addListener(new ActorGestureListener(){
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira6,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3886,7 +3886,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
 
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira7,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3910,7 +3910,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
 
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 tirador2.setAnimationMomentary(Assets.anim_tira9,true,Assets.anim_apunta,true,false);
                 disparo.play(1);
                 zona1.remove();
@@ -3933,8 +3933,8 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
 
 
             @Override
-            public void touchDown(InputEvent event, float x, float y, int pointer, int buttoncontext) {
-                super.touchDown(event, x, y, pointer, buttoncontext);
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 if (balas.balas <= 0) return;
                 mira.remove();
                 // The old sight is taken off before the new one goes on, so only one sight stays
