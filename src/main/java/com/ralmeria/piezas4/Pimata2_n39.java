@@ -148,7 +148,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
         fondo.setPosition(AppSettings.getWorldPositionXRatio() * 1200 - fondo.getWidth() / 2,
             AppSettings.getWorldPositionYRatio() * 0);
         fondo.setTextureRegion(Assets.img_fondo, true);
-        // This speed is fixed, not random: -100 scaled by the X ratio. Every startMoving call here
+        // This speed is fixed: -100 scaled by the X ratio. Every startMoving call here
         // gets this same value, so the background and scenery keep their relative offsets.
         float speed = -100 * AppSettings.getWorldPositionXRatio();
         fondo.startMoving(getStage().getWidth(), speed, true);

@@ -142,7 +142,7 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
         fondo.setPosition(1200*(AppSettings.getWorldPositionXRatio()) - fondo.getWidth() / 2,
                 0*AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
-        // The value is fixed, not random: -100 world units per second scaled by the X ratio, so
+        // The value is fixed: -100 world units per second scaled by the X ratio, so
         // everything moves leftward. All scrolling pieces share it, so they keep their spacing and
         // the birds stay fixed against the rocks.
         float speed = (-100f) * AppSettings.getWorldPositionXRatio() ;

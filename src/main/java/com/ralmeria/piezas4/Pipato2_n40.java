@@ -274,7 +274,7 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 		fondo.setPosition((600.0f) * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2.0f,
 				AppSettings.getWorldPositionYRatio() * 0.0f - 0.0f);
 		fondo.setTextureRegion(Assets.img_fondo, true);
-		// The speed is fixed, not random, and negative, so it moves leftward. It is scaled by the
+		// The speed is fixed and negative, so it moves leftward. It is scaled by the
 		// X ratio so the scroll keeps pace with screen width.
 		float speed = -90.0f*AppSettings.getWorldPositionXRatio();
 		fondo.startMoving(this.getStage().getWidth(), speed, true);

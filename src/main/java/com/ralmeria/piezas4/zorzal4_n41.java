@@ -179,7 +179,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
         fondo.setPosition(1200.0f*AppSettings.getWorldPositionXRatio()-fondo.getWidth()/2, 0.0f*AppSettings.getWorldPositionYRatio());
         fondo.setTextureRegion(Assets.img_fondo, true);
 
-        // Not random. Every scrolling actor gets this one value, so the scenery keeps its spacing
+        // Every scrolling actor gets this one value, so the scenery keeps its spacing
         // relative to the backgrounds. At ratio 1 it is -100.
         float speed = -100 * AppSettings.getWorldPositionXRatio();
         fondo.startMoving(getStage().getWidth(), speed, true);
@@ -4743,14 +4743,14 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float velocidadBala = 0.05f;
-                float velocidadMira = 0.01f;
+                float tiempo_disparo = 0.05f;
+                float tiempo_mira = 0.01f;
 
 
                 MoveTo(x, y, 0.0f);
                 // The sight takes 0.01 s and the bullet 0.05 s, so the sight arrives first.
-                mira.addAction(Actions.moveTo(x, y, velocidadMira));
-                bala.addAction(Actions.moveTo(x, y, velocidadBala));
+                mira.addAction(Actions.moveTo(x, y, tiempo_mira));
+                bala.addAction(Actions.moveTo(x, y, tiempo_disparo));
             }
 
             @Override
@@ -4811,7 +4811,7 @@ public class zorzal4_n41 extends AbstractScreen implements IScreen {
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float velocidadMira) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 
