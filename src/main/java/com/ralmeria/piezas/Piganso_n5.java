@@ -238,7 +238,7 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
         fondo = new Fondo(2400f, 600f, true);
         fondo.setPosition((1200 * AppSettings.getWorldPositionXRatio()) - fondo.getWidth() / 2, AppSettings.getWorldPositionYRatio() * 0);
         fondo.setTextureRegion(Assets.img_fondo, true);
-        // Despite the name this is a fixed value, -100 scaled by the X ratio. Every scrolling
+        // This is a fixed value, -100 scaled by the X ratio. Every scrolling
         // piece below uses the same speed, so the pieces keep their place relative to the
         // background.
         float speed = -100 * AppSettings.getWorldPositionXRatio();
@@ -3559,8 +3559,8 @@ public class Piganso_n5 extends AbstractScreen implements IScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // Checked on every release; a score of exactly 35 already counts as passing.
-                float donde = puntuacion.puntos;
-                if (donde >= 35){
+                float puntos = puntuacion.puntos;
+                if (puntos >= 35){
                     // Flushed right away, so the stored level persists before the transition
                     // starts.
                     prefes.putLong("nivel_cazadora",5);

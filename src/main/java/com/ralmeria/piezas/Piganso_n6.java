@@ -253,7 +253,7 @@ public class Piganso_n6 extends AbstractScreen implements IScreen
 		fondo = new Fondo(2400,600,true);
 		fondo.setPosition(1200*AppSettings.getWorldPositionXRatio()-fondo.getWidth()/2,0*AppSettings.getWorldPositionYRatio());
 		fondo.setTextureRegion(Assets.img_fondo,true);
-		// The value is fixed, not random. Every scrolling piece gets this same speed, so they all
+		// The value is fixed. Every scrolling piece gets this same speed, so they all
 		// keep their relative spacing while they move.
 		float speed = -100 * AppSettings.getWorldPositionXRatio();
 		fondo.startMoving(getStage().getWidth(),speed,true);

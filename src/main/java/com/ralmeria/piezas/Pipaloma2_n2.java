@@ -4266,15 +4266,12 @@ private void setUpPaloma(){
 					y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				
-				float destX, destY;	
-				destX = x;
-				destY = y;
 					   
-			    MoveTo(destX, destY, 0); 
+			    MoveTo(x, y, 0); 
 			    // The aim arrives in 0.01 seconds and the bullet in 0.05 seconds, so the bullet
 			    // trails slightly behind.
-			    mira.addAction(Actions.moveTo(destX, destY,0.01f));
-			    bala.addAction(Actions.moveTo(destX, destY,0.05f));
+			    mira.addAction(Actions.moveTo(x, y,0.01f));
+			    bala.addAction(Actions.moveTo(x, y,0.05f));
 			}
 
 			@Override

@@ -142,7 +142,7 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         fondo = new Fondo(2400,600,true);
         fondo.setPosition(AppSettings.getWorldPositionXRatio() * 1200 - fondo.getWidth()/2f, AppSettings.getWorldPositionYRatio()*0);
         fondo.setTextureRegion(Assets.img_fondo, true);
-        // This value is not random. It is one speed shared by every scrolling layer so they keep
+        // This value is fixed. It is one speed shared by every scrolling layer so they keep
         // in step. For example, with an X ratio of 1 it is -100.
         float speed = -100 *AppSettings.getWorldPositionXRatio();
         fondo.startMoving(getStage().getWidth(), speed, true);

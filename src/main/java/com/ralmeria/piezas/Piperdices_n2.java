@@ -1387,8 +1387,8 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
                                                     // braco moves at +90 per ratio unit while the
                                                     // scenery stays stopped.
-                                                    float velocidad_mundo_x = 90 * AppSettings.getWorldPositionXRatio();
-                                                    braco.startMoving(getStage().getWidth(), velocidad_mundo_x, true);
+                                                    float velocidad_concrete = 90 * AppSettings.getWorldPositionXRatio();
+                                                    braco.startMoving(getStage().getWidth(), velocidad_concrete, true);
 
 
                                                     peonanda.remove();

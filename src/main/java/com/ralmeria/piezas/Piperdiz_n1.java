@@ -304,7 +304,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
         piperdiz = new Pieza(10, 10, true);
         piperdiz.setPosition(800*AppSettings.getWorldPositionXRatio()  - piperdiz.getWidth()/2, 190  * AppSettings.getWorldPositionYRatio() - piperdiz.getHeight()/2);
         piperdiz.setTextureRegion(Assets.img_negro, false);
-        // Every piece moves at the same speedXX as the ground, so it keeps its place on the
+        // Every piece moves at the same speed as the ground, so it keeps its place on the
         // scrolling background.
         piperdiz.startMoving(getStage().getWidth(), speed, true);
         getStage().addActor(piperdiz);
