@@ -228,7 +228,7 @@ public class Piganso_n16 extends AbstractScreen implements IScreen {
 		fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2,
 				0 * AppSettings.getWorldPositionYRatio());
 		fondo.setTextureRegion(Assets.img_fondo, true);
-		// The speed is a fixed value, not a random one. The negative sign moves actors left, and
+		// The speed is a fixed value. The negative sign moves actors left, and
 		// with an x ratio of 1 that is 100 units per second.
 		float speed = -100 * AppSettings.getWorldPositionXRatio();
 		fondo.startMoving(getStage().getWidth(), speed, true);

@@ -264,7 +264,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 	           AppSettings.getWorldPositionYRatio() * 0f);
 		fondo.setTextureRegion(Assets.img_fondo, true);
 		
-		// This speed is not random. It is one fixed value scaled by the X ratio and shared by
+		// This speed is one fixed value scaled by the X ratio and shared by
 		// every scrolling piece, so the backgrounds, pieces and bushes keep their spacing as they
 		// move.
 		float speed = -100f * AppSettings.getWorldPositionXRatio();		
