@@ -202,7 +202,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 		fondo.setPosition(1200 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2
 				, 0 * AppSettings.getWorldPositionYRatio());
 		fondo.setTextureRegion(Assets.img_fondo, true);
-		// The speed is fixed, not random. Every scrolling actor below shares it, so bushes and
+		// The speed is fixed. Every scrolling actor below shares it, so bushes and
 		// birds keep their place on the scenery. Changing it for one actor makes that actor slide
 		// across the background.
 		float speed = -100.0f* AppSettings.getWorldPositionXRatio();

@@ -4649,16 +4649,11 @@ public class Pilago_n22 extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                float destX;
-                float destY;
-                destX = x;
-                destY = y;
-
-                MoveTo(destX, destY, 0);
+                MoveTo(x, y, 0);
                 // The crosshair arrives almost at once (0.01 s) while the bullet takes 0.05 s, so
                 // the bullet trails behind it.
-                mira.addAction(Actions.moveTo(destX, destY, .01f));
-                bala.addAction(Actions.moveTo(destX, destY, .05f));
+                mira.addAction(Actions.moveTo(x, y, .01f));
+                bala.addAction(Actions.moveTo(x, y, .05f));
 
 
             }

@@ -292,7 +292,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
         fondo = new Fondo (2400f,600f,true);
         fondo.setPosition(AppSettings.getWorldPositionXRatio() * 1200f - (fondo.getWidth()/2), AppSettings.getWorldPositionYRatio() * 0);
         fondo.setTextureRegion(Assets.img_fondo,true);
-        // Despite the name, this value is fixed: -100 world units per second scaled by the X
+        // This value is fixed: -100 world units per second scaled by the X
         // ratio. Every scrolling piece shares it, so the scenery keeps its place on the
         // background.
         float speed = -100f * AppSettings.getWorldPositionXRatio();

@@ -171,7 +171,7 @@ public class Pipato2_n31 extends AbstractScreen implements IScreen{
 		fondo = new Fondo(2400, 600, true);
 		fondo.setPosition(600 * AppSettings.getWorldPositionXRatio() - (fondo.getWidth() / 2), 0 * AppSettings.getWorldPositionYRatio());
 		fondo.setTextureRegion(Assets.img_fondo, true);
-		// The name stands as it is, but the value is fixed. All scenery that shares it scrolls
+		// The value is fixed. All scenery that shares it scrolls
 		// together and keeps its relative spacing.
 		float speed = -90 * AppSettings.getWorldPositionXRatio();
 		fondo.startMoving(getStage().getWidth(), speed, true);
@@ -3581,12 +3581,11 @@ if (CollisionDetector.getActorsCollisionFromRectangles(patobis, bala)) {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                float destX = (x);
 
-                MoveTo(destX,y,0);
+                MoveTo(x,y,0);
                 //añadimos tb la acción de mover mira, más rápido, y bala más lenta.
-                mira.addAction(Actions.moveTo(destX,y,.01f));
-                bala.addAction(Actions.moveTo(destX,y,.05f));
+                mira.addAction(Actions.moveTo(x,y,.01f));
+                bala.addAction(Actions.moveTo(x,y,.05f));
             }
             
             @Override

@@ -93,8 +93,8 @@ public class Pipato2_n33 extends AbstractScreen implements
 	 * added: black overlay first, then scenery, then markers and scoreboards. adHandler is
 	 * assigned only after every setup call, so any setup method that reads it sees null.
 	 */
-	public Pipato2_n33(Game appy, String screenName,AdHandler ads) {
-		super(appy, screenName);
+	public Pipato2_n33(Game app, String screenName,AdHandler ads) {
+		super(app, screenName);
 		setUpScreenElements();
 		setUpPaloma();
 		setUpMenu();

@@ -241,23 +241,23 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 
 	private void setUpPaloma() {
 
-		float max = 2400;
-		float min = 0;
+		float width = 2400;
+		float bottom = 0;
 
 		// Static copy of the scenery with no movement. It stays behind the scrolling copies. With
 		// an X ratio of 1 and an unscaled width of 2400, its centre at 1200 puts its left edge at
 		// 0.
-		fondobis = new Fondo(max, 600, true);
+		fondobis = new Fondo(width, 600, true);
 		fondobis.setPosition(
-				(max / 2) * getWorldPositionXRatio() - fondobis.getWidth() / 2,
-				min * getWorldPositionYRatio());
+				(width / 2) * getWorldPositionXRatio() - fondobis.getWidth() / 2,
+				bottom * getWorldPositionYRatio());
 		fondobis.setTextureRegion(img_fondo, true);
 		getStage().addActor(fondobis);
 
-		fondo = new Fondo(max, 600, true);
+		fondo = new Fondo(width, 600, true);
 		fondo.setPosition(
-				(max / 2) * getWorldPositionXRatio() - fondo.getWidth() / 2,
-				min * getWorldPositionYRatio());
+				(width / 2) * getWorldPositionXRatio() - fondo.getWidth() / 2,
+				bottom * getWorldPositionYRatio());
 		fondo.setTextureRegion(img_fondo, true);
 		// This is a fixed speed shared by every scrolling actor below, so
 		// scenery, pieces and bushes move together. It is scaled by the X ratio so the scroll rate
@@ -271,7 +271,7 @@ public class Piperdiz2_n26 extends AbstractScreen implements IScreen {
 		fondo2 = new Fondo(2400, 606, true);
 		fondo2.setPosition(
 				3650 * getWorldPositionXRatio() - fondo2.getWidth() / 2,
-				min * getWorldPositionYRatio());
+				bottom * getWorldPositionYRatio());
 		fondo2.setTextureRegion(img_fondo, true);
 		fondo2.startMoving(getStage().getWidth(), speed, true);
 		getStage().addActor(fondo2);

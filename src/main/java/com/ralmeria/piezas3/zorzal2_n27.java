@@ -55,8 +55,8 @@ public class zorzal2_n27 extends AbstractScreen implements IScreen {
 		 * Each set-up step adds its actors to the stage as it runs, and the stage draws them in
 		 * that order, so the order of these calls sets the layering.
 		 */
-		public zorzal2_n27(Game g, String i, AdHandler ad) {
-			super(g, i);
+		public zorzal2_n27(Game g, String screenName, AdHandler ad) {
+			super(g, screenName);
 
 			/** objects of the screen **/
 			setUpScreenElements();
