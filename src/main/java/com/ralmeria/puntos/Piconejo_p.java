@@ -189,7 +189,7 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
         fondo.setPosition((1200* AppSettings.getWorldPositionXRatio())-(fondo.getWidth()/2),
                 (0 * AppSettings.getWorldPositionYRatio()));
         fondo.setTextureRegion(Assets.img_fondo,true);
-        // The speed is the same constant for every piece, not random. At ratio 1, everything
+        // The speed is the same constant for every piece. At ratio 1, everything
         // drifts left at 70 world units per second.
         float speed = -70* AppSettings.getWorldPositionXRatio();
         // Each piece gets the stage width and the shared speed. Changing the speed for one actor
@@ -553,8 +553,8 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
                     // the parking point and adds mira.
                     tiradorachu.addListener(new ActorGestureListener() {
                         @Override
-                        public void touchDown(InputEvent Event, final float x, final float y, int point, int button) {
-                            super.touchUp(Event, x, y, point, button);
+                        public void touchDown(InputEvent event, final float x, final float y, int pointer, int button) {
+                            super.touchUp(event, x, y, pointer, button);
 
                             // A removed actor is no longer reached by stage hit tests, so later
                             // taps cannot restart this sequence through tiradorachu.
@@ -641,8 +641,8 @@ public class Piconejo_p extends AbstractScreen implements IScreen {
                         }
 
                         @Override
-                        public void touchUp(InputEvent Event, final float x, final float y, int point, int button) {
-                            super.touchUp(Event, x, y, point, button);
+                        public void touchUp(InputEvent event, final float x, final float y, int pointer, int button) {
+                            super.touchUp(event, x, y, pointer, button);
                             // Every new shot starts as a visible 2x2 bala at design point (-10,
                             // 230).
                             bala = new EmptyAbstractActor(2,2, true);

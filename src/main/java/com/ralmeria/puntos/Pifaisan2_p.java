@@ -3823,8 +3823,8 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				// Keeps the gesture detector tracking this touch for tap, pan and fling callbacks.
 				super.touchDown(event, x, y, pointer, button);
-				float speed = 0f;
-				MoveTo(x, y,speed);
+				float duration = 0f;
+				MoveTo(x, y,duration);
 				// Mira arrives in 0.01 s and bala in 0.05 s, so bala trails mira to the point.
 				mira.addAction(Actions.moveTo(x, y, 0.01f));
 				bala.addAction(Actions.moveTo(x, y, 0.05f));
@@ -3833,7 +3833,7 @@ topepieza.setPosition(2300 * AppSettings.getWorldPositionXRatio(), 3300 * AppSet
 	}
 
 	
-	private MoveToAction MoveTo(float destX, float destY, float speed) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		  return null;
 		 }
 	

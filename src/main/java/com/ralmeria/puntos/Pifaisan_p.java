@@ -3089,20 +3089,15 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
                 super.touchDown(event, x, y, pointer, button);
-                float destX;
-                float destY;
 
                 // The listener sits on the stage, so x and y are in the stage root's coordinates
                 // and serve unchanged as the destination for both actors.
-                destX = x;
-                destY = y;
-
-                MoveTo(destX, destY,0);
+                MoveTo(x, y,0);
 
                 // The sight gets 0.01 seconds and the bullet 0.05, so the sight reaches the tapped
                 // point first and the bullet follows.
-                mira.addAction(Actions.moveTo(destX, destY, 0.01f) );
-                bala.addAction(Actions.moveTo(destX, destY, 0.05f) );
+                mira.addAction(Actions.moveTo(x, y, 0.01f) );
+                bala.addAction(Actions.moveTo(x, y, 0.05f) );
             }
         });
 

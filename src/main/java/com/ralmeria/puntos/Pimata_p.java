@@ -152,7 +152,7 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 		this.fondo = new Fondo( 2400f,  600f, true);
 		this.fondo.setPosition( 1200f  * AppSettings.getWorldPositionXRatio() - fondo.getWidth()/2 , 0f * AppSettings.getWorldPositionYRatio());
 		this.fondo.setTextureRegion(Assets.img_fondo,true);
-		// Not random: a fixed leftward speed scaled to the screen width. The background copies and
+		// A fixed leftward speed scaled to the screen width. The background copies and
 		// the scenery pieces all share it, so they keep their spacing while scrolling; changing it
 		// for one piece alone makes that piece drift against the background.
 		float speed = -100.0f * AppSettings.getWorldPositionXRatio();

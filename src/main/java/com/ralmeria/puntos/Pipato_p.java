@@ -253,7 +253,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 				(600 * AppSettings.getWorldPositionXRatio() - fondo.getWidth() / 2),
 				(0 * AppSettings.getWorldPositionYRatio()));
 		fondo.setTextureRegion(Assets.img_fondo, true);
-		// The name says random, but the value is fixed. Every layer given this speed scrolls with
+		// The value is fixed. Every layer given this speed scrolls with
 		// the background as one piece: fondo, fondo2, lago, rayabraco, patona2 and carrizo.
 		float speed = -90f * AppSettings.getWorldPositionXRatio();
 		fondo.startMoving(getStage().getWidth(), speed, true);
@@ -565,9 +565,9 @@ public class Pipato_p extends AbstractScreen implements IScreen {
 	 /**
 	  * The frame time is passed to the base screen unchanged.
 	  */
-	 public void render(float deltaTimems) {
+	 public void render(float delta) {
 	
-	        super.render(deltaTimems);
+	        super.render(delta);
        	 // The collision check runs once per frame, after the base render. It works on whatever
        	 // actor state that render leaves.
        	 checkCollision();
