@@ -3206,7 +3206,7 @@ public class Pifaisan_n6 extends AbstractScreen implements IScreen {
     }
 
     // Stub: performs no movement and returns no action.
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

@@ -1414,7 +1414,7 @@ public class Pifaisan_n7 extends AbstractScreen implements IScreen {
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

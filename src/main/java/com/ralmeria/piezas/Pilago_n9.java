@@ -4070,7 +4070,7 @@ if (balas.balas == 2)
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float i) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

@@ -3184,7 +3184,7 @@ public class Piliebre_n9 extends AbstractScreen implements IScreen {
 
 	}
 
-	private MoveToAction MoveTo(float destX, float destY, float v) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 }

@@ -4328,7 +4328,7 @@ private void setUpPaloma(){
 	
 	}
 
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		
 		return null;
 	}

@@ -4029,7 +4029,7 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 }

@@ -3323,7 +3323,7 @@ public class Pipato_n4 extends AbstractScreen implements IScreen {
 
 	}
 
-	private MoveToAction MoveTo(float x, float y, float z) {
+	private MoveToAction MoveTo(float x, float y, float duration) {
 		return null;
 	}
 }

@@ -4003,7 +4003,7 @@ public class Piperdices_n1 extends AbstractScreen implements IScreen {
 		});
 	}
 
-	private MoveToAction MoveTo(float x, float y, float f) {
+	private MoveToAction MoveTo(float x, float y, float duration) {
 return null;
 		
 	}

@@ -4653,7 +4653,7 @@ public class Piperdices_n2 extends AbstractScreen implements IScreen {
 
     }
 
-	private MoveToAction MoveTo(float x, float y, float d) {
+	private MoveToAction MoveTo(float x, float y, float duration) {
 		return null;
 	}
 

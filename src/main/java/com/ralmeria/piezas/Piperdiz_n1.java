@@ -4348,7 +4348,7 @@ public class Piperdiz_n1 extends AbstractScreen implements IScreen {
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

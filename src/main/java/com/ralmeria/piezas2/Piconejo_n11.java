@@ -3831,7 +3831,7 @@ public class Piconejo_n11 extends AbstractScreen implements IScreen {
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float v) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

@@ -4543,7 +4543,7 @@ public class Piconejo_n13 extends AbstractScreen implements IScreen {
 
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

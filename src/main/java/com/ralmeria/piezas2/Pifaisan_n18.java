@@ -1453,7 +1453,7 @@ public class Pifaisan_n18 extends AbstractScreen implements IScreen {
 
 	
 	// Placeholder: builds no action.
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 

@@ -3833,7 +3833,7 @@ public class Pipaloma_n15 extends AbstractScreen implements IScreen {
 	}
 
 	private MoveToAction MoveTo(final float destX, final float destY,
-			float delay) {
+			float duration) {
 		return null;
 	}
 

@@ -3892,7 +3892,7 @@ getStage().addActor(cartucho);
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 	

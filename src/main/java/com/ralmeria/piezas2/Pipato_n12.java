@@ -3512,7 +3512,7 @@ public class Pipato_n12 extends AbstractScreen implements IScreen {
 
 	}
 
-	private MoveToAction MoveTo(float x, float y, float v) {
+	private MoveToAction MoveTo(float x, float y, float duration) {
 		return null;
 	}
 

@@ -3168,7 +3168,7 @@ private Preferences prefes, prefes2, prefes3, prefes5;
 		});
 	}
 
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 

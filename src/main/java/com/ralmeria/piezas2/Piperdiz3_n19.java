@@ -4051,7 +4051,7 @@ public class Piperdiz3_n19 extends AbstractScreen implements IScreen {
 	}
 
 	// Sin implementar: no crea ninguna acción
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 

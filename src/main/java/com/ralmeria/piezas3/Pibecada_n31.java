@@ -4916,7 +4916,7 @@ public class Pibecada_n31 extends AbstractScreen implements IScreen {
 	}
 
 	
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 

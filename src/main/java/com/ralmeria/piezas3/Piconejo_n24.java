@@ -3849,7 +3849,7 @@ public class Piconejo_n24  extends AbstractScreen implements IScreen {
     }
 
     // Produces no action; the result is ignored by the caller.
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

@@ -4675,7 +4675,7 @@ public class Pifaisan2_n21 extends AbstractScreen implements IScreen
     }
 
     // Placeholder: builds no action
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 }

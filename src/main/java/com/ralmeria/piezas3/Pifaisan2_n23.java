@@ -1564,7 +1564,7 @@ public class Pifaisan2_n23 extends AbstractScreen implements IScreen {
 		});
 	}
 
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 

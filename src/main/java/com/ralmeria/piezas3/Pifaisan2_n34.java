@@ -1784,7 +1784,7 @@ public class Pifaisan2_n34 extends AbstractScreen implements IScreen {
 	
 
 	
-	private MoveToAction MoveTo(float x, float y, float t){
+	private MoveToAction MoveTo(float x, float y, float duration){
 		
 		return null;
 	}

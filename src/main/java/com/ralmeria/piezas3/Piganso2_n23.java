@@ -4523,7 +4523,7 @@ public class Piganso2_n23 extends AbstractScreen implements IScreen {
 
 	
 	/* sin implementar: no crea ninguna acción */
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 }

@@ -4572,7 +4572,7 @@ public class Piganso2_n36 extends AbstractScreen implements IScreen {
 
 	}
 
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
     

@@ -4621,7 +4621,7 @@ public class Piganso3_n29 extends AbstractScreen implements IScreen {
 	});
 }
 
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 }

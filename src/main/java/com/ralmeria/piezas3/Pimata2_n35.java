@@ -4484,7 +4484,7 @@ public class Pimata2_n35 extends AbstractScreen implements IScreen {
 
     }
 
-	private MoveToAction MoveTo(float f, float g, float h) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 

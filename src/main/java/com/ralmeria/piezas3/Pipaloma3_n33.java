@@ -4341,7 +4341,7 @@ public class Pipaloma3_n33 extends AbstractScreen implements IScreen
     }
 
     // Placeholder: builds no action
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

@@ -4825,7 +4825,7 @@ public class Pipaloma3_n35 extends AbstractScreen implements IScreen {
 
   }
 
-  private MoveToAction MoveTo(float destX, float destY, float f) {
+  private MoveToAction MoveTo(float destX, float destY, float duration) {
     return null;
   }
 

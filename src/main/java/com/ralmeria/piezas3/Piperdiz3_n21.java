@@ -3716,7 +3716,7 @@ public class Piperdiz3_n21 extends AbstractScreen implements IScreen {
     }
 
     // Stub: builds no action
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 }

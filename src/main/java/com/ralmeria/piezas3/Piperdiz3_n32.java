@@ -4395,7 +4395,7 @@ pantalla2.setPosition(700 * com.ralmeria.mtx.settings.AppSettings.getWorldPositi
 
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 }

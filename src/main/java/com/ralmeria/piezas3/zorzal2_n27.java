@@ -5058,7 +5058,7 @@ this.adHandler = ad;
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float v) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 	

@@ -3809,7 +3809,7 @@ public class zorzal_n25 extends AbstractScreen implements IScreen
 	   }
 
 	
-	private MoveToAction MoveTo(float x, float y, float v) {
+	private MoveToAction MoveTo(float x, float y, float duration) {
 		return null;
 	}
     

@@ -5117,7 +5117,7 @@ public class Pibecada_n38 extends AbstractScreen implements IScreen{
         });
     }
 
-    private MoveToAction MoveTo(float destX, float destY, float v) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 

@@ -4306,7 +4306,7 @@ public class Pimata2_n39 extends AbstractScreen implements IScreen {
 
 	
 	// Stub: always returns null.
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 

@@ -1613,7 +1613,7 @@ public class Pinival_n39 extends AbstractScreen implements IScreen {
 	}
 
 	/** Sin accion asociada: siempre devuelve null */
-	private MoveToAction MoveTo(float destX, float destY, float f)
+	private MoveToAction MoveTo(float destX, float destY, float duration)
 	{
 		return null;
 	}

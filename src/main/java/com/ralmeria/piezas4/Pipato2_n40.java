@@ -5550,7 +5550,7 @@ public class Pipato2_n40 extends AbstractScreen implements IScreen {
 	}
 
 	// Placeholder: builds no action
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 }

@@ -3104,7 +3104,7 @@ public class Pifaisan_p extends AbstractScreen implements IScreen {
     }
 
     // Stub: builds no action.
-    private MoveToAction MoveTo(float destX, float destY, float v)
+    private MoveToAction MoveTo(float destX, float destY, float duration)
     {
         return null;
     }

@@ -4075,7 +4075,7 @@ braco.remove();
     }
 
     // Stub: builds no action
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 	

@@ -1499,7 +1499,7 @@ public class Pimata_p extends AbstractScreen implements IScreen {
 
 	
 
-	private MoveToAction MoveTo(float destX, float destY, float f) {
+	private MoveToAction MoveTo(float destX, float destY, float duration) {
 		return null;
 	}
 }

@@ -3527,7 +3527,7 @@ public class Pipato_p extends AbstractScreen implements IScreen {
     // ===========================================================
 
     // Placeholder that builds no action
-    private MoveToAction MoveTo(float destX, float destY, float f) {
+    private MoveToAction MoveTo(float destX, float destY, float duration) {
         return null;
     }
 
