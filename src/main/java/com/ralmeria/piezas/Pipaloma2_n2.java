@@ -2299,6 +2299,9 @@ private void setUpPaloma(){
 			palomaiz = new Tren(80f * 1, 80f * 1, false);
 
 			palomaiz.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
+			palomaiz2 = new Tren(80f * 1, 80f * 1, false);
+
+			palomaiz2.setPosition(1300f * AppSettings.getWorldPositionXRatio(), 1300f * AppSettings.getWorldPositionYRatio());
 
 			puntuacion.puntos += 1;
 			zona1.remove();

@@ -2019,6 +2019,8 @@ public class Pipaloma2_n3 extends AbstractScreen implements IScreen {
 
 			palomaiz = new Tren(80,80,false);
 			palomaiz.setPosition(1300* AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
+			palomaiz2 = new Tren(80,80,false);
+			palomaiz2.setPosition(1300* AppSettings.getWorldPositionXRatio(), 1300 * AppSettings.getWorldPositionYRatio());
 
 			puntuacion.puntos+=1;
 
